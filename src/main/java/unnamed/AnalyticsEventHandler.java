@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class AnalyticsEventHandler {
+    public final EventSink eventBus;
+    public final ObservableValue pendingInvoke;
+    public final ObservableValue pendingOpen;
+    public final TaskDispatcher dispatcher;
+    public final ObservableValue pendingPlay;
+    public final SurfaceFactory surfaceFactory;
+    public final ItemContext itemInfo;
+    public final String id;
+    public final MediaDetailsState scheduler;
+    public final UpdateState surfaceHandler;
+
+    public AnalyticsEventHandler(String id, String label, ItemContext itemContext, UpdateState updateState, TaskDispatcher taskDispatcher, EventSink eventSink, SurfaceFactory surfaceFactory) {
+        id.getClass();
+        label.getClass();
+        itemContext.getClass();
+        this.id = id;
+        this.itemInfo = itemContext;
+        this.surfaceHandler = updateState;
+        this.dispatcher = taskDispatcher;
+        this.eventBus = eventSink;
+        this.surfaceFactory = surfaceFactory;
+        this.pendingInvoke = StateFactory.of(null);
+        this.pendingOpen = StateFactory.of(null);
+        this.pendingPlay = StateFactory.of(null);
+        this.scheduler = new MediaDetailsState();
+    }
+
+    public final void dispatchEvent(UiAction action, Map map) {
+        action.getClass();
+        map.getClass();
+        String itemId = action.itemId;
+        String type = action.type;
+        switch (type.hashCode()) {
+            case -1366306888:
+                if (type.equals("open_surface")) {
+                    String surface = action.surface;
+                    if (surface != null) {
+                        this.eventBus.send(buildEvent(surface, action.params));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case -1183693704:
+                if (type.equals("invoke")) {
+                    if (action.confirmation == null && !action.requiresConfirmation) {
+                        postInvokeEvent(action, map);
+                        return;
+                    }
+                    ObservableValue pending = this.pendingInvoke;
+                    if (pending.getValue() == null) {
+                        pending.setValue(new ValuePair(action, map));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3443508:
+                if (type.equals("play") && itemId != null) {
+                    this.eventBus.send(new PlayEvent(itemId, null, false));
+                    return;
+                }
+                return;
+            case 1546021864:
+                if (type.equals("open_item")) {
+                    if (itemId != null) {
+                        this.eventBus.send(new OpenItemEvent(itemId));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void postInvokeEvent(UiAction action, Map map) {
+        String target = action.target;
+        if (target == null) {
+            return;
+        }
+        Map params = action.params;
+        ValuePair paramsPair = new ValuePair("params", new JsonObjectValue(params));
+        ValuePair valuesPair = new ValuePair("values", new JsonObjectValue(map));
+        ItemContext context = this.itemInfo;
+        context.getClass();
+        MapBuilder contextBuilder = new MapBuilder(8);
+        String itemId = context.itemId;
+        if (itemId != null) {
+            contextBuilder.put("item_id", JsonValues.ofString(itemId));
+        }
+        Number position = context.positionMs;
+        if (position != null) {
+            Long positionMs = position.longValue();
+            JsonFormat format = JsonValues.FORMAT;
+            contextBuilder.put("position_ms", new JsonScalarLiteral(positionMs, false));
+        }
+        ValuePair[] pairs = new ValuePair[3];
+        pairs[0] = paramsPair;
+        pairs[1] = valuesPair;
+        pairs[2] = new ValuePair("context", new JsonObjectValue(MapUtil.build(contextBuilder)));
+        JsonObjectValue payload = new JsonObjectValue(MapUtil.ofPairs(pairs));
+        DispatchBlock event = new DispatchBlock(this, target, payload, null, (byte) 2);
+        this.dispatcher.launch(event);
+    }
+
+    public final OpenSurfaceEvent buildEvent(String surface, Map map) {
+        Map linkedHashMap = new LinkedHashMap(MapUtil.capacity(map.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            Object obj = entry.getKey();
+            SerializerFactory value = (SerializerFactory) entry.getValue();
+            String string;
+            value.getClass();
+            String content = null;
+            JsonScalar scalar;
+            if (value instanceof JsonScalar) {
+                scalar = (JsonScalar) value;
+            } else {
+                scalar = null;
+            }
+            if (!(scalar == null || (content = JsonValues.contentOrNull(scalar)) == null)) {
+                string = content;
+            } else {
+                string = value.toString();
+            }
+            linkedHashMap.put(obj, string);
+        }
+        return new OpenSurfaceEvent(this.id, surface, "", linkedHashMap, this.itemInfo.itemId);
+    }
+}

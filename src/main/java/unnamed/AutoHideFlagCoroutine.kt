@@ -1,0 +1,32 @@
+package unnamed
+
+// Clears controlsVisible after a delay unless the third state blocks it
+class AutoHideFlagCoroutine(
+    private val type: Byte,
+    private val controlsVisible: ObservableValue<Boolean>,
+    private val pipMode: ObservableValue<Boolean>,
+    private val nextPromptDismissed: ObservableValue<*>,
+) {
+    suspend fun run() {
+        if (type.toInt() == 0) {
+            // Nothing happens unless controls are visible and pipMode is true.
+            if (controlsVisible.value && pipMode.value) {
+                // For type 0 a true flag blocks hiding; for type 1 any prompt item blocks it.
+                if (nextPromptDismissed.value as Boolean) Unit
+else {
+                    // The flag is cleared after the delay without checking the state again.
+                    DelayUtils.delayFor(4000L)
+                    controlsVisible.value = false
+                }
+            }
+        } else {
+            if (controlsVisible.value && pipMode.value) {
+                if ((nextPromptDismissed.value as PromptItem?) != null) Unit
+else {
+                    DelayUtils.delayFor(3000L)
+                    controlsVisible.value = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Both switch branches make the same PlayerScreen call, so classId does not change the result.
+ */
+public final class BiActionFunction implements Combiner {
+    public final byte classId;
+    public final PlayerState contentType;
+
+    @Override
+    public final Object combine(Object target, Object instance) {
+        byte b = this.classId;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        PlayerState contentType = this.contentType;
+        Composer composer = (Composer) target;
+
+        ((Integer) instance).getClass();
+
+        switch (b) {
+            case 0:
+                PlayerState contentType2 = contentType;
+                int changedFlags = ComposerFlags.changedFlags(1);
+                PlayerOverlays.PlayerScreen(contentType2, composer, changedFlags);
+                return unitValue;
+            default:
+                PlayerState contentType3 = contentType;
+                int changedFlags2 = ComposerFlags.changedFlags(1);
+                PlayerOverlays.PlayerScreen(contentType3, composer, changedFlags2);
+                return unitValue;
+        }
+    }
+
+    public BiActionFunction(PlayerState contentType, int i, byte b) {
+        this.classId = b;
+        this.contentType = contentType;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class BufferedCollectContinuation extends Continuation2 {
+    public ArrayList list;
+    public Object result;
+    public int label;
+
+    public BufferedCollectContinuation(rh0 continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object resume(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so collectBuffered continues from the state
+        // saved here instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return StringComposables.collectBuffered(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Case 0 reloads the indication read from the node's locals; any other action calls d1 and returns
+ * TRUE.
+ */
+public final class ClickableHandler implements lh1 {
+    public final byte action;
+    public final p node;
+
+    public ClickableHandler(final p node, final byte action) {
+        this.action = action;
+        this.node = node;
+    }
+
+    @Override
+    public final Object a() {
+        final byte handlerId = this.action;
+        final p targetNode = this.node;
+
+        switch (handlerId) {
+            case 0:
+                final ro0 indication = (ro0) vv5.n(targetNode, fw1.a);
+                if (!(indication instanceof ro0)) {
+                    gx1.a(
+                            "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but "
+                                    + "Indication was provided instead. Either migrate the Indication implementation to "
+                                    + "implement IndicationNodeFactory, or use the other clickable overload that takes an "
+                                    + "Indication parameter, and explicitly pass LocalIndication.current there. The Indication "
+                                    + "instance provided here was: "
+                                    + indication);
+                }
+
+                final ro0 factory = targetNode.I;
+                targetNode.I = indication;
+                // Existing interaction state is reset only when a factory was set before and
+                // differs from the new one, not on the first read.
+                if (factory != null && !rz1.e(indication, factory)) {
+                    final qo0 interaction = targetNode.L;
+                    if (interaction == null) {
+                        // With no interaction to release, the reset happens only while R is false.
+                        if (!targetNode.R) {
+                            targetNode.L = null;
+                            targetNode.Z0();
+                        }
+                    } else {
+                        targetNode.P0(interaction);
+                        targetNode.L = null;
+                        targetNode.Z0();
+                    }
+                }
+
+                return n55.a;
+            default:
+                targetNode.d1();
+                return Boolean.TRUE;
+        }
+    }
+}

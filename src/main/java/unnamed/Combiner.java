@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Merges o1 and o2 into one result; the argument order is kept as the caller gave it.
+ */
+public interface Combiner extends xh1 {
+    Object combine(Object o1, Object o2);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Both action values make the same vv5.f call and return n55.a.
+ */
+public final class DispatchAction implements bi1 {
+    public final byte action;
+    public final l13 target;
+
+    public DispatchAction(final l13 singleTypeMap, final int descriptorIndex, final byte action) {
+        this.action = action;
+        this.target = singleTypeMap;
+    }
+
+    @Override
+    public final Object h(final Object first, final Object second) {
+        final byte handlerId = this.action;
+        final n55 unit = n55.a;
+        final l13 typeMap = this.target;
+        final ui1 composer = (ui1)first;
+        ((Integer)second).getClass();
+
+        switch (handlerId) {
+            case 0:
+                vv5.f(typeMap, composer, kk5.i(1));
+                return unit;
+            default:
+                vv5.f(typeMap, composer, kk5.i(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no state or behaviour.
+ */
+public final class EmptyComponent implements ComponentMarker {}

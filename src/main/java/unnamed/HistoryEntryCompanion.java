@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class HistoryEntryCompanion {
+    public KSerializer serializer() {
+        // Every call returns the same shared instance.
+        return ArtDescriptorHolder.INSTANCE;
+    }
+}

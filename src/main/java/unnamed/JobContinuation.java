@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class JobContinuation extends th0 {
+   public Object result;
+   public int label;
+
+   public JobContinuation(rh0 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Stores the result and sets label's top bit, then re-enters request with this object.
+      return MusicApiUtils.request(null, null, null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListCollectContinuation extends Continuation2 {
+    public List items;
+    public ItemEntry entry;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final ObservableListState state;
+
+    public ListCollectContinuation(ObservableListState observableListState, Continuation2 continuation) {
+        super(continuation);
+        this.state = observableListState;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object resume(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so collectItems picks up from the fields saved
+        // here rather than restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.state.collectItems(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This is the single method; it takes a Continuation and returns any Object.
+ */
+public interface Mapper {
+    Object apply(final Continuation continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RemoteDtoCompanion {
+    /**
+     * Returns the shared RemoteDtoSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return RemoteDtoSerializer.INSTANCE;
+    }
+}

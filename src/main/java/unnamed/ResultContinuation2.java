@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationBase {
+    public int label;
+    public final SuspendingTask owner;
+    public Object result;
+
+    public ResultContinuation2(SuspendingTask owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Stores the resumed value, sets the top bit of label, and re-enters execute with this
+     * continuation. It always reports suspended.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.execute(null, this);
+        return SuspendMarkers.COROUTINE_SUSPENDED;
+    }
+}

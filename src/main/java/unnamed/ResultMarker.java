@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no members; implementing it makes a type Serializable.
+ */
+public interface ResultMarker extends Serializable {}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SeekAction implements lh1 {
+    public final byte kind;
+    public final MediaPlayerWrapper player;
+    public final lh1 next;
+
+    public SeekAction(MediaPlayerWrapper player, lh1 next, byte kind) {
+        this.kind = kind;
+        this.player = player;
+        this.next = next;
+    }
+
+    @Override
+    public final Object a() {
+        byte value = this.kind;
+        n55 u = n55.a;
+        lh1 next = this.next;
+        MediaPlayerWrapper player = this.player;
+        // Kind 0 rewinds, 1 toggles, and any other kind fast-forwards. next runs after every
+        // action, and n55.a is always returned.
+        switch(value) {
+            case 0: {
+                // Back 10 seconds, not before the start.
+                long position = player.player.H0() - 10000;
+                player.seekTo(position < 0 ? 0 : position);
+                next.a();
+                return u;
+            }
+            case 1: {
+                // Toggle playback.
+                boolean isPlaying = player.player.x();
+                // The new state is the opposite of the one x() reports at this moment.
+                player.setPlayWhenReady(!isPlaying);
+                next.a();
+                return u;
+            }
+            default: {
+                // Forward 10 seconds.
+                long position = player.player.H0() + 10000;
+                player.seekTo(position);
+                next.a();
+                return u;
+            }
+        }
+    }
+}

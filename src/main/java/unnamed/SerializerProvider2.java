@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Supplies the shared serializer instance.
+ */
+public final class SerializerProvider2 {
+    /**
+     * No new serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return ProviderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+/**
+ * Bounds a child's height to a line-based minimum and maximum derived from the resolved text
+ * style. A value of -1 in either bound means no bound.
+ */
+public final class StyledMeasurePolicy extends StateNode implements LocalAccessNode, MeasureNode, ObservingNode {
+    public Stoppable resolvedValues;
+    public by4 baseStyle;
+    public boolean reverse;
+    public int lineLimit;
+    public by4 resolvedStyle;
+    public boolean needsResolve;
+    public int minConstraint;
+    public int maxConstraint;
+
+    @Override
+    public final void onAttached() {
+        // The style must be resolved before any requireStyle call below, or those calls throw.
+        FontResolver val = (FontResolver) MusicScreensKt.readLocalFromModifier(this, LocalHolder.FONT_RESOLVER);
+        this.resolvedStyle = PaddingModifiers.resolveStyle(
+                this.baseStyle, ColorUtils.requireLayout(this).direction);
+        ColorHolder colors = this.requireStyle().span.colors;
+        FontWeightValue resolvedWeight = this.requireStyle().span.weight;
+        // A missing weight becomes FontWeightValue.DEFAULT, a missing size 0, and missing spacing
+        // 0xFFFF.
+        if (resolvedWeight == null) {
+            resolvedWeight = FontWeightValue.DEFAULT;
+        }
+        FontSizeValue fontSize = this.requireStyle().span.fontSize;
+        int fontSizeValue = 0;
+        if (fontSize != null) {
+            fontSizeValue = fontSize.value;
+        }
+        SpacingValue spacing = this.requireStyle().span.spacing;
+        int letterSpacing = 0xFFFF;
+        if (spacing != null) {
+            letterSpacing = spacing.value;
+        }
+        this.resolvedValues = ((FontResolverImpl) val).resolve(colors, resolvedWeight, fontSizeValue, letterSpacing);
+        ObserverUtils.observeReads(this, new NodeReadLambda(this, (byte) 0));
+        this.needsResolve = true;
+    }
+
+    @Override
+    public final void onDetached() {
+        // After this, requireStyle throws until onAttached or onStyleChanged runs again.
+        this.resolvedStyle = null;
+        this.resolvedValues = null;
+        this.needsResolve = false;
+    }
+
+    @Override
+    public final void onReattach() {
+        // Re-observes only while resolved values exist. onDetached clears them, so after a detach
+        // this step is skipped.
+        if (this.resolvedValues != null) {
+            ObserverUtils.observeReads(this, new NodeReadLambda(this, (byte) 1));
+        }
+        this.needsResolve = true;
+        LayoutInvalidation.invalidate(this);
+    }
+
+    @Override
+    public final void markDirty() {
+        this.needsResolve = true;
+        LayoutInvalidation.invalidate(this);
+    }
+
+    @Override
+    public final void onStyleChanged() {
+        by4 style = this.baseStyle;
+        this.resolvedStyle = PaddingModifiers.resolveStyle(style, ColorUtils.requireLayout(this).direction);
+        this.needsResolve = true;
+        LayoutInvalidation.invalidate(this);
+    }
+
+    public final by4 requireStyle() {
+        by4 localStyle = this.resolvedStyle;
+        if (localStyle == null) {
+            throw ReflectionHelper.illegalState("Resolved style is not set.");
+        } else {
+            return localStyle;
+        }
+    }
+
+    public final void resolveConstraints(
+            MeasureContext receiver,
+            by4 textStyle,
+            FontResolver colorHolder) {
+        LineMetrics items = TextSizing.measure(
+                textStyle,
+                receiver,
+                colorHolder,
+                3,
+                true
+        ).metrics;
+        float topPad = items.lineBottom(0);
+        float bottomPad = items.lineBottom(1);
+        float fontDescent = items.lineBottom(2);
+        // The minimum counts one line when reverse is set and none otherwise. The maximum counts
+        // lineLimit lines, capped at Integer.MAX_VALUE.
+        int minLines = this.reverse ? 1 : 0;
+        this.minConstraint = LineConstraints.compute(topPad, bottomPad, fontDescent, minLines, 1);
+        this.maxConstraint = LineConstraints.compute(topPad, bottomPad, fontDescent, this.lineLimit, 0x7FFFFFFF);
+    }
+
+    public final void ensureConstraints(nj2 node) {
+        if (this.needsResolve) {
+            this.resolveConstraints(
+                    node,
+                    this.requireStyle(),
+                    (FontResolver) MusicScreensKt.readLocalFromModifier(this, LocalHolder.FONT_RESOLVER)
+            );
+            this.needsResolve = false;
+        }
+
+        // Normalizes the bounds in place. Afterwards measure sees 0 and Integer.MAX_VALUE instead
+        // of -1, but the clamps give the same result: 0 clamped to minHeight..maxHeight is
+        // minHeight, and MAX_VALUE clamps to maxHeight.
+        if (this.minConstraint < 0) {
+            this.minConstraint = 0;
+        }
+
+        if (this.maxConstraint == -1) {
+            this.maxConstraint = 0x7FFFFFFF;
+        }
+    }
+
+    @Override
+    public final MeasureOutcome measure(
+            MeasureContext receiver,
+            MeasureTarget measurable,
+            long constraints) {
+        if (this.needsResolve) {
+            this.resolveConstraints(
+                    receiver,
+                    this.requireStyle(),
+                    (FontResolver) MusicScreensKt.readLocalFromModifier(this, LocalHolder.FONT_RESOLVER)
+            );
+            this.needsResolve = false;
+        }
+
+        int i = ConstraintBits.minHeight(constraints);
+        // With -1 the incoming minimum height is kept. Otherwise the bound is held within the
+        // incoming height range.
+        if (this.minConstraint != -1) {
+            i = Ranges.clamp(
+                    this.minConstraint,
+                    ConstraintBits.minHeight(constraints),
+                    ConstraintBits.maxHeight(constraints)
+            );
+        }
+
+        int j = ConstraintBits.maxHeight(constraints);
+        if (this.maxConstraint != -1) {
+            j = Ranges.clamp(
+                    this.maxConstraint,
+                    ConstraintBits.minHeight(constraints),
+                    ConstraintBits.maxHeight(constraints)
+            );
+        }
+
+        // The child is measured with height bounds i..j, and this node takes the child's size
+        // unchanged.
+        PlacedItem placeable = measurable.measure(
+                ConstraintBits.copy(
+                        constraints,
+                        0,
+                        0,
+                        i,
+                        j,
+                        3
+                )
+        );
+        int width = placeable.width;
+        int height = placeable.height;
+        return receiver.layout(
+                width,
+                height,
+                EmptyLines.INSTANCE,
+                new PlacementLambda(placeable, (byte) 6)
+        );
+    }
+
+    @Override
+    public final boolean supportsSkip() {
+        return false;
+    }
+
+    @Override
+    public final int measureMinimum(
+            nj2 receiver,
+            MeasureTarget predicate,
+            int range) {
+        this.ensureConstraints(receiver);
+        // Equal bounds fix the height, so the child's intrinsic is not queried at all.
+        if (this.minConstraint == this.maxConstraint) {
+            return this.minConstraint;
+        } else {
+            // The child's intrinsic is clamped to minConstraint..maxConstraint. For example, 10
+            // with bounds 20..50 returns 20.
+            int j = predicate.minIntrinsic(range);
+            if (j < this.minConstraint) {
+                j = this.minConstraint;
+            }
+
+            return j > this.maxConstraint ? this.maxConstraint : j;
+        }
+    }
+
+    @Override
+    public final int measureMaximum(
+            nj2 receiver,
+            MeasureTarget predicate,
+            int range) {
+        this.ensureConstraints(receiver);
+        if (this.minConstraint == this.maxConstraint) {
+            return this.maxConstraint;
+        } else {
+            int j = predicate.maxIntrinsic(range);
+            if (j < this.minConstraint) {
+                j = this.minConstraint;
+            }
+
+            return j > this.maxConstraint ? this.maxConstraint : j;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends th0 {
+    public mw3 lock;
+    public d74 result;
+    public jw3 stateB;
+    public mw3 stateA;
+    public gz2 host;
+    public int label;
+    public Object rawResult;
+
+    public SuspendContinuation(rh0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object outcome) {
+        this.rawResult = outcome;
+        this.label |= 0x80000000;
+        return gz2.G(null, null, null, null, null, 0L, this);
+    }
+}

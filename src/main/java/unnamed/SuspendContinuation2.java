@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+
+    public EmojiMetadata delegate;
+    public Object result;
+    public int label;
+    public final EmojiMetadata owner;
+
+    public SuspendContinuation2(
+            EmojiMetadata emojiMetadata,
+            Continuation2 continuation2
+    ) {
+        super(continuation2);
+        this.owner = emojiMetadata;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the lower bits, so the state number in label survives the
+        // mark.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspending(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the resumed result and state label between suspensions of owner.execute.
+ */
+public final class SuspendResultContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final NativeCanvas owner;
+
+    public SuspendResultContinuation(NativeCanvas owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flags the call as a resumption before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return owner.execute(null, this);
+    }
+}

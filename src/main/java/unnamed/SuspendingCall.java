@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Carries result and label for owner.invoke. Resuming re-enters invoke with this object.
+ */
+public final class SuspendingCall extends Continuation2 {
+   public Object result;
+   public int label;
+   public final Invoker owner;
+
+   public SuspendingCall(Invoker owner, ResumeTarget continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(0, this);
+   }
+}

@@ -1,0 +1,306 @@
+package unnamed;
+
+/**
+ * A tree of transitions. Each holds its own animations and child transitions, and its state lives
+ * in observable values.
+ */
+public final class Transition {
+
+    public final ObservableValue currentState;
+    public final ObservableValue isActive;
+    public final ObservableValue isFinished;
+
+    public final ObservableValue pendingState;
+    public final Transition parent;
+    public final String label;
+    public final ItemList animations = new ItemList();
+    public final ItemList children = new ItemList();
+
+    public final LongCell playTime;
+    public final ObservableValue segment;
+    public final LongCell seekStartTime;
+    public final SurfaceRepository transitionState;
+
+    public Transition(SurfaceRepository surfaceRepository, Transition transition, String str) {
+        this.transitionState = surfaceRepository;
+        this.parent = transition;
+        this.label = str;
+        this.currentState = StateFactory.createState(getCurrentState());
+        this.pendingState = StateFactory.createState((Object) null);
+        // The first segment runs from the current state to itself.
+        this.segment = StateFactory.createState(new StateSegment(getCurrentState(), getCurrentState()));
+        this.playTime = new LongCell(0L);
+        // Long.MIN_VALUE means not seeking; seek sets a real time, while animateTo and finish
+        // reset it.
+        this.seekStartTime = new LongCell(Long.MIN_VALUE);
+        this.isFinished = StateFactory.createState(Boolean.FALSE);
+        this.isActive = StateFactory.createState(Boolean.FALSE);
+        DerivedStates.derive(new TransitionLambda(this, (byte) 1));
+    }
+
+    public final void Content(Object obj, ComposeContext composer, int i) {
+        composer.startRestartGroup(-1493585151);
+        // i2 collects which of obj and this have changed since the last run
+        int i2;
+        // Bits 6 carry obj's known change (4 changed, 2 unchanged, 0 unknown and asked); bit 8
+        // selects instance comparison.
+        if ((i & 6) == 0) {
+            if ((i & 8) == 0) {
+                i2 = composer.changed(obj) ? 4 : 2;
+            } else {
+                i2 = composer.changedInstance(obj) ? 4 : 2;
+            }
+            i2 |= i;
+        } else {
+            i2 = i;
+        }
+        // Bits 48 do the same for this: 32 changed, 16 unchanged.
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(this) ? 32 : 16;
+        }
+        // With i2 equal to 18, both are unchanged and bit 1 is clear, so the body may be skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // An active transition emits an empty group; only an inactive one snaps to obj.
+            if (isActive()) {
+                composer.startReplaceGroup(467722849);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(466062241);
+                snapTo(obj);
+                // Set when this changed, which forces the derived state to be rebuilt.
+                boolean z = (i2 & 112) == 32;
+                Object remembered = composer.rememberedValue();
+                EmptySentinel empty = ComposerEmpty.EMPTY;
+                // EMPTY means nothing has been remembered yet on this first run.
+                if (z || remembered == empty) {
+                    remembered = DerivedStates.derive(new TransitionLambda(this, (byte) 0));
+                    composer.updateRememberedValue(remembered);
+                }
+                // The effect is launched only while the derived value is true.
+                if (((Boolean) ((ReadableState) remembered).getValue()).booleanValue()) {
+                    composer.startReplaceGroup(466470356);
+                    Object rememberedScope = composer.rememberedValue();
+                    if (rememberedScope == empty) {
+                        rememberedScope = EffectHelper.createScope(composer);
+                        composer.updateRememberedValue(rememberedScope);
+                    }
+                    TaskScope scope = (TaskScope) rememberedScope;
+                    boolean changed = composer.changedInstance(scope) | z;
+                    Object rememberedEffect = composer.rememberedValue();
+                    if (changed || rememberedEffect == empty) {
+                        rememberedEffect = new ClickAction(scope, this, (byte) 19);
+                        composer.updateRememberedValue(rememberedEffect);
+                    }
+                    EffectHelper.launchEffect(scope, this, (UnaryCallback) rememberedEffect, composer);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(467712929);
+                    composer.endReplaceGroup(false);
+                }
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // A restart composes again with the same obj and i.
+            restartScope.updateBlock = new RestartLambda(this, obj, i, (byte) 11);
+        }
+    }
+
+    /**
+     * The longest of its own animations and, recursively, its children. Animations of 100 and 300
+     * with a child of 250 give 300; an empty tree gives 0.
+     */
+    public final long getDurationNanos() {
+        ItemList animations = this.animations;
+        int size = animations.size();
+        long j = 0L;
+        for (int i = 0; i < size; i++) {
+            j = Math.max(j, ((AnimationEntry) animations.get(i)).timeline.durationNanos());
+        }
+        ItemList children = this.children;
+        int size1 = children.size();
+        for (int i = 0; i < size1; i++) {
+            j = Math.max(j, ((Transition) children.get(i)).getDurationNanos());
+        }
+        return j;
+    }
+
+    public final Object getCurrentState() {
+        return this.transitionState.allSurfaces.getValue();
+    }
+
+    /**
+     * True only when some child, checked recursively, reports running.
+     */
+    public final boolean isAnyRunning() {
+        ItemList animations = this.animations;
+        int size = animations.size();
+        for (int i = 0; i < size; i++) {
+            // animation entries are read but never count as running
+            animations.get(i);
+        }
+        ItemList children = this.children;
+        int size1 = children.size();
+        for (int i = 0; i < size1; i++) {
+            if (((Transition) children.get(i)).isAnyRunning()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always the play time of the topmost transition.
+     */
+    public final long getRootStartTime() {
+        Transition parent = this.parent;
+        return parent != null ? parent.getRootStartTime() : this.playTime.getLong();
+    }
+
+    public final TransitionSegment getTargetSegment() {
+        return (TransitionSegment) this.segment.getValue();
+    }
+
+    public final boolean isActive() {
+        return ((Boolean) this.isActive.getValue()).booleanValue();
+    }
+
+    /**
+     * j is in the same unit as totalDurationNanos. With z set, animations jump to their end
+     * instead.
+     */
+    public final void seek(long j, boolean z) {
+        ObservableValue visibleSurfaces = this.transitionState.visibleSurfaces;
+        // The first seek records j as the start time and turns visibleSurfaces on.
+        if (this.seekStartTime.getLong() == Long.MIN_VALUE) {
+            this.seekStartTime.setLong(j);
+            this.transitionState.visibleSurfaces.setValue(Boolean.TRUE);
+        } else if (!((Boolean) visibleSurfaces.getValue()).booleanValue()) {
+            visibleSurfaces.setValue(Boolean.TRUE);
+        }
+        this.isFinished.setValue(Boolean.FALSE);
+        // Stays true only if every animation finished and every child reached its target; then
+        // finish runs.
+        boolean z2 = true;
+        ItemList animations = this.animations;
+        int size = animations.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            AnimationEntry anim = (AnimationEntry) animations.get(i2);
+            ObservableValue finished = anim.finished;
+            if (!((Boolean) finished.getValue()).booleanValue()) {
+                // with z set, each animation is placed at its full duration
+                long c;
+                if (z) {
+                    c = anim.currentAnimation().totalDurationNanos();
+                } else {
+                    c = j;
+                }
+                anim.setAnimatedValue(anim.currentAnimation().valueAt(c));
+                anim.velocity = anim.currentAnimation().velocityAt(c);
+                if (anim.currentAnimation().finishedAt(c)) {
+                    finished.setValue(Boolean.TRUE);
+                }
+            }
+            z2 &= ((Boolean) finished.getValue()).booleanValue();
+        }
+        ItemList children = this.children;
+        int size1 = children.size();
+        for (int i3 = 0; i3 < size1; i3++) {
+            Transition transition = (Transition) children.get(i3);
+            // Children already at their target are not sought again.
+            if (!ObjectChecks.areEqual(transition.currentState.getValue(), transition.getCurrentState())) {
+                transition.seek(j, z);
+            }
+            z2 &= ObjectChecks.areEqual(transition.currentState.getValue(), transition.getCurrentState());
+        }
+        if (z2) {
+            finish();
+        }
+    }
+
+    public final void animateTo(Object obj, Object obj2) {
+        // Leaves seeking mode before retargeting.
+        this.seekStartTime.setLong(Long.MIN_VALUE);
+        this.transitionState.visibleSurfaces.setValue(Boolean.FALSE);
+        // State is written only when something differs. Active children retarget anyway, and all
+        // animations are reset every time.
+        if (!isActive() || !ObjectChecks.areEqual(getCurrentState(), obj) || !ObjectChecks.areEqual(this.currentState.getValue(), obj2)) {
+            if (!ObjectChecks.areEqual(getCurrentState(), obj)) {
+                this.transitionState.allSurfaces.setValue(obj);
+            }
+            this.currentState.setValue(obj2);
+            this.isActive.setValue(Boolean.TRUE);
+            StateSegment stateSegment = new StateSegment(obj, obj2);
+            this.segment.setValue(stateSegment);
+        }
+        ItemList children = this.children;
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            Transition transition = (Transition) children.get(i);
+            if (transition.isActive()) {
+                transition.animateTo(transition.getCurrentState(), transition.currentState.getValue());
+            }
+        }
+        ItemList animations = this.animations;
+        int size1 = animations.size();
+        for (int i2 = 0; i2 < size1; i2++) {
+            ((AnimationEntry) animations.get(i2)).resetAnimation();
+        }
+    }
+
+    public final void snapTo(Object obj) {
+        // Does nothing when obj is already the current state.
+        if (!ObjectChecks.areEqual(this.currentState.getValue(), obj)) {
+            StateSegment stateSegment = new StateSegment(this.currentState.getValue(), obj);
+            this.segment.setValue(stateSegment);
+            // allSurfaces takes the previous target before currentState moves on.
+            if (!ObjectChecks.areEqual(getCurrentState(), this.currentState.getValue())) {
+                this.transitionState.allSurfaces.setValue(this.currentState.getValue());
+            }
+            this.currentState.setValue(obj);
+            // Marked finished only when not seeking.
+            if (this.seekStartTime.getLong() == Long.MIN_VALUE) {
+                this.isFinished.setValue(Boolean.TRUE);
+            }
+            ItemList animations = this.animations;
+            int size = animations.size();
+            for (int i = 0; i < size; i++) {
+                ((AnimationEntry) animations.get(i)).snapValue.setFloat(-2.0f);
+            }
+        }
+    }
+
+    public final void finish() {
+        this.seekStartTime.setLong(Long.MIN_VALUE);
+        this.transitionState.allSurfaces.setValue(this.currentState.getValue());
+        // Only the root resets playTime; children keep theirs.
+        if (this.parent == null) {
+            this.playTime.setLong(0L);
+        }
+        this.transitionState.visibleSurfaces.setValue(Boolean.FALSE);
+        ItemList children = this.children;
+        // finish recurses into every child.
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ((Transition) children.get(i)).finish();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        ItemList animations = this.animations;
+        int size = animations.size();
+        String str = "Transition animation values: ";
+        // Each value is followed by ", ", including the last one.
+        for (int i = 0; i < size; i++) {
+            StringBuilder append = new StringBuilder().append(str);
+            append.append(animations.get(i));
+            append.append(", ");
+            str = append.toString();
+        }
+        return str;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object ViewUtils {
+    val DEFAULT_FLAGS = ByteValue(15)
+
+    /**
+     * Uses the value cached in the layout result when present, otherwise asks the child;
+     * Integer.MIN_VALUE means the line was not found.
+     */
+    fun calculateAlignmentLine(node: PlacedNode, alignmentLine: AlignmentKey): Int {
+        val parent = node.child()
+        // Logging does not stop execution, so a null child still reaches parent!! below and
+        // throws.
+        if (parent == null) {
+            Logger2.error("Child of $node cannot be null when calculating alignment line")
+        }
+        if (!node.layoutResult().alignmentLines().containsKey(alignmentLine)) {
+            val childPosition = parent!!.alignmentPosition(alignmentLine)
+            // Integer.MIN_VALUE from the child means it has no such line, so the flags are left
+            // alone.
+            if (childPosition != Integer.MIN_VALUE) {
+                // The flags are saved so they can be put back after replace.
+                val savedParentLayoutState = node.placingForAlignment
+                val saveChildLayoutState = node.shallowPlacing
+                parent.placingForAlignment = true
+                node.shallowPlacing = true
+                node.replace()
+                parent.placingForAlignment = savedParentLayoutState
+                node.shallowPlacing = saveChildLayoutState
+                // The position packs x in the high 32 bits and y in the low 32 bits
+                return childPosition + (if (alignmentLine is AlignmentKey) parent.position() and 0xffffffffL else parent.position() shr 32).toInt()
+            }
+        } else {
+            val value = node.layoutResult().alignmentLines().get(alignmentLine) as Int?
+            if (value != null) return value
+        }
+        return Integer.MIN_VALUE
+    }
+
+    // Runs the block on the caller's frame with the given context installed for the thread
+    suspend fun callSuspending(context: ExecutionContext, value: Any?, threadState: Any?, block: (suspend (Any?) -> Any?)?): Any? {
+        // The previous thread state is kept so finally can restore it whether the block returns,
+        // throws or suspends.
+        val previous = ThreadContextSwitch.update(context, threadState)
+        try {
+            // If the block suspends, the suspension marker is returned at once and finally runs
+            // before the coroutine resumes.
+            return suspendCoroutineUninterceptedOrReturn { continuation ->
+                val wrapped = ContextContinuation(continuation, context)
+                if (block == null) {
+                    CoroutineStarts.runWithCompletion(block, value, wrapped)
+                } else {
+                    (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, wrapped)
+                }
+            }
+        } finally {
+            ThreadContextSwitch.restore(context, previous)
+        }
+    }
+}
