@@ -70,7 +70,23 @@ def copy_res(aar, dest, attrs):
     return package, bool(names)
 
 
+def inputs():
+    """Names and times of everything this step reads, to skip it when nothing changed."""
+    seen = [os.path.abspath(__file__), FRAMEWORK, os.path.join(BASE, "src", "main", "AndroidManifest.xml")]
+    for top in ("aars", ):
+        for d, _, files in os.walk(os.path.join(TARGET, top)):
+            seen += [os.path.join(d, f) for f in files]
+    for top in ("res", "assets"):
+        for d, _, files in os.walk(os.path.join(BASE, "src", "main", top)):
+            seen += [os.path.join(d, f) for f in files]
+    return "\n".join(f"{p} {os.path.getmtime(p)}" for p in sorted(seen))
+
+
 def main():
+    stamp = os.path.join(TARGET, "android.stamp")
+    now = inputs()
+    if os.path.exists(stamp) and open(stamp).read() == now and os.path.exists(os.path.join(TARGET, "classes", "androidx")):
+        return
     attrs = framework_attrs()
     res_dirs, packages = [], []
     for kind, classes in (("main", "classes"), ("test", "test-classes")):
@@ -103,6 +119,8 @@ def main():
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
+    with open(stamp, "w") as f:
+        f.write(now)
 
 
 if __name__ == "__main__":
