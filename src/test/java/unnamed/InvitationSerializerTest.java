@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+public class InvitationSerializerTest {
+    @Test
+    public void readsAndWritesAnInvitationAsTheServerSendsIt() {
+        String sent = "{\"id\":\"inv-7\",\"code\":\"K3X9\",\"url\":null,\"role\":\"kid\",\"expires_at\":\"2026-12-31T00:00:00Z\"}";
+        Invitation invitation = (Invitation) Json.Default.decodeFromString(InvitationSerializer.INSTANCE, sent);
+        assertEquals("inv-7", invitation.id);
+        assertEquals("K3X9", invitation.code);
+        assertNull(invitation.url);
+        assertEquals("kid", invitation.role);
+        assertEquals("2026-12-31T00:00:00Z", invitation.expiresAt);
+        assertNull(invitation.acceptedAt);
+        assertEquals("{\"id\":\"inv-7\",\"code\":\"K3X9\",\"role\":\"kid\",\"expires_at\":\"2026-12-31T00:00:00Z\"}",
+                Json.Default.encodeToString(InvitationSerializer.INSTANCE, invitation));
+    }
+
+    @Test
+    public void absentElementsTakeTheirDefaultsAndAreNotWritten() {
+        Invitation invitation = (Invitation) Json.Default.decodeFromString(InvitationSerializer.INSTANCE, "{\"id\":\"a\"}");
+        assertEquals("adult", invitation.role);
+        assertEquals("", invitation.expiresAt);
+        assertEquals("{\"id\":\"a\"}", Json.Default.encodeToString(InvitationSerializer.INSTANCE, invitation));
+    }
+
+    @Test(expected = MissingFieldException.class)
+    public void anInvitationWithoutIdIsRefused() {
+        Json.Default.decodeFromString(InvitationSerializer.INSTANCE, "{\"code\":\"K3X9\"}");
+    }
+}
