@@ -11,15 +11,6 @@ public final class Invitation {
     public final String expiresAt;
     public final String acceptedAt;
 
-    public Invitation(String id, String code, String url, String role, String expiresAt, String acceptedAt) {
-        this.id = id;
-        this.code = code;
-        this.url = url;
-        this.role = role;
-        this.expiresAt = expiresAt;
-        this.acceptedAt = acceptedAt;
-    }
-
     /** Bit i of seenMask is set when element i was read; an unread element takes its default. */
     public Invitation(int seenMask, String id, String code, String url, String role, String expiresAt,
             String acceptedAt) {

@@ -8,6 +8,6 @@ public final class vt5 {
     }
 
     public static s42 g(s42 serializer) {
-        return new hn4(BuiltinSerializersKt.getNullable(serializer));
+        return new LibrarySerializer(BuiltinSerializersKt.getNullable(serializer));
     }
 }
