@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements UnaryFunction {
     public final byte mode;
     public final Action action;
@@ -12,7 +14,7 @@ public final class ActionLambda implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object arg) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Action action = this.action;
         // Modes 0 and 1 run the action only for its effect and return unit. Other modes return the
         // action's result as an EffectResult.

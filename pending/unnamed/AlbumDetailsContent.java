@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
         byte variant = this.variant;
         Continuation2 columnArrangement = AuthRequests.columnArrangement;
         boolean compact = this.compact;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         NodeFactory nodeFactory = NodeCoordinator.nodeFactory;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         LayoutConstants empty = ComposerDefaults.EMPTY;

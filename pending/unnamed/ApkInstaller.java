@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +51,7 @@ public final class ApkInstaller extends SuspendLambda implements Combiner {
     @Override
 	public final Object combine(Object ctx, Object p1) {
         final byte label = this.label;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (label) {
             case 0: {
                 final ScopeHolder scopeHolder = (ScopeHolder) ctx;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.view.DragEvent;
 
 import java.util.ArrayList;
@@ -167,7 +168,7 @@ public abstract class AuthScreens {
      * The getClass() calls act as null checks: a null operation or a null config throws
      * NullPointerException. A HandledException and any other throwable produce the same result.
      */
-    public static final FailureResult failureResult(Operation operation, Throwable e) {
+    public static final Result.Failure failureResult(Operation operation, Throwable e) {
         if (e instanceof HandledException) {
             operation.getClass();
             OperationConfig config = operation.config;
@@ -176,7 +177,7 @@ public abstract class AuthScreens {
         } else {
             operation.config.getClass();
         }
-        return new FailureResult(null, operation, e);
+        return new Result.Failure(null, operation, e);
     }
 
     public static final void showProfileList(String serverUrl, List profiles, Action onOtherAccount, Composer composer, int changed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both switch branches make the same PlayerScreen call, so classId does not change the result.
  */
@@ -10,7 +12,7 @@ public final class BiActionFunction implements Combiner {
     @Override
     public final Object combine(Object target, Object instance) {
         byte b = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         PlayerState contentType = this.contentType;
         Composer composer = (Composer) target;
 

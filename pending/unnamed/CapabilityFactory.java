@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
@@ -96,11 +97,11 @@ public final class CapabilityFactory implements Action {
                         try {
                             capsResult = codec.getCapabilitiesForType(mime);
                         } catch (Throwable ex) {
-                            capsResult = new FailureResult(ex);
+                            capsResult = new Result.Failure(ex);
                         }
                         // A decoder whose capabilities query throws is treated as having no
                         // capabilities, so it adds neither a video nor an audio entry.
-                        if (capsResult instanceof FailureResult) capsResult = null;
+                        if (capsResult instanceof Result.Failure) capsResult = null;
                         MediaCodecInfo.CodecCapabilities caps = (MediaCodecInfo.CodecCapabilities) capsResult;
 
                         String videoEntry = null;
@@ -255,9 +256,9 @@ public final class CapabilityFactory implements Action {
                         filteredAudio2 = codecList2;
                     }
                 } catch (Throwable ex) {
-                    filteredAudio2 = new FailureResult(ex);
+                    filteredAudio2 = new Result.Failure(ex);
                 }
-                if (filteredAudio2 instanceof FailureResult) filteredAudio2 = ConfigLoader.emptyList;
+                if (filteredAudio2 instanceof Result.Failure) filteredAudio2 = ConfigLoader.emptyList;
                 List softwareAudioList = (List) filteredAudio2;
                 for (CodecInfo codecInfo : (Iterable<CodecInfo>) softwareAudioList) {
                     String name = (String) codecInfo.name;
@@ -299,9 +300,9 @@ public final class CapabilityFactory implements Action {
                                     String freqText = StringUtil.trim(FileUtils.readFile(new File(freqPath))).toString();
                                     freqResult = Integer.parseInt(freqText);
                                 } catch (Throwable ex) {
-                                    freqResult = new FailureResult(ex);
+                                    freqResult = new Result.Failure(ex);
                                 }
-                                Object coreFreq = freqResult instanceof FailureResult ? 0 : freqResult;
+                                Object coreFreq = freqResult instanceof Result.Failure ? 0 : freqResult;
                                 if (maxCoreFreq == null || ((Comparable) maxCoreFreq).compareTo(coreFreq) < 0) {
                                     maxCoreFreq = coreFreq;
                                 }
@@ -347,9 +348,9 @@ public final class CapabilityFactory implements Action {
                         }
                         supportedVideoNames = mappedNames;
                     } catch (Throwable ex) {
-                        supportedVideoNames = new FailureResult(ex);
+                        supportedVideoNames = new Result.Failure(ex);
                     }
-                    if (supportedVideoNames instanceof FailureResult) supportedVideoNames = ConfigLoader.emptyList;
+                    if (supportedVideoNames instanceof Result.Failure) supportedVideoNames = ConfigLoader.emptyList;
                     Iterable videoNameList = (Iterable) supportedVideoNames;
 
                     for (Object nameObj : videoNameList) {
@@ -415,9 +416,9 @@ public final class CapabilityFactory implements Action {
                                 try {
                                     capsResult = codec.getCapabilitiesForType(mime);
                                 } catch (Throwable ex) {
-                                    capsResult = new FailureResult(ex);
+                                    capsResult = new Result.Failure(ex);
                                 }
-                                if (capsResult instanceof FailureResult) capsResult = null;
+                                if (capsResult instanceof Result.Failure) capsResult = null;
                                 MediaCodecInfo.CodecCapabilities caps = (MediaCodecInfo.CodecCapabilities) capsResult;
                                 if (caps != null) {
                                     MediaCodecInfo.CodecProfileLevel[] profiles = caps.profileLevels;

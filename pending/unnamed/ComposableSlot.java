@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.WeakHashMap;
 
 // Each selector value picks one composable body.
@@ -28,7 +29,7 @@ public final class ComposableSlot implements LambdaFunction3 {
         final ApiConverter ApiConverter = Arrangements.top;
         final ColorProvider ColorProvider = NodeFactories.nodeFactory;
         final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (selector) {
             // Also the fallback for every unlisted selector. Adding a case for a value takes that
             // value away from this body.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -258,7 +259,7 @@ public final class ComposeBlock implements Converter {
                 return UnitValue.INSTANCE;
             } else {
                 // Frame callback; input is the frame time in nanoseconds, boxed as a Long.
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 RecomposeScheduler scheduler = (RecomposeScheduler) this.first;
                 ValueBag modifiedValues = (ValueBag) this.second;
                 ValueBag alreadyComposed = (ValueBag) this.third;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       // Only kind 4 ever changes or returns this; every other branch ignores it.
       boolean result = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object captured = this.captured;
       switch (kind) {
          case 0: {
@@ -381,7 +382,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             // Releases the captured mutex whatever error, if any, is passed in.
             MutexLock mutex = (MutexLock) captured;
             Throwable error = (Throwable) first;
-            UnitValue value = (UnitValue) second;
+            Unit value = (Unit) second;
             ExecutionContext context = (ExecutionContext) third;
             // clear the owner before releasing the lock
             MutexLock.OWNER.set(mutex, null);
@@ -503,7 +504,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
          case 13: {
             PendingTask task = (PendingTask) captured;
             Throwable error = (Throwable) first;
-            UnitValue value = (UnitValue) second;
+            Unit value = (Unit) second;
             ExecutionContext context = (ExecutionContext) third;
             // Disposes the captured task whenever this callback runs, regardless of the arguments.
             task.dispose();

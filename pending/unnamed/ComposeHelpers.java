@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.view.View;
 
 public abstract class ComposeHelpers {
@@ -96,9 +97,9 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final FailureResult wrapThrowable(Throwable th) {
+    public static final Result.Failure wrapThrowable(Throwable th) {
         th.getClass();
-        return new FailureResult(th);
+        return new Result.Failure(th);
     }
 
     /**
@@ -142,10 +143,10 @@ public abstract class ComposeHelpers {
     }
 
     public static final void throwIfFailure(Object obj) {
-        if (obj instanceof FailureResult) {
+        if (obj instanceof Result.Failure) {
             // Rethrows the stored exception without wrapping it, even when it is a checked
             // exception.
-            throw ComposeHelpers.<RuntimeException>sneakyThrow(((FailureResult) obj).exception);
+            throw ComposeHelpers.<RuntimeException>sneakyThrow(((Result.Failure) obj).exception);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public final class ComposeItemContent implements ContentFunction {
         // Starts as the "changed" flag value. Cases 1 to 4 and the default lower it to 2 when the
         // scope is unchanged.
         int i = 4;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Alignment emptyValue = ComposerEmpty.EMPTY;
         NodeFactory nodeInit = NodeInitializer.DEFAULT;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements EffectBlock {
     public final byte kind;
     public final ContentModel content;
@@ -15,7 +17,7 @@ public final class ComposeLambda implements EffectBlock {
     @Override
     public final Object combine(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ContentModel content = this.content;
         // The first argument is the composer; the second is unused.
         ComposeContext p = (ComposeContext) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -43,7 +45,7 @@ public final class ComposeStateHolder implements LambdaFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         final byte b = this.mode;
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = UnitValue.INSTANCE;
         final LayoutConstants empty = ComposerEmpty.EMPTY;
         switch (b) {
             case 0: {
@@ -186,7 +188,7 @@ public final class ComposeStateHolder implements LambdaFunction3 {
                         for (LibraryEntry entry : (List<LibraryEntry>) token.getValue()) {
                             // An entry is highlighted when its a equals the current value of
                             // availableCourses. Clicking it hands that holder to EntryClickAction.
-                            boolean isSelected = Intrinsics.e(entry.a, (String) availableCourses.getValue());
+                            boolean isSelected = Intrinsics.areEqual(entry.a, (String) availableCourses.getValue());
                             String str = entry.b;
                             TextStyle textStyle = TextStyles.h;
                             long textColor = isSelected ? Dimens.m : Dimens.j;

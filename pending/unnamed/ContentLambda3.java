@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -555,7 +556,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
         VerticalArrangement emptyConverter = AuthRequests.emptyConverter;
         ColorProvider defaultProvider = NodeCoordinator.nodeFactory;
         LayoutConstants a2 = ComposerEmpty.EMPTY;
-        UnitValue unitValueResult = UnitValue.INSTANCE;
+        Unit unitValueResult = UnitValue.INSTANCE;
         Object obj1 = this.capturedSecond;
         Object obj2 = this.capturedFirst;
         boolean z = false;

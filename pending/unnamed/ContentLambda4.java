@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
       FillerModifier fill = ModifierFillers.fill;
       NodeSetter nodeSetter = NodeCoordinator.nodeSetter;
       Modifier defaultModifier = ModifierCompanion.defaultModifier;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       LayoutConstants empty = ComposerEmpty.empty;
       // Only used as the nonzero value of hasColor in the default branch.
       int colorSet = 1;
@@ -72,7 +73,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
       switch (kind) {
          case 0:
             {
-               UnitValue result = unit;
+               Unit result = unit;
                SessionInfo session = (SessionInfo)first;
                Modifier modifier = (Modifier)second;
                Profile profile = (Profile)third;
@@ -205,7 +206,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
             }
          case 1:
             {
-               UnitValue result = unit;
+               Unit result = unit;
                MediaItem item = (MediaItem)first;
                ScrollState scrollState = (ScrollState)second;
                ItemSource itemSource = (ItemSource)third;
@@ -391,7 +392,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                StateFlowHolder accentColor = (StateFlowHolder)fourth;
                Composer composer = (Composer)composerArg;
                int flags = (Integer)flagsArg;
-               UnitValue result;
+               Unit result;
                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                   float offset;
                   // The page offset only applies on page 0. Every other page uses 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind makes the same content call with flags from ChangedFlags.update(1), so kind does not
  * change behavior. p2 is not read.
@@ -18,7 +20,7 @@ public final class DispatchLambda implements Combiner {
     @Override
     public final Object combine(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Modifier collector = this.collector;
         PlaybackSession source = this.source;
         // p1 must be a Composer, or this cast throws ClassCastException.

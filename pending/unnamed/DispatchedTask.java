@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.util.concurrent.CancellationException;
 
 public abstract class DispatchedTask extends Task {
@@ -85,7 +86,7 @@ public abstract class DispatchedTask extends Task {
                     continuation.resumeWith(ResultUtils.wrapThrowable(cause));
                 } else {
                     if (exception != null) {
-                        continuation.resumeWith(new FailureResult(exception));
+                        continuation.resumeWith(new Result.Failure(exception));
                     } else {
                         continuation.resumeWith(getSuccessfulResult(state));
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class FrameLambda implements BinaryFunction {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         long j = timeMillis;
         Object data = payload;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public final class ItemsLambda implements UnaryCallback {
     public final Object invoke(Object receiver) {
         byte b = this.kind;
         // Both branches return the shared unit value once the items are added.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ItemState itemState = this.state;
         ItemLists itemLists = this.itemLists;
         ListBuilderScope scope = (ListBuilderScope) receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes JSON text through one shared writer. Each encoder handles one structure mode, and
  * encoders for other modes are reused through the parents array, which is indexed by mode ordinal.

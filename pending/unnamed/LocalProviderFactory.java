@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import dev.eldavan.mobile.android.MobileApp;
 
 import java.util.concurrent.TimeUnit;
@@ -19,7 +20,7 @@ public final class LocalProviderFactory implements Action {
     public final Object invoke() {
         Object state;
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Kinds 0 to 25 return straight away. Kind 26 and above fall through to the final return.
         switch (b) {
             case 0:

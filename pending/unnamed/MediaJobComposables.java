@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -124,7 +125,7 @@ public abstract class MediaJobComposables {
          }
 
          Combiner loadEffect = (Combiner) loadSlot;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = UnitValue.INSTANCE;
          EffectHelper.runEffect(loadEffect, composer, unit);
          // The refresh effect depends on both client and session. A new instance of either
          // relaunches it with fresh captured states.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.net.nsd.NsdServiceInfo;
 
 import java.net.Inet6Address;
@@ -57,9 +58,9 @@ public final class NsdResolveTask implements Runnable {
                             failureResult = null;
                         }
                     } catch (Throwable error) {
-                        failureResult = new FailureResult(error);
+                        failureResult = new Result.Failure(error);
                     }
-                    boolean isFailure = failureResult instanceof FailureResult;
+                    boolean isFailure = failureResult instanceof Result.Failure;
                     if (isFailure) {
                         failureResult = null;
                     }

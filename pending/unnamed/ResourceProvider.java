@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class ResourceProvider implements Action {
         byte kind = this.kind;
         // Only the loop of kind 10 uses this counter.
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Stays null unless kind 11 finds an empty filtered list.
         ArrayList list = null;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -73,7 +74,7 @@ public final class ScreenContent implements LambdaFunction3 {
 		// remember block in render compares against it to decide whether to build the cached
 		// object.
 		final Alignment emptyAlignment = ComposerEmpty.EMPTY;
-		final UnitValue unitValue = UnitValue.INSTANCE;
+		final Unit unitValue = UnitValue.INSTANCE;
 		final ConverterType converterThree = LayoutConstants.rowStart;
 		final ColorProvider colorProvider = NodeCoordinator.nodeFactory;
 		final Object onDismiss = this.onDismiss;
@@ -87,7 +88,7 @@ public final class ScreenContent implements LambdaFunction3 {
 		switch (kind) {
 			case 0: {
 				Alignment alignment = emptyAlignment;
-				UnitValue unitValue1 = unitValue;
+				Unit unitValue1 = unitValue;
 				ScrollState scrollState = (ScrollState) item;
 				Playable playable = (Playable) content;
 				MediaPlayerWrapper mediaPlayer = (MediaPlayerWrapper) state;
@@ -386,7 +387,7 @@ public final class ScreenContent implements LambdaFunction3 {
 			}
 
 			case 1: {
-				UnitValue unitValue1 = unitValue;
+				Unit unitValue1 = unitValue;
 				Icon icon = (Icon) item;
 				Action action = (Action) content;
 				ReadableState readableState = (ReadableState) state;
@@ -548,7 +549,7 @@ public final class ScreenContent implements LambdaFunction3 {
 			}
 
 			default: {
-				UnitValue unitValue1 = unitValue;
+				Unit unitValue1 = unitValue;
 				ScrollState scrollState = (ScrollState) item;
 				List list = (List) content;
 				CapabilityFactory capability = (CapabilityFactory) state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -58,7 +61,7 @@ public final class ScreenContentLambda implements Combiner {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         LayoutConstants empty = ComposerEmpty.EMPTY;
         ColorProvider nodeFactory = NodeCoordinator.NODE_FACTORY;
-        UnitValue unitValue = UnitValue.UNIT;
+        Unit unitValue = UnitValue.UNIT;
         Object captured4 = this.capturedValue4;
         Object captured3 = this.capturedValue3;
         Object captured2 = this.capturedValue2;
@@ -665,9 +668,9 @@ public final class ScreenContentLambda implements Combiner {
                                 // into a failure marker, which becomes null below.
                                 expiryResult = (int) DurationCompanion.convert(TextField.parseDuration(expiresAt).between(Clock.SYSTEM.now()), TimeUnit2.MINUTES);
                             } catch (Throwable th) {
-                                expiryResult = new FailureResult(th);
+                                expiryResult = new Result.Failure(th);
                             }
-                            expiresIn = (Integer) (expiryResult instanceof FailureResult ? null : expiryResult);
+                            expiresIn = (Integer) (expiryResult instanceof Result.Failure ? null : expiryResult);
                         } else {
                             expiresIn = null;
                         }

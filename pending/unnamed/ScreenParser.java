@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.os.Binder;
 import android.os.Parcelable;
 import android.util.Size;
@@ -125,7 +126,7 @@ public abstract class ScreenParser {
                                         } catch (Throwable e1) {
                                             decodedArt = ResultHelpers.createFailure(e1);
                                         }
-                                        if (decodedArt instanceof FailureResult) {
+                                        if (decodedArt instanceof Result.Failure) {
                                             decodedArt = null;
                                         }
                                     } else {
@@ -151,7 +152,7 @@ public abstract class ScreenParser {
                                         } catch (Throwable e1) {
                                             stat = ResultHelpers.createFailure(e1);
                                         }
-                                        if (stat instanceof FailureResult) {
+                                        if (stat instanceof Result.Failure) {
                                             stat = null;
                                         }
                                         if (stat != null) {
@@ -171,7 +172,7 @@ public abstract class ScreenParser {
                                         } catch (Throwable e1) {
                                             act = ResultHelpers.createFailure(e1);
                                         }
-                                        if (act instanceof FailureResult) {
+                                        if (act instanceof Result.Failure) {
                                             act = null;
                                         }
                                         if (act != null) {
@@ -200,7 +201,7 @@ public abstract class ScreenParser {
                                     } catch (Throwable e1) {
                                         item5 = ResultHelpers.createFailure(e1);
                                     }
-                                    if (item5 instanceof FailureResult) {
+                                    if (item5 instanceof Result.Failure) {
                                         item5 = null;
                                     }
                                     if (item5 != null) {
@@ -249,7 +250,7 @@ public abstract class ScreenParser {
                                         } catch (Throwable e1) {
                                             art2 = ResultHelpers.createFailure(e1);
                                         }
-                                        if (art2 instanceof FailureResult) {
+                                        if (art2 instanceof Result.Failure) {
                                             art2 = null;
                                         }
                                     } else {
@@ -266,7 +267,7 @@ public abstract class ScreenParser {
                                         } catch (Throwable e1) {
                                             media = ResultHelpers.createFailure(e1);
                                         }
-                                        if (media instanceof FailureResult) {
+                                        if (media instanceof Result.Failure) {
                                             media = null;
                                         }
                                     } else {
@@ -313,7 +314,7 @@ public abstract class ScreenParser {
                                         } catch (Throwable e1) {
                                             meta2 = ResultHelpers.createFailure(e1);
                                         }
-                                        if (meta2 instanceof FailureResult) {
+                                        if (meta2 instanceof Result.Failure) {
                                             meta2 = null;
                                         }
                                         if (meta2 != null) {
@@ -336,7 +337,7 @@ public abstract class ScreenParser {
                                         } catch (Throwable e1) {
                                             act2 = ResultHelpers.createFailure(e1);
                                         }
-                                        if (act2 instanceof FailureResult) {
+                                        if (act2 instanceof Result.Failure) {
                                             act2 = null;
                                         }
                                         if (act2 != null) {
@@ -358,7 +359,7 @@ public abstract class ScreenParser {
                                         } catch (Throwable e1) {
                                             action = ResultHelpers.createFailure(e1);
                                         }
-                                        if (action instanceof FailureResult) {
+                                        if (action instanceof Result.Failure) {
                                             action = null;
                                         }
                                     } else {
@@ -424,7 +425,7 @@ public abstract class ScreenParser {
                                     } catch (Throwable e1) {
                                         item13 = ResultHelpers.createFailure(e1);
                                     }
-                                    if (item13 instanceof FailureResult) {
+                                    if (item13 instanceof Result.Failure) {
                                         item13 = null;
                                     }
                                     if (item13 != null) {
@@ -458,7 +459,7 @@ public abstract class ScreenParser {
                                         } catch (Throwable e1) {
                                             item15 = ResultHelpers.createFailure(e1);
                                         }
-                                        if (item15 instanceof FailureResult) {
+                                        if (item15 instanceof Result.Failure) {
                                             item15 = null;
                                         }
                                         if (item15 != null) {
@@ -499,7 +500,7 @@ public abstract class ScreenParser {
                                     } catch (Throwable e1) {
                                         item17 = ResultHelpers.createFailure(e1);
                                     }
-                                    if (item17 instanceof FailureResult) {
+                                    if (item17 instanceof Result.Failure) {
                                         item17 = null;
                                     }
                                     if (item17 != null) {
@@ -597,7 +598,7 @@ public abstract class ScreenParser {
                                     } catch (Throwable e1) {
                                         item20 = ResultHelpers.createFailure(e1);
                                     }
-                                    if (item20 instanceof FailureResult) {
+                                    if (item20 instanceof Result.Failure) {
                                         item20 = null;
                                     }
                                     if (item20 != null) {
@@ -629,7 +630,7 @@ public abstract class ScreenParser {
                 // failure value instead of reaching the caller.
                 parsed = ResultHelpers.createFailure(e);
             }
-            block = (TabsSpec) (parsed instanceof FailureResult ? null : parsed);
+            block = (TabsSpec) (parsed instanceof Result.Failure ? null : parsed);
         } else {
             block = null;
         }
@@ -757,9 +758,9 @@ public abstract class ScreenParser {
                 CoreKeys module = formatter.module;
                 field = formatter.decode((Deserializer) FormFieldSpec.Companion.serializer(), element);
             } catch (Throwable e) {
-                field = new FailureResult(e);
+                field = new Result.Failure(e);
             }
-            if (field instanceof FailureResult) {
+            if (field instanceof Result.Failure) {
                 field = null;
             }
             if (field != null) {
@@ -789,9 +790,9 @@ public abstract class ScreenParser {
                 CoreKeys module = formatter.module;
                 decoded = (SubmitSpec) formatter.decode((Deserializer) SubmitSpec.Companion.serializer(), submitRaw);
             } catch (Throwable e) {
-                decoded = new FailureResult(e);
+                decoded = new Result.Failure(e);
             }
-            if (!(decoded instanceof FailureResult)) {
+            if (!(decoded instanceof Result.Failure)) {
                 submitValue = decoded;
             }
             submit = (SubmitSpec) submitValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Handler;
@@ -56,12 +58,12 @@ public final class ServerPinningInterceptor implements RequestInterceptor {
                     activeNetwork = connectivityManager.getActiveNetwork();
                 }
             } catch (Throwable th) {
-                activeNetwork = new FailureResult(th);
+                activeNetwork = new Result.Failure(th);
             }
 
             // A failed network lookup is treated as no network, so the key ends in "|null". A
             // change of network changes the key and forces a fresh validation.
-            if (activeNetwork instanceof FailureResult) {
+            if (activeNetwork instanceof Result.Failure) {
                 activeNetwork = null;
             }
             return new StringBuilder(address).append("|").append(activeNetwork).toString();
@@ -84,9 +86,9 @@ public final class ServerPinningInterceptor implements RequestInterceptor {
                 try {
                     fingerprint = Base64.getDecoder().decode(StringEdits.removePrefix(pinnedKey, prefix));
                 } catch (Throwable th) {
-                    fingerprint = new FailureResult(th);
+                    fingerprint = new Result.Failure(th);
                 }
-                if (fingerprint instanceof FailureResult) {
+                if (fingerprint instanceof Result.Failure) {
                     fingerprint = null;
                 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.net.Uri
@@ -1110,7 +1112,7 @@ class SuspendWorker : SuspendBlock, BiCallable {
                 }
                 // Only failure results are posted to the service handler; a success is not acted
                 // on.
-                if (outcome is FailureResult) {
+                if (outcome is Result.Failure) {
                     val handler = service.handler
                     val ref = fourthArg as ValueRef
                     val text = fifthArg as String

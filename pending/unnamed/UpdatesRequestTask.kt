@@ -27,7 +27,7 @@ class UpdatesRequestTask private constructor(
         input: Boolean,
         owner: ToggleHandler,
         client: ApiClient,
-        value: UnitValue,
+        value: Unit,
         state: r23<Any?>
     ) : this(1, owner, client, value, input, state)
 
@@ -59,7 +59,7 @@ class UpdatesRequestTask private constructor(
                 }
             }
             1.toByte() -> {
-                val bq = payload as UnitValue
+                val bq = payload as Unit
                 val result = runCatching {
                     // The server gets the opposite of input. If the call fails, the state is set
                     // back to input. onDone runs on success and on failure.

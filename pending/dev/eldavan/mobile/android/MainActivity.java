@@ -41,7 +41,7 @@ import unnamed.EdgeToEdgeRunner;
 import unnamed.EdgeToEdgeStrategy;
 import unnamed.Errors;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutParamsDefaults;
 import unnamed.MediaComponents2;
 import unnamed.OptionalMatch;

@@ -28,7 +28,7 @@ import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderComponents;
@@ -152,7 +152,7 @@ public final class MobileApp extends Application implements ComponentProvider {
                     cm2.registerDefaultNetworkCallback(new PinningNetworkCallback(pinning));
                     result = UnitValue.INSTANCE;
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
                 var error = ResultUtils.exceptionOrNull(result);
                 if (error != null) {

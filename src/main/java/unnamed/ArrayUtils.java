@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's array functions (kotlin.collections) as the callers name them. */
+@SuppressWarnings("rawtypes")
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** listOfNotNull(elements): the non-null elements in order. */
+    public static List listOfNotNull(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static List listOfNonNull(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static List nonNullList(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static List nonNull(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static List toList(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    public static boolean contains(int element, int[] array) {
+        return ArraysKt.contains(array, element);
+    }
+
+    /** copyInto with every index defaulted (the mask): the whole source at the start of destination. */
+    public static void copyArray(int destinationOffset, int start, int defaultsMask, Object[] source, Object[] destination) {
+        ArraysKt.copyInto(source, destination, destinationOffset, start, source.length);
+    }
+}
