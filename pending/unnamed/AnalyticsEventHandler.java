@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -56,7 +57,7 @@ public final class AnalyticsEventHandler {
                     }
                     ObservableValue pending = this.pendingInvoke;
                     if (pending.getValue() == null) {
-                        pending.setValue(new ValuePair(action, map));
+                        pending.setValue(new Pair(action, map));
                         return;
                     }
                     return;
@@ -88,8 +89,8 @@ public final class AnalyticsEventHandler {
             return;
         }
         Map params = action.params;
-        ValuePair paramsPair = new ValuePair("params", new JsonObjectValue(params));
-        ValuePair valuesPair = new ValuePair("values", new JsonObjectValue(map));
+        Pair paramsPair = new Pair("params", new JsonObjectValue(params));
+        Pair valuesPair = new Pair("values", new JsonObjectValue(map));
         ItemContext context = this.itemInfo;
         context.getClass();
         MapBuilder contextBuilder = new MapBuilder(8);
@@ -103,10 +104,10 @@ public final class AnalyticsEventHandler {
             JsonFormat format = JsonValues.FORMAT;
             contextBuilder.put("position_ms", new JsonScalarLiteral(positionMs, false));
         }
-        ValuePair[] pairs = new ValuePair[3];
+        Pair[] pairs = new Pair[3];
         pairs[0] = paramsPair;
         pairs[1] = valuesPair;
-        pairs[2] = new ValuePair("context", new JsonObjectValue(MapUtil.build(contextBuilder)));
+        pairs[2] = new Pair("context", new JsonObjectValue(MapUtil.build(contextBuilder)));
         JsonObjectValue payload = new JsonObjectValue(MapUtil.ofPairs(pairs));
         DispatchBlock event = new DispatchBlock(this, target, payload, null, (byte) 2);
         this.dispatcher.launch(event);

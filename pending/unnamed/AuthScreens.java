@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Result;
 import android.view.DragEvent;
 
@@ -1271,15 +1272,15 @@ public abstract class AuthScreens {
             // The gradient goes from background at 0.15 alpha at the top to fully opaque at 0.42.
             // That last stop matches the door's 0.42 height, so the image fades into the
             // background exactly at its lower edge.
-            ValuePair[] stops = new ValuePair[4];
+            Pair[] stops = new Pair[4];
             Float firstStop = 0.0F;
-            stops[0] = new ValuePair(firstStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.15F, 0.0F, 0.0F, 0.0F, 14)));
+            stops[0] = new Pair(firstStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.15F, 0.0F, 0.0F, 0.0F, 14)));
             Float secondStop = 0.2F;
-            stops[1] = new ValuePair(secondStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.2F, 0.0F, 0.0F, 0.0F, 14)));
+            stops[1] = new Pair(secondStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.2F, 0.0F, 0.0F, 0.0F, 14)));
             Float thirdStop = 0.32F;
-            stops[2] = new ValuePair(thirdStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.7F, 0.0F, 0.0F, 0.0F, 14)));
+            stops[2] = new Pair(thirdStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.7F, 0.0F, 0.0F, 0.0F, 14)));
             Float lastStop = 0.42F;
-            stops[3] = new ValuePair(lastStop, new ColorAlpha(background));
+            stops[3] = new Pair(lastStop, new ColorAlpha(background));
             BoxLayout.box(BackgroundModifiers.backgroundBrush(fillMaxSize, Gradients.vertical(stops, 0.0F, 14)), composer, 0);
             WeakHashMap insetsCache = CacheHolder.insetsCache;
             // The content column is inset by the safe area and the system insets before the
@@ -1383,7 +1384,7 @@ public abstract class AuthScreens {
             ArrayList pairs = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 int separator = StringUtil.indexOf(part, '=', 0, 6);
-                ValuePair pair;
+                Pair pair;
                 // A part with no '=' or with '=' as its first character (an empty key) gets
                 // separator <= 0 and is dropped without failing the whole link.
                 if (separator > 0) {
@@ -1444,7 +1445,7 @@ public abstract class AuthScreens {
                         // parameter.
                         return null;
                     }
-                    pair = new ValuePair(key, decoded);
+                    pair = new Pair(key, decoded);
                 } else {
                     pair = null;
                 }

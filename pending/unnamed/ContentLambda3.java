@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -92,7 +93,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
      * string when pair is null.
      */
     private final Object renderSubtitle(Object obj, Object obj2, Object obj3) {
-        ValuePair pair = (ValuePair) this.capturedFirst;
+        Pair pair = (Pair) this.capturedFirst;
         List items = (List) this.capturedSecond;
         BoxContentScope scope = (BoxContentScope) obj;
         Composer ComposerScope = (Composer) obj2;

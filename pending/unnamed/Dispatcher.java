@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -383,7 +384,7 @@ public final class Dispatcher implements Converter {
                     long hillColor = Colors.hsl(hue + 20.0F + (layer << 3), (28.0F - layer * 6) / 100.0F,
                             (daylight * 10.0F + (18.0F - layer * 5)) / 100.0F);
                     ColorValue color = new ColorValue(hillColor);
-                    hills.add(new ValuePair(path, color));
+                    hills.add(new Pair(path, color));
                 }
                 List buildings;
                 if (type == SceneType.City) {
@@ -405,7 +406,7 @@ public final class Dispatcher implements Converter {
                         for (int row = 0; row < rows; row++) {
                             litWindows.add(Boolean.valueOf(((Number) random.produce()).floatValue() > 0.62F));
                         }
-                        buildingList.add(new ValuePair(bounds, litWindows));
+                        buildingList.add(new Pair(bounds, litWindows));
                     }
                 } else {
                     buildings = empty;
@@ -451,20 +452,20 @@ public final class Dispatcher implements Converter {
                 } else {
                     auroras = empty;
                 }
-                ValuePair[] skyStops = new ValuePair[3];
+                Pair[] skyStops = new Pair[3];
                 Float top = 0.0F;
                 float dayTint = daylight * 0.2F;
                 long skyTop = Colors.hsl(hue + 10.0F, 0.45F, dayTint + 0.06F);
                 ColorValue skyTopColor = new ColorValue(skyTop);
-                skyStops[0] = new ValuePair(top, skyTopColor);
+                skyStops[0] = new Pair(top, skyTopColor);
                 // The middle sky stop sits at the horizon fraction, such as 0.62.
                 Float horizonStop = horizon / height;
                 long skyHorizon = Colors.hsl(hue - 15.0F, 0.65F, daylight * 0.35F + 0.22F);
                 ColorValue skyHorizonColor = new ColorValue(skyHorizon);
-                skyStops[1] = new ValuePair(horizonStop, skyHorizonColor);
+                skyStops[1] = new Pair(horizonStop, skyHorizonColor);
                 long ground = Colors.hsl(hue, 0.4F, 0.08F);
                 ColorValue groundColor = new ColorValue(ground);
-                skyStops[2] = new ValuePair(one, groundColor);
+                skyStops[2] = new Pair(one, groundColor);
                 LinearGradient sky = Gradients.verticalGradient(skyStops, 0.0F, 14);
                 ColorValue[] glowColors = new ColorValue[3];
                 float glowHue = hue - 30.0F;
@@ -491,13 +492,13 @@ public final class Dispatcher implements Converter {
                 Float fadeStart = 0.55F;
                 long clear = ColorValue.transparent;
                 ColorValue clearColor = new ColorValue(clear);
-                ValuePair fadeStop = new ValuePair(fadeStart, clearColor);
+                Pair fadeStop = new Pair(fadeStart, clearColor);
                 long shade = ColorValue.copy(ColorValue.black, 0.75F, 0.0F, 0.0F, 0.0F, 14);
                 ColorValue shadeColor = new ColorValue(shade);
                 // The vignette stays transparent down to 55% of the height, then darkens toward
                 // the bottom.
                 LinearGradient vignette = Gradients.verticalGradient(
-                        new ValuePair[]{fadeStop, new ValuePair(one, shadeColor)}, 0.0F, 14);
+                        new Pair[]{fadeStop, new Pair(one, shadeColor)}, 0.0F, 14);
                 SceneParams params = new SceneParams(sky, stars, auroras, sunGlow, sunRadius, sunX, sunY, daylight,
                         hue, scene, water, horizon, width, height, hills, buildings, trees, vignette, compact);
                 return cache.onDrawBehind(new DrawTask(params, (byte) 0));

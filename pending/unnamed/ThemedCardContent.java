@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Card body: a clipped full-width box of height sizeDp holds the backdrop image and two gradient
  * overlays, topped by a text column at 52% of the width.
@@ -83,41 +85,41 @@ public final class ThemedCardContent implements ComposableBlock3 {
             UnaryFunction layerBlock = (UnaryFunction) block;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             RemoteImages.show(imageUrl, LayerModifiers.graphicsLayer(fillSize, layerBlock), Placeholders.of(cardData.placeholderSource), cardData.description, composer, 0, 0);
-            ValuePair[] stops = new ValuePair[4];
+            Pair[] stops = new Pair[4];
             ObservableState dominantColor = this.dominantColor;
             // Gradient from the dominant color: 0.97 at 0 from the top, 0.82 at 0.34, 0.2 at 0.62,
             // and transparent from 0.8 down. The state is read separately for each stop.
             long color0 = ColorValue.copy(((ColorValue) dominantColor.getValue()).packed, 0.97F, 0.0F, 0.0F, 0.0F, 14);
             ColorValue stopColor0 = new ColorValue(color0);
-            stops[0] = new ValuePair(firstStop, stopColor0);
+            stops[0] = new Pair(firstStop, stopColor0);
             Float secondStop = 0.34F;
             long color1 = ColorValue.copy(((ColorValue) dominantColor.getValue()).packed, 0.82F, 0.0F, 0.0F, 0.0F, 14);
             ColorValue stopColor1 = new ColorValue(color1);
-            stops[1] = new ValuePair(secondStop, stopColor1);
+            stops[1] = new Pair(secondStop, stopColor1);
             Float thirdStop = 0.62F;
             long color2 = ColorValue.copy(((ColorValue) dominantColor.getValue()).packed, 0.2F, 0.0F, 0.0F, 0.0F, 14);
             ColorValue stopColor2 = new ColorValue(color2);
-            stops[2] = new ValuePair(thirdStop, stopColor2);
+            stops[2] = new Pair(thirdStop, stopColor2);
             Float fourthStop = 0.8F;
             long transparent = ColorValue.TRANSPARENT;
             ColorValue stopColor3 = new ColorValue(transparent);
-            stops[3] = new ValuePair(fourthStop, stopColor3);
+            stops[3] = new Pair(fourthStop, stopColor3);
             BoxLayouts.box(BackgroundModifiers.background(fillSize, Gradients.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 0);
             // Second overlay: the base color at 0.45 at the start, clear from 0.2 to 0.7, and the
             // full base color at 1.0.
             long scrim = CardTokens.BASE_COLOR;
             long scrimStart = ColorValue.copy(scrim, 0.45F, 0.0F, 0.0F, 0.0F, 14);
             ColorValue scrimStartColor = new ColorValue(scrimStart);
-            ValuePair scrimStop0 = new ValuePair(firstStop, scrimStartColor);
+            Pair scrimStop0 = new Pair(firstStop, scrimStartColor);
             Float scrimOffset1 = 0.2F;
             ColorValue clearColor1 = new ColorValue(transparent);
-            ValuePair scrimStop1 = new ValuePair(scrimOffset1, clearColor1);
+            Pair scrimStop1 = new Pair(scrimOffset1, clearColor1);
             Float scrimOffset2 = 0.7F;
             ColorValue clearColor2 = new ColorValue(transparent);
-            ValuePair scrimStop2 = new ValuePair(scrimOffset2, clearColor2);
+            Pair scrimStop2 = new Pair(scrimOffset2, clearColor2);
             Float scrimOffset3 = 1.0F;
             ColorValue scrimEndColor = new ColorValue(scrim);
-            BoxLayouts.box(BackgroundModifiers.background(fillSize, Gradients.edgeGradient(new ValuePair[]{scrimStop0, scrimStop1, scrimStop2, new ValuePair(scrimOffset3, scrimEndColor)}, 0.0F, 14)), composer, 0);
+            BoxLayouts.box(BackgroundModifiers.background(fillSize, Gradients.edgeGradient(new Pair[]{scrimStop0, scrimStop1, scrimStop2, new Pair(scrimOffset3, scrimEndColor)}, 0.0F, 14)), composer, 0);
             // Panel aligned inside the box at 52% width, clipped to shape, with start, end and
             // bottom padding and no top padding.
             UiModifier panelModifier = PaddingModifiers.padding(ShapeModifiers.clip(SizeModifiers.fillMaxWidth(boxScope.align(base, Alignments.PANEL_ALIGNMENT), 0.52F), this.shape), CardTokens.CONTENT_START_PADDING, 0.0F, CardTokens.CONTENT_END_PADDING, CardTokens.CONTENT_BOTTOM_PADDING, 2);

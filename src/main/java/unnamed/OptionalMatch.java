@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+/** Kotlin's MatchResult over a matcher that has just found a match (kotlin's own class is private). */
+public class OptionalMatch {
+    public final Matcher matcher;
+    public final CharSequence input;
+
+    OptionalMatch(Matcher matcher, CharSequence input) {
+        this.matcher = matcher;
+        this.input = input;
+    }
+
+    public final MatchGroups groups() {
+        return new MatchGroups(matcher);
+    }
+
+    public final MatchGroups getGroups() {
+        return groups();
+    }
+
+    public final MatchGroupList groupValues() {
+        return new MatchGroupList(matcher);
+    }
+}
