@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import android.os.Binder;
 import android.os.Parcelable;
