@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
