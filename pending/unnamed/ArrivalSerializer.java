@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+
 public final class ArrivalSerializer implements MetadataSource {
     public static final ArrivalSerializer INSTANCE;
     private static final DescriptorNode descriptor;
@@ -30,24 +37,24 @@ public final class ArrivalSerializer implements MetadataSource {
         int n4 = 0;
         int intElement = 1;
         while (intElement != 0) {
-            final int elementIndex = compositeDecoder.elementIndex(descriptorNode);
+            final int elementIndex = compositeDecoder.decodeElementIndex(descriptorNode);
             switch (elementIndex) {
                 // -1 signals the end of the structure and stops the loop.
                 case -1 -> intElement = 0;
                 case 0 -> {
-                    n4 = compositeDecoder.readIntElement(descriptorNode, 0);
+                    n4 = compositeDecoder.decodeIntElement(descriptorNode, 0);
                     n |= 0x1;
                 }
                 case 1 -> {
-                    n2 = compositeDecoder.readLongElement(descriptorNode, 1);
+                    n2 = compositeDecoder.decodeLongElement(descriptorNode, 1);
                     n |= 0x2;
                 }
                 case 2 -> {
-                    n3 = compositeDecoder.readIntElement(descriptorNode, 2);
+                    n3 = compositeDecoder.decodeIntElement(descriptorNode, 2);
                     n |= 0x4;
                 }
                 case 3 -> {
-                    b = compositeDecoder.readBooleanElement(descriptorNode, 3);
+                    b = compositeDecoder.decodeBooleanElement(descriptorNode, 3);
                     n |= 0x8;
                 }
                 default -> {

@@ -7,7 +7,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-public class InvitationSerializerTest {
+public class DtoSerializersTest {
     @Test
     public void readsAndWritesAnInvitationAsTheServerSendsIt() {
         String sent = "{\"id\":\"inv-7\",\"code\":\"K3X9\",\"url\":null,\"role\":\"kid\",\"expires_at\":\"2026-12-31T00:00:00Z\"}";
@@ -33,5 +33,16 @@ public class InvitationSerializerTest {
     @Test(expected = MissingFieldException.class)
     public void anInvitationWithoutIdIsRefused() {
         Json.Default.decodeFromString(InvitationSerializer.INSTANCE, "{\"code\":\"K3X9\"}");
+    }
+
+    @Test
+    public void readsAndWritesATvProgrammeAsTheServerSendsIt() {
+        String sent = "{\"id\":\"p1\",\"channel_id\":\"c2\",\"start\":\"2026-12-16T20:00:00Z\",\"end\":\"2026-12-16T21:00:00Z\",\"title\":\"News\",\"image\":null}";
+        TvProgramme programme = (TvProgramme) Json.Default.decodeFromString(TvProgrammeSerializer.INSTANCE, sent);
+        assertEquals("c2", programme.channelId);
+        assertEquals("News", programme.title);
+        assertNull(programme.subtitle);
+        assertEquals("{\"id\":\"p1\",\"channel_id\":\"c2\",\"start\":\"2026-12-16T20:00:00Z\",\"end\":\"2026-12-16T21:00:00Z\",\"title\":\"News\"}",
+                Json.Default.encodeToString(TvProgrammeSerializer.INSTANCE, programme));
     }
 }

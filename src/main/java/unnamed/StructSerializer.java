@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The same generated-serializer type under another name the serializers give it. */
+public interface StructSerializer extends Serializer {
+}
