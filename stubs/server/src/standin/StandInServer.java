@@ -412,6 +412,15 @@ public final class StandInServer {
                         "last_seen", d.get("last_seen"), "current", d.get("id").equals(s[1])));
             return out;
         });
+        on("DELETE", "/api/v1/me/devices/{}", r -> {
+            String[] s = r.session();
+            Map.Entry<String, Map<String, Object>> found = null;
+            for (Map.Entry<String, Map<String, Object>> e : devices.entrySet()) if (e.getValue().get("id").equals(r.g(1))) found = e;
+            if (found == null || !((List<?>) found.getValue().get("accounts")).contains(s[0])) throw new ApiError(404, "not_found");
+            ((List<?>) found.getValue().get("accounts")).remove(s[0]);
+            tokens.values().removeIf(t -> t[0].equals(s[0]) && t[1].equals(r.g(1)));
+            return null;
+        });
         on("GET", "/api/v1/me/history", r -> {
             String me = s(r.me(), "id");
             List<Map<String, Object>> entries = new ArrayList<>();
@@ -483,6 +492,14 @@ public final class StandInServer {
             Map<String, Object> job = offline.get(r.g(1));
             if (job == null) throw new ApiError(404, "not_found");
             return offlineJob(job);
+        });
+        on("POST", "/api/v1/me/offline/sync", r -> {
+            String me = s(r.me(), "id");
+            List<?> entries = r.body.get("items") instanceof List<?> l ? l : List.of();
+            for (Object o : entries)
+                if (o instanceof Map<?, ?> e && items.get(String.valueOf(e.get("itemId"))) != null)
+                    recordHistory(me, items.get(String.valueOf(e.get("itemId"))), num((Map<String, Object>) e, "positionTicks", 0) / 10_000);
+            return map("synced", entries.size());
         });
         on("DELETE", "/api/v1/me/offline/{}", r -> {
             r.me();
@@ -940,8 +957,10 @@ public final class StandInServer {
             String id = r.g(1);
             Map<String, Object> s = sessions.get(id.replace(".vtt", ""));
             Reply reply = Reply.bytes("text/vtt", vtt(id).getBytes(StandardCharsets.UTF_8));
-            // Session subtitles say they are complete; added ones are complete at once too.
-            reply.headers.put("X-Subtitles-Complete", s == null || !"transcode".equals(s.get("play_method")) ? "true" : "false");
+            // A transcoding session's subtitles are still being extracted during its first 10 s.
+            boolean extracting = s != null && "transcode".equals(s.get("play_method"))
+                && System.currentTimeMillis() - num(s, "created", 0) < 10_000;
+            reply.headers.put("X-Subtitles-Complete", extracting ? "false" : "true");
             return reply;
         });
         on("GET", "/media/art/{}", r -> Reply.bytes("image/png", png(r.g(1))));
@@ -1154,7 +1173,9 @@ public final class StandInServer {
         for (String k : List.of("id", "type", "title", "year", "overview", "parent_id", "series_id", "season_number",
             "index_number", "runtime_ms", "library_id", "collection_id", "genres", "rating", "added_at"))
             if (i.get(k) != null) o.put(k, i.get(k));
+        if (i.get("index_number") != null) o.put("number", i.get("index_number"));
         o.put("poster_url", "/media/art/" + i.get("id") + ".png");
+        o.put("image_path", "/media/art/" + i.get("id") + ".png");
         o.put("backdrop_url", "/media/art/" + i.get("id") + "-backdrop.png");
         return o;
     }
@@ -1256,7 +1277,7 @@ public final class StandInServer {
             "play_method", method, "can_seek_locally", !"transcode".equals(method), "reason", reason(r.body),
             "quality", r.body.getOrDefault("quality", "auto"),
             "media_info", map("bitrate", "transcode".equals(method) ? 3_000_000 : 6_000_000, "container", "mpegts"),
-            "state", "playing", "position_ms", start, "last_ping", System.currentTimeMillis());
+            "state", "playing", "position_ms", start, "last_ping", System.currentTimeMillis(), "created", System.currentTimeMillis());
         sessions.put(id, session);
         return session;
     }
@@ -1400,6 +1421,7 @@ public final class StandInServer {
         for (Map<String, Object> t : list(a, "tracks")) duration += num(t, "duration", 0);
         return map("id", a.get("id"), "name", a.get("name"), "title", a.get("name"), "artist", artist == null ? null : artist.get("name"),
             "artistId", a.get("artist_id"), "year", a.get("year"), "coverUrl", "/media/art/" + a.get("id") + ".png",
+            "coverPath", "/media/art/" + a.get("id") + ".png",
             "trackCount", list(a, "tracks").size(), "durationMs", duration * 1000);
     }
 
@@ -1409,7 +1431,7 @@ public final class StandInServer {
         return map("id", t.get("id"), "title", t.get("title"), "artist", artist == null ? null : artist.get("name"),
             "album", a.get("name"), "albumId", a.get("id"), "trackNumber", list(a, "tracks").indexOf(t) + 1,
             "duration", t.get("duration"), "available", !Boolean.FALSE.equals(t.get("available")),
-            "coverUrl", "/media/art/" + a.get("id") + ".png", "stream", map("location", url, "url", url, "format", "hls"));
+            "coverUrl", "/media/art/" + a.get("id") + ".png", "coverPath", "/media/art/" + a.get("id") + ".png", "stream", map("location", url, "url", url, "format", "hls"));
     }
 
     Map<String, Object> trackRef(String id) {
