@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports the stored fraction times scale, then clears the state so each value is reported at most
  * once.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ProgressReporter
    implements ResourceProvider {
   public final MutableState state;
-  public final SuspendFunction listener;
+  public final Function1 listener;
   public final long scale;
 
-  public ProgressReporter(MutableState state, SuspendFunction listener, long scale) {
+  public ProgressReporter(MutableState state, Function1 listener, long scale) {
      this.state = state;
      this.listener = listener;
      this.scale = scale;

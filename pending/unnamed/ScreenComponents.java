@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -149,7 +150,7 @@ public abstract class ScreenComponents {
                 backgroundBlock = new TimeZoneWrapper(background, (byte) 0);
                 composer.updateRememberedValue(backgroundBlock);
             }
-            ModifierChain styledList = HelperBase.wrapWithTz(listModifier, (SuspendFunction) backgroundBlock);
+            ModifierChain styledList = HelperBase.wrapWithTz(listModifier, (Function1) backgroundBlock);
             ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, Dimens.EDGE_PADDING, 7);
             // The non-short-circuit | is required because each changedInstance call reads and
             // updates its own slot. All five must run on every pass, even after one has reported a
@@ -164,7 +165,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(listContent);
             }
             ScrollableList.LazyList(styledList, listState, contentPadding, null, null, null, false, null,
-                    (SuspendFunction) listContent, composer, 0, 504);
+                    (Function1) listContent, composer, 0, 504);
             // At the top of the list (first index 0, offset up to 24) the band is fully
             // transparent. Scrolling past offset 24 or to a later item fades it to 0.92 alpha.
             ReadableState bandAlpha = Animations.animateFloat(
@@ -507,7 +508,7 @@ public abstract class ScreenComponents {
                 handler = new FocusChangeHandler(focused, (byte) 0);
                 composer.updateRememberedValue(handler);
             }
-            SuspendFunction onFocusChanged = (SuspendFunction) handler;
+            Function1 onFocusChanged = (Function1) handler;
             ModifierChain columnModifier = focusModifier.then(new FocusChangedElement(onFocusChanged));
             ColumnState columnPolicy = ColumnStateFactory.measurePolicy(Arrangements.columnTop, UiConstants.columnAlignment,
                     composer, 0);
@@ -798,7 +799,7 @@ public abstract class ScreenComponents {
      * Section for downloads whose group and name do not match the current server and account id.
      * It is hidden when there are none.
      */
-    public static final void SummaryHeader(SuspendFunction onRemoveAll, UiComposer composer, int changed) {
+    public static final void SummaryHeader(Function1 onRemoveAll, UiComposer composer, int changed) {
         composer.startRestartGroup(-527130054);
         RestartScope scope;
         RestartBlock3 restart;

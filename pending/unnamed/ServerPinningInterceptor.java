@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class ServerPinningInterceptor implements RequestInterceptor {
         this.scheduler = scheduler;
         this.lock = new Object();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        JobHandle parentJob = JobFactory.create();
+        CompletableJob parentJob = JobFactory.create();
         TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
         this.scope = TaskScopes.create(TaskContexts.combine(parentJob, ScopeDefaults.element));
         LazyInitializer initializer = new LazyInitializer(this, (byte) 18);
