@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RemoteDtoCompanion {
     /**
      * Returns the shared RemoteDtoSerializer instance on every call.

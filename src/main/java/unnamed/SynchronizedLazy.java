@@ -5,8 +5,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's lazy (synchronized by default), seen as an s72. */
-public final class SynchronizedLazy implements s72 {
+/** Kotlin's lazy (synchronized by default) under the callers' names. */
+public final class SynchronizedLazy implements s72, KSerializer2, LazyValue {
     private final Lazy<?> lazy;
 
     public SynchronizedLazy(Function0<?> initializer) {
