@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
@@ -118,7 +119,7 @@ public final class AnalyticsEventHandler {
         Map linkedHashMap = new LinkedHashMap(MapUtil.capacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object obj = entry.getKey();
-            SerializerFactory value = (SerializerFactory) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             String string;
             value.getClass();
             String content = null;

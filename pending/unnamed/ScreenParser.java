@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import android.os.Binder;
@@ -39,7 +43,7 @@ public abstract class ScreenParser {
     public static TabsSpec parseBlock(JsonObject obj, int depth) {
         // A missing or non-integer "since" counts as version 1, so unversioned blocks are always
         // parsed.
-        SerializerFactory sinceRaw = (SerializerFactory) obj.get("since");
+        JsonElement sinceRaw = (JsonElement) obj.get("since");
         Integer since;
         int sinceVal;
         if (sinceRaw != null && (since = JsonHelpers.asInt(JsonHelpers.asPrimitive(sinceRaw))) != null) {
@@ -49,7 +53,7 @@ public abstract class ScreenParser {
         }
         // A missing or non-boolean "essential" counts as false, so an unreadable block simply
         // disappears.
-        SerializerFactory essentialRaw = (SerializerFactory) obj.get("essential");
+        JsonElement essentialRaw = (JsonElement) obj.get("essential");
         Boolean ess;
         boolean essential;
         if (essentialRaw != null && (ess = JsonHelpers.asBoolean(JsonHelpers.asPrimitive(essentialRaw))) != null) {
@@ -72,7 +76,7 @@ public abstract class ScreenParser {
             Iterator it = rawClients.iterator();
             while (it.hasNext()) {
                 JsonPrimitive jp;
-                SerializerFactory raw = (SerializerFactory) it.next();
+                JsonElement raw = (JsonElement) it.next();
                 if (raw instanceof JsonPrimitive) {
                     jp = (JsonPrimitive) raw;
                 } else {
@@ -117,7 +121,7 @@ public abstract class ScreenParser {
                                     String str3 = getStringField(obj, "icon");
                                     // The art is optional. If it fails to decode it becomes null
                                     // and the header is still built.
-                                    SerializerFactory item = (SerializerFactory) obj.get("art");
+                                    JsonElement item = (JsonElement) obj.get("art");
                                     Object decodedArt;
                                     if (item != null) {
                                         try {
@@ -135,7 +139,7 @@ public abstract class ScreenParser {
                                     }
                                     ArtSpec art = (ArtSpec) decodedArt;
                                     String str4 = getStringField(obj, "accent");
-                                    SerializerFactory item2 = (SerializerFactory) obj.get("stats");
+                                    JsonElement item2 = (JsonElement) obj.get("stats");
                                     Iterable statsArray = item2 instanceof JsonArray ? (JsonArray) item2 : null;
                                     // At most the first 200 raw entries are decoded. Entries that
                                     // fail to decode are dropped, so failures inside that window
@@ -144,7 +148,7 @@ public abstract class ScreenParser {
                                     // 197 stats.
                                     List take = CollectionUtils.take(statsArray == null ? empty : statsArray, 200);
                                     ArrayList stats = new ArrayList();
-                                    for (SerializerFactory element : (Iterable<SerializerFactory>) take) {
+                                    for (JsonElement element : (Iterable<JsonElement>) take) {
                                         Object stat;
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
@@ -160,11 +164,11 @@ public abstract class ScreenParser {
                                             stats.add(stat);
                                         }
                                     }
-                                    SerializerFactory item3 = (SerializerFactory) obj.get("actions");
+                                    JsonElement item3 = (JsonElement) obj.get("actions");
                                     Iterable actionsArray = item3 instanceof JsonArray ? (JsonArray) item3 : null;
                                     List take2 = CollectionUtils.take(actionsArray == null ? empty : actionsArray, 200);
                                     ArrayList actions = new ArrayList();
-                                    for (SerializerFactory element : (Iterable<SerializerFactory>) take2) {
+                                    for (JsonElement element : (Iterable<JsonElement>) take2) {
                                         Object act;
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
@@ -189,11 +193,11 @@ public abstract class ScreenParser {
                             break;
                         case -1161803523:
                             if (type.equals("actions")) {
-                                SerializerFactory item4 = (SerializerFactory) obj.get("items");
+                                JsonElement item4 = (JsonElement) obj.get("items");
                                 Iterable itemsArray = item4 instanceof JsonArray ? (JsonArray) item4 : null;
                                 List take3 = CollectionUtils.take(itemsArray == null ? empty : itemsArray, 200);
                                 ArrayList items = new ArrayList();
-                                for (SerializerFactory element : (Iterable<SerializerFactory>) take3) {
+                                for (JsonElement element : (Iterable<JsonElement>) take3) {
                                     Object item5;
                                     try {
                                         StringFormatter formatter = JsonCodec.formatter;
@@ -241,7 +245,7 @@ public abstract class ScreenParser {
                                     String str9 = str8;
                                     String str10 = getStringField(obj, "subtitle");
                                     String str11 = getStringField(obj, "text");
-                                    SerializerFactory item6 = (SerializerFactory) obj.get("art");
+                                    JsonElement item6 = (JsonElement) obj.get("art");
                                     Object art2;
                                     if (item6 != null) {
                                         try {
@@ -258,7 +262,7 @@ public abstract class ScreenParser {
                                         art2 = null;
                                     }
                                     ArtSpec art3 = (ArtSpec) art2;
-                                    SerializerFactory item7 = (SerializerFactory) obj.get("media");
+                                    JsonElement item7 = (JsonElement) obj.get("media");
                                     Object media;
                                     if (item7 != null) {
                                         try {
@@ -276,14 +280,14 @@ public abstract class ScreenParser {
                                     }
                                     MediaSpec media2 = (MediaSpec) media;
                                     String str12 = getStringField(obj, "badge");
-                                    SerializerFactory item8 = (SerializerFactory) obj.get("progress");
+                                    JsonElement item8 = (JsonElement) obj.get("progress");
                                     Float progress;
                                     if (item8 != null) {
                                         // Only a value that NumberSyntax accepts as a float is
                                         // kept, otherwise progress is null. Anything thrown here,
                                         // outside the inner catch, reaches the outer catch and
                                         // discards the whole feature block.
-                                        String content = JsonHelpers.asPrimitive(item8).content();
+                                        String content = JsonHelpers.asPrimitive(item8).getContent();
                                         try {
                                             if (NumberSyntax.isFloat(content)) {
                                                 progress = Float.parseFloat(content);
@@ -302,11 +306,11 @@ public abstract class ScreenParser {
                                         str14 = "neutral";
                                     }
                                     String tone = str14;
-                                    SerializerFactory item9 = (SerializerFactory) obj.get("meta");
+                                    JsonElement item9 = (JsonElement) obj.get("meta");
                                     Iterable metaArray = item9 instanceof JsonArray ? (JsonArray) item9 : null;
                                     List take4 = CollectionUtils.take(metaArray == null ? empty : metaArray, 200);
                                     ArrayList meta = new ArrayList();
-                                    for (SerializerFactory element : (Iterable<SerializerFactory>) take4) {
+                                    for (JsonElement element : (Iterable<JsonElement>) take4) {
                                         Object meta2;
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
@@ -325,11 +329,11 @@ public abstract class ScreenParser {
                                     // Meta entries are cut to six after decoding, from at most 200
                                     // raw entries.
                                     List meta3 = CollectionUtils.take(meta, 6);
-                                    SerializerFactory item10 = (SerializerFactory) obj.get("actions");
+                                    JsonElement item10 = (JsonElement) obj.get("actions");
                                     Iterable actionsArray2 = item10 instanceof JsonArray ? (JsonArray) item10 : null;
                                     List take5 = CollectionUtils.take(actionsArray2 == null ? empty : actionsArray2, 200);
                                     ArrayList actions2 = new ArrayList();
-                                    for (SerializerFactory element : (Iterable<SerializerFactory>) take5) {
+                                    for (JsonElement element : (Iterable<JsonElement>) take5) {
                                         Object act2;
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
@@ -350,7 +354,7 @@ public abstract class ScreenParser {
                                     List actions3 = CollectionUtils.take(actions2, 4);
                                     // A primary action that fails to decode becomes null. The
                                     // feature block is still built.
-                                    SerializerFactory item11 = (SerializerFactory) obj.get("action");
+                                    JsonElement item11 = (JsonElement) obj.get("action");
                                     Object action;
                                     if (item11 != null) {
                                         try {
@@ -381,7 +385,7 @@ public abstract class ScreenParser {
                                     }
                                     String str17 = str16;
                                     String str18 = getStringField(obj, "placeholder");
-                                    SerializerFactory minLengthRaw = (SerializerFactory) obj.get("min_length");
+                                    JsonElement minLengthRaw = (JsonElement) obj.get("min_length");
                                     Integer num;
                                     int intValue;
                                     // Defaults are a minimum length of 2 and a debounce of 500 ms.
@@ -392,7 +396,7 @@ public abstract class ScreenParser {
                                     } else {
                                         intValue = 2;
                                     }
-                                    SerializerFactory debounceRaw = (SerializerFactory) obj.get("debounce_ms");
+                                    JsonElement debounceRaw = (JsonElement) obj.get("debounce_ms");
                                     Integer num2;
                                     int debounceMs;
                                     if (debounceRaw != null && (num2 = JsonHelpers.asInt(JsonHelpers.asPrimitive(debounceRaw))) != null) {
@@ -413,11 +417,11 @@ public abstract class ScreenParser {
                             break;
                         case 3322014:
                             if (type.equals("list")) {
-                                SerializerFactory item12 = (SerializerFactory) obj.get("items");
+                                JsonElement item12 = (JsonElement) obj.get("items");
                                 Iterable itemsArray2 = item12 instanceof JsonArray ? (JsonArray) item12 : null;
                                 List take6 = CollectionUtils.take(itemsArray2 == null ? empty : itemsArray2, 200);
                                 ArrayList items2 = new ArrayList();
-                                for (SerializerFactory element : (Iterable<SerializerFactory>) take6) {
+                                for (JsonElement element : (Iterable<JsonElement>) take6) {
                                     Object item13;
                                     try {
                                         StringFormatter formatter = JsonCodec.formatter;
@@ -447,11 +451,11 @@ public abstract class ScreenParser {
                                         str20 = "";
                                     }
                                     String str21 = str20;
-                                    SerializerFactory item14 = (SerializerFactory) obj.get("items");
+                                    JsonElement item14 = (JsonElement) obj.get("items");
                                     Iterable itemsArray3 = item14 instanceof JsonArray ? (JsonArray) item14 : null;
                                     List take7 = CollectionUtils.take(itemsArray3 == null ? empty : itemsArray3, 200);
                                     ArrayList items3 = new ArrayList();
-                                    for (SerializerFactory element : (Iterable<SerializerFactory>) take7) {
+                                    for (JsonElement element : (Iterable<JsonElement>) take7) {
                                         Object item15;
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
@@ -488,11 +492,11 @@ public abstract class ScreenParser {
                                     str23 = "wide";
                                 }
                                 String str24 = str23;
-                                SerializerFactory item16 = (SerializerFactory) obj.get("items");
+                                JsonElement item16 = (JsonElement) obj.get("items");
                                 Iterable itemsArray4 = item16 instanceof JsonArray ? (JsonArray) item16 : null;
                                 List take8 = CollectionUtils.take(itemsArray4 == null ? empty : itemsArray4, 200);
                                 ArrayList items4 = new ArrayList();
-                                for (SerializerFactory element : (Iterable<SerializerFactory>) take8) {
+                                for (JsonElement element : (Iterable<JsonElement>) take8) {
                                     Object item17;
                                     try {
                                         StringFormatter formatter = JsonCodec.formatter;
@@ -521,7 +525,7 @@ public abstract class ScreenParser {
                                     }
                                     String str27 = str26;
                                     String str28 = getStringField(obj, "unit");
-                                    SerializerFactory stepRaw = (SerializerFactory) obj.get("step_s");
+                                    JsonElement stepRaw = (JsonElement) obj.get("step_s");
                                     Integer num3;
                                     int intValue2;
                                     if (stepRaw != null && (num3 = JsonHelpers.asInt(JsonHelpers.asPrimitive(stepRaw))) != null) {
@@ -538,7 +542,7 @@ public abstract class ScreenParser {
                                     // its raw index. For example, [1, "x", 3] gives [1.0, 3.0].
                                     List take9 = CollectionUtils.take(pointsArray == null ? empty : pointsArray, 120);
                                     ArrayList points = new ArrayList();
-                                    for (SerializerFactory raw : (Iterable<SerializerFactory>) take9) {
+                                    for (JsonElement raw : (Iterable<JsonElement>) take9) {
                                         JsonPrimitive jp2;
                                         if (raw instanceof JsonPrimitive) {
                                             jp2 = (JsonPrimitive) raw;
@@ -548,7 +552,7 @@ public abstract class ScreenParser {
                                         Float point;
                                         if (jp2 != null) {
                                             PrimitiveDescriptor descriptor = JsonHelpers.literalDescriptor;
-                                            String content = jp2.content();
+                                            String content = jp2.getContent();
                                             try {
                                                 if (NumberSyntax.isFloat(content)) {
                                                     point = Float.parseFloat(content);
@@ -586,11 +590,11 @@ public abstract class ScreenParser {
                             break;
                         case 109757599:
                             if (type.equals("stats")) {
-                                SerializerFactory item19 = (SerializerFactory) obj.get("items");
+                                JsonElement item19 = (JsonElement) obj.get("items");
                                 Iterable itemsArray5 = item19 instanceof JsonArray ? (JsonArray) item19 : null;
                                 List take10 = CollectionUtils.take(itemsArray5 == null ? empty : itemsArray5, 200);
                                 ArrayList items5 = new ArrayList();
-                                for (SerializerFactory element : (Iterable<SerializerFactory>) take10) {
+                                for (JsonElement element : (Iterable<JsonElement>) take10) {
                                     Object item20;
                                     try {
                                         StringFormatter formatter = JsonCodec.formatter;
@@ -617,7 +621,7 @@ public abstract class ScreenParser {
                                     String str35 = getStringField(obj, "subtitle");
                                     // Children are parsed one level deeper and go through the same
                                     // client, version and essential rules.
-                                    List parseBlocks = parseBlocks((SerializerFactory) obj.get("blocks"), depth + 1);
+                                    List parseBlocks = parseBlocks((JsonElement) obj.get("blocks"), depth + 1);
                                     parsed = new SectionBlock(str34, str35, parseBlocks);
                                 }
                             }
@@ -698,7 +702,7 @@ public abstract class ScreenParser {
      */
     public static ScreenSpec parseScreen(JsonObject obj) {
         String title = getStringField(obj, "title");
-        SerializerFactory refreshRaw = (SerializerFactory) obj.get("refresh_s");
+        JsonElement refreshRaw = (JsonElement) obj.get("refresh_s");
         int liveSeconds = 0;
         Integer refresh;
         int refreshSeconds;
@@ -709,7 +713,7 @@ public abstract class ScreenParser {
         } else {
             refreshSeconds = 0;
         }
-        SerializerFactory staleRaw = (SerializerFactory) obj.get("stale");
+        JsonElement staleRaw = (JsonElement) obj.get("stale");
         Boolean staleValue;
         boolean stale;
         if (staleRaw != null && (staleValue = JsonHelpers.asBoolean(JsonHelpers.asPrimitive(staleRaw))) != null) {
@@ -719,8 +723,8 @@ public abstract class ScreenParser {
         }
         // Screen blocks start at depth 0, which leaves room for the section nesting limit in
         // parseBlock.
-        List blocks = parseBlocks((SerializerFactory) obj.get("blocks"), 0);
-        SerializerFactory liveRaw = (SerializerFactory) obj.get("live_s");
+        List blocks = parseBlocks((JsonElement) obj.get("blocks"), 0);
+        JsonElement liveRaw = (JsonElement) obj.get("live_s");
         if (liveRaw != null) {
             Integer live = JsonHelpers.asInt(JsonHelpers.asPrimitive(liveRaw));
             if (live != null) {
@@ -739,7 +743,7 @@ public abstract class ScreenParser {
         if (id == null) {
             id = "";
         }
-        SerializerFactory fieldsRaw = (SerializerFactory) obj.get("fields");
+        JsonElement fieldsRaw = (JsonElement) obj.get("fields");
         boolean isArray = fieldsRaw instanceof JsonArray;
         SubmitSpec submit = null;
         Object submitValue = null;
@@ -752,7 +756,7 @@ public abstract class ScreenParser {
         // At most 200 raw fields are decoded, and fields that fail to decode are dropped.
         List take = CollectionUtils.take(fieldsArray == null ? EmptyResource.empty : fieldsArray, 200);
         ArrayList fields = new ArrayList<>();
-        for (SerializerFactory element : (Iterable<SerializerFactory>) take) {
+        for (JsonElement element : (Iterable<JsonElement>) take) {
             Object field;
             try {
                 StringFormatter formatter = JsonCodec.formatter;
@@ -783,7 +787,7 @@ public abstract class ScreenParser {
             }
         }
         // A missing submit, or one that fails to decode, leaves submit null.
-        SerializerFactory submitRaw = (SerializerFactory) obj.get("submit");
+        JsonElement submitRaw = (JsonElement) obj.get("submit");
         if (submitRaw != null) {
             Object decoded;
             try {
@@ -857,7 +861,7 @@ public abstract class ScreenParser {
      * empty list, and non-object elements are skipped. Unlike the other list readers, this one
      * applies no count cap.
      */
-    public static List parseBlocks(SerializerFactory raw, int depth) {
+    public static List parseBlocks(JsonElement raw, int depth) {
         JsonArray array;
         if (raw instanceof JsonArray) {
             array = (JsonArray) raw;
@@ -868,7 +872,7 @@ public abstract class ScreenParser {
             return EmptyResource.empty;
         }
         ArrayList blocks = new ArrayList<>();
-        for (SerializerFactory element : (List<SerializerFactory>) array.content) {
+        for (JsonElement element : (List<JsonElement>) array.content) {
             JsonObject blockObj;
             if (element instanceof JsonObject) {
                 blockObj = (JsonObject) element;

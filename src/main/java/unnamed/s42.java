@@ -14,7 +14,14 @@ public interface s42 extends KSerializer<Object> {
 
     SerialDescriptor d();
 
-    void e(sl4 encoder, Object value);
+    /** Writes through an sl4; a serializer implements this or the JsonStreamEncoder form. */
+    default void e(sl4 encoder, Object value) {
+        e(new JsonStreamEncoder(encoder.encoder, encoder.composite), value);
+    }
+
+    default void e(JsonStreamEncoder encoder, Object value) {
+        e(new sl4(encoder.encoder, encoder.composite), value);
+    }
 
     @Override
     default SerialDescriptor getDescriptor() {
