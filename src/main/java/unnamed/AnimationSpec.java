@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A composable lambda, Compose's ComposableLambdaImpl(key, tracked, block), over one of the
+ * project's lambda objects. A real ComposableLambdaImpl does the work (restart scopes, tracking);
+ * its block hands the project's lambda a composer adapter in place of the real composer, and the
+ * real composer goes in where the project's code passes an adapter. Runs as a Kotlin function of
+ * two to five arguments (the composer and the changed bits last), so Compose can take it as content.
+ */
+public class AnimationSpec implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+    /** The project's lambda; read on each call. */
+    public Object n;
+    public boolean m;
+    public sv3 o;
+    public ArrayList p;
+    private final ComposableLambdaImpl impl;
+
+    public AnimationSpec(int key, boolean tracked, Object block) {
+        this.n = block;
+        this.impl = new ComposableLambdaImpl(key, tracked, new Body(this));
+    }
+
+    /** Takes a new block; the real lambda then invalidates the scopes that called it. */
+    final void update(Object block) {
+        if (!n.equals(block)) {
+            n = block;
+            impl.update(new Body(this));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return impl.invoke(Composer.unwrap(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return impl.invoke(p1, Composer.unwrap(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return impl.invoke(p1, p2, Composer.unwrap(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return impl.invoke(p1, p2, p3, Composer.unwrap(composer), (Integer) changed);
+    }
+
+    /** The real lambda's block: calls the project's lambda with a composer adapter. */
+    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        private final AnimationSpec spec;
+
+        Body(AnimationSpec spec) {
+            this.spec = spec;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return LambdaBridge.call(spec.n, Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return LambdaBridge.call(spec.n, p1, Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return LambdaBridge.call(spec.n, p1, p2, Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return LambdaBridge.call(spec.n, p1, p2, p3, Composer.of(composer), changed);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Steps of node emission as the compiled layouts call them (see ComposerUpdater). */
+public final class ComposerHelpers {
+    private ComposerHelpers() {
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer owner) {
+        ComposerUpdater.setKeyHash(hash, composer, setter, owner);
+    }
+
+    public static void updateHash(int hash, Composer composer, Object setter, Composer owner) {
+        ComposerUpdater.setKeyHash(hash, composer, setter, owner);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer owner) {
+        ComposerUpdater.setKeyHash(hash, composer, setter, owner);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ComposerUpdater.end(composer, first, second, third);
+    }
+}

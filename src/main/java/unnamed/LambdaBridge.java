@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Calls one of the project's lambda objects with a given number of arguments. The project's lambda
+ * classes implement its own function interfaces (h, combine, invoke ...), so the one public method
+ * that takes that many Object arguments is called; Kotlin functions are called directly.
+ */
+final class LambdaBridge {
+    private static final ClassValue<Method[]> BY_ARITY = new ClassValue<Method[]>() {
+        @Override
+        protected Method[] computeValue(Class<?> type) {
+            Method[] found = new Method[8];
+            for (Method method : type.getMethods()) {
+                int count = method.getParameterCount();
+                if (count >= found.length || Modifier.isStatic(method.getModifiers())
+                        || method.getDeclaringClass() == Object.class || found[count] != null) {
+                    continue;
+                }
+                boolean allObjects = true;
+                for (Class<?> parameter : method.getParameterTypes()) {
+                    allObjects &= parameter == Object.class;
+                }
+                if (allObjects) {
+                    method.setAccessible(true);
+                    found[count] = method;
+                }
+            }
+            return found;
+        }
+    };
+
+    private LambdaBridge() {
+    }
+
+    static Object call(Object block, Object... args) {
+        switch (args.length) {
+            case 0:
+                if (block instanceof Function0) {
+                    return ((Function0) block).invoke();
+                }
+                break;
+            case 2:
+                if (block instanceof Function2) {
+                    return ((Function2) block).invoke(args[0], args[1]);
+                }
+                break;
+            case 3:
+                if (block instanceof Function3) {
+                    return ((Function3) block).invoke(args[0], args[1], args[2]);
+                }
+                break;
+            case 4:
+                if (block instanceof Function4) {
+                    return ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
+                }
+                break;
+            case 5:
+                if (block instanceof Function5) {
+                    return ((Function5) block).invoke(args[0], args[1], args[2], args[3], args[4]);
+                }
+                break;
+            default:
+                break;
+        }
+        Method method = BY_ARITY.get(block.getClass())[args.length];
+        if (method == null) {
+            throw new IllegalArgumentException(block.getClass().getName() + " takes no " + args.length + " arguments");
+        }
+        try {
+            return method.invoke(block, args);
+        } catch (InvocationTargetException e) {
+            throw sneaky(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The node updater under another name (see ComposerUpdater). */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        ComposerUpdater.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        ComposerUpdater.reconcile(composer);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The node updater under its short name (see ComposerUpdater). */
+public final class bx5 {
+    private bx5() {
+    }
+
+    public static void j(Object setter, Composer composer, Object value) {
+        ComposerUpdater.set(setter, composer, value);
+    }
+
+    public static void i(Composer composer) {
+        ComposerUpdater.reconcile(composer);
+    }
+}

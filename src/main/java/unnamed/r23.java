@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot state (Compose's MutableState), under the name that part of the code gives it (see StateHolder). */
+public interface r23 extends ReadableState, androidx.compose.runtime.MutableState {
+}
