@@ -38,22 +38,22 @@ public class AnimationSpec implements Function2<Object, Object, Object>, Functio
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return impl.invoke(Composer.unwrap(composer), (Integer) changed);
+        return impl.invoke(ui1.unwrap(composer), (Integer) changed);
     }
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
-        return impl.invoke(p1, Composer.unwrap(composer), (Integer) changed);
+        return impl.invoke(p1, ui1.unwrap(composer), (Integer) changed);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return impl.invoke(p1, p2, Composer.unwrap(composer), (Integer) changed);
+        return impl.invoke(p1, p2, ui1.unwrap(composer), (Integer) changed);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return impl.invoke(p1, p2, p3, Composer.unwrap(composer), (Integer) changed);
+        return impl.invoke(p1, p2, p3, ui1.unwrap(composer), (Integer) changed);
     }
 
     /** The real lambda's block: calls the project's lambda with a composer adapter. */
@@ -67,22 +67,22 @@ public class AnimationSpec implements Function2<Object, Object, Object>, Functio
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return LambdaBridge.call(spec.n, Composer.of(composer), changed);
+            return LambdaBridge.call(spec.n, ui1.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return LambdaBridge.call(spec.n, p1, Composer.of(composer), changed);
+            return LambdaBridge.call(spec.n, p1, ui1.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return LambdaBridge.call(spec.n, p1, p2, Composer.of(composer), changed);
+            return LambdaBridge.call(spec.n, p1, p2, ui1.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return LambdaBridge.call(spec.n, p1, p2, p3, Composer.of(composer), changed);
+            return LambdaBridge.call(spec.n, p1, p2, p3, ui1.of(composer), changed);
         }
     }
 }

@@ -5,11 +5,11 @@ public final class ComposeOutlines {
     private ComposeOutlines() {
     }
 
-    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer owner) {
+    public static void setCompositeKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
         ComposerUpdater.setKeyHash(hash, composer, setter, owner);
     }
 
-    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+    public static void endNodes(ui1 composer, boolean first, boolean second, boolean third) {
         ComposerUpdater.end(composer, first, second, third);
     }
 }

@@ -5,11 +5,11 @@ public final class ComposerGroups {
     private ComposerGroups() {
     }
 
-    public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer owner) {
+    public static void applyCompositeKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
         ComposerUpdater.setKeyHash(hash, composer, setter, owner);
     }
 
-    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+    public static void endGroups(ui1 composer, boolean first, boolean second, boolean third) {
         ComposerUpdater.end(composer, first, second, third);
     }
 }

@@ -5,19 +5,19 @@ public final class ComposerHelpers {
     private ComposerHelpers() {
     }
 
-    public static void setKeyHash(int hash, Composer composer, Object setter, Composer owner) {
+    public static void setKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
         ComposerUpdater.setKeyHash(hash, composer, setter, owner);
     }
 
-    public static void updateHash(int hash, Composer composer, Object setter, Composer owner) {
+    public static void updateHash(int hash, ui1 composer, Object setter, ui1 owner) {
         ComposerUpdater.setKeyHash(hash, composer, setter, owner);
     }
 
-    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer owner) {
+    public static void setCompositeKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
         ComposerUpdater.setKeyHash(hash, composer, setter, owner);
     }
 
-    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+    public static void endNodes(ui1 composer, boolean first, boolean second, boolean third) {
         ComposerUpdater.end(composer, first, second, third);
     }
 }

@@ -13,7 +13,7 @@ public final class ComposerUpdater {
     private ComposerUpdater() {
     }
 
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, ui1 composer, Object value) {
         androidx.compose.runtime.Composer real = composer.real;
         if (real.getInserting() || !Objects.equals(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
@@ -21,7 +21,7 @@ public final class ComposerUpdater {
         }
     }
 
-    public static void j(Object setter, Composer composer, Object value) {
+    public static void j(Object setter, ui1 composer, Object value) {
         set(setter, composer, value);
     }
 
@@ -29,64 +29,64 @@ public final class ComposerUpdater {
      * The compound key hash setter followed by the node's reconcile step, as the layouts run them
      * (composer and owner are the same composer).
      */
-    static void setKeyHash(int hash, Composer composer, Object setter, Composer owner) {
+    static void setKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
         set(setter, composer, hash);
         reconcile(owner);
     }
 
-    public static void reconcile(Composer composer) {
+    public static void reconcile(ui1 composer) {
         composer.real.apply(kotlin.Unit.INSTANCE, (node, unit) -> {
             ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke((ComposeUiNode) node);
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    public static void i(Composer composer) {
+    public static void i(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void init(Composer composer) {
+    public static void init(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void initialize(Composer composer) {
+    public static void initialize(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void applyPendingUpdates(Composer composer) {
+    public static void applyPendingUpdates(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void syncKeyHash(Composer composer) {
+    public static void syncKeyHash(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void prepare(Composer composer) {
+    public static void prepare(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void finishKeyHash(Composer composer) {
+    public static void finishKeyHash(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void reconcileNode(Composer composer) {
+    public static void reconcileNode(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void commit(Composer composer) {
+    public static void commit(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void finish(Composer composer) {
+    public static void finish(ui1 composer) {
         reconcile(composer);
     }
 
-    public static void applyKeyHash(Composer composer) {
+    public static void applyKeyHash(ui1 composer) {
         reconcile(composer);
     }
 
     /** Ends the open nodes or groups, innermost first (true for a node). */
-    static void end(Composer composer, boolean first, boolean second, boolean third) {
+    static void end(ui1 composer, boolean first, boolean second, boolean third) {
         composer.end(first);
         composer.end(second);
         composer.end(third);

@@ -5,23 +5,23 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, ui1 composer, Object value) {
         ComposerUpdater.set(setter, composer, value);
     }
 
-    public static void applyKeyHash(Composer composer) {
+    public static void applyKeyHash(ui1 composer) {
         ComposerUpdater.reconcile(composer);
     }
 
-    public static void reconcileKey(Composer composer) {
+    public static void reconcileKey(ui1 composer) {
         ComposerUpdater.reconcile(composer);
     }
 
-    public static void syncKeyHash(Composer composer) {
+    public static void syncKeyHash(ui1 composer) {
         ComposerUpdater.reconcile(composer);
     }
 
-    public static void checkNode(Composer composer) {
+    public static void checkNode(ui1 composer) {
         ComposerUpdater.reconcile(composer);
     }
 }

@@ -5,11 +5,11 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, ui1 composer, Object value) {
         ComposerUpdater.set(setter, composer, value);
     }
 
-    public static void applyKeyHash(Composer composer) {
+    public static void applyKeyHash(ui1 composer) {
         ComposerUpdater.reconcile(composer);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A snapshot state (Compose's MutableState), under the name that part of the code gives it (see StateHolder). */
-public interface ObservableState extends ReadableState, androidx.compose.runtime.MutableState {
+/** A snapshot state (Compose's MutableState), under the name that part of the code gives it (see MutableStateHolder). */
+public interface ObservableState<T> extends ReadableState<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A snapshot state (Compose's MutableState), under the name that part of the code gives it (see StateHolder). */
-public interface ObservableValue extends ReadableState, androidx.compose.runtime.MutableState {
+/** A snapshot state (Compose's MutableState), under the name that part of the code gives it (see MutableStateHolder). */
+public interface ObservableValue<T> extends ObservableState<T> {
 }

@@ -21,7 +21,7 @@ public class RecomposeScope implements Function2<androidx.compose.runtime.Compos
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         Object restart = d != null ? d : block != null ? block : updateScope != null ? updateScope : updateBlock;
         if (restart != null) {
-            LambdaBridge.call(restart, Composer.of(composer), changed);
+            LambdaBridge.call(restart, ui1.of(composer), changed);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A snapshot state (Compose's MutableState), under the name that part of the code gives it (see StateHolder). */
-public interface SettableState extends ReadableState, androidx.compose.runtime.MutableState {
+/** A snapshot state (Compose's MutableState), under the name that part of the code gives it (see MutableStateHolder). */
+public interface SettableState<T> extends ReadableState<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -9,24 +9,24 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static StateHolder mutableStateOf(Object value) {
-        return new StateHolder(value);
+    public static MutableStateHolder mutableStateOf(Object value) {
+        return new MutableStateHolder(value);
     }
 
-    public static StateHolder mutableState(Object value) {
-        return new StateHolder(value);
+    public static MutableStateHolder mutableState(Object value) {
+        return new MutableStateHolder(value);
     }
 
-    public static StateHolder createState(Object value) {
-        return new StateHolder(value);
+    public static MutableStateHolder createState(Object value) {
+        return new MutableStateHolder(value);
     }
 
-    public static StateHolder of(Object value) {
-        return new StateHolder(value);
+    public static MutableStateHolder of(Object value) {
+        return new MutableStateHolder(value);
     }
 
-    public static StateHolder createFuture(Object value) {
-        return new StateHolder(value);
+    public static MutableStateHolder createFuture(Object value) {
+        return new MutableStateHolder(value);
     }
 
     public static State derivedState(Object calculation) {
@@ -34,13 +34,13 @@ public final class StateFactory {
     }
 
     /** rememberUpdatedState: one state per call site, holding the latest value. */
-    public static StateHolder rememberUpdated(Object value, Composer composer) {
+    public static MutableStateHolder rememberUpdated(Object value, ui1 composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
-            slot = new StateHolder(value);
+            slot = new MutableStateHolder(value);
             composer.updateRememberedValue(slot);
         }
-        StateHolder state = (StateHolder) slot;
+        MutableStateHolder state = (MutableStateHolder) slot;
         state.setValue(value);
         return state;
     }

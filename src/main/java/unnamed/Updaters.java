@@ -5,15 +5,15 @@ public final class Updaters {
     private Updaters() {
     }
 
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, ui1 composer, Object value) {
         ComposerUpdater.set(setter, composer, value);
     }
 
-    public static void applyPending(Composer composer) {
+    public static void applyPending(ui1 composer) {
         ComposerUpdater.reconcile(composer);
     }
 
-    public static void applyKeyHash(Composer composer) {
+    public static void applyKeyHash(ui1 composer) {
         ComposerUpdater.reconcile(composer);
     }
 }

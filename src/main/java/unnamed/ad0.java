@@ -7,7 +7,7 @@ public final class ad0 extends AnimationSpec {
     }
 
     /** rememberComposableLambda: one lambda per call site, taking each new block. */
-    static ad0 remember(int key, Object block, Composer composer) {
+    static ad0 remember(int key, Object block, ui1 composer) {
         Object slot = composer.rememberedValue();
         if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             slot = new ad0(key, true, block);

@@ -5,11 +5,11 @@ public final class bx5 {
     private bx5() {
     }
 
-    public static void j(Object setter, Composer composer, Object value) {
+    public static void j(Object setter, ui1 composer, Object value) {
         ComposerUpdater.set(setter, composer, value);
     }
 
-    public static void i(Composer composer) {
+    public static void i(ui1 composer) {
         ComposerUpdater.reconcile(composer);
     }
 }

@@ -7,11 +7,11 @@ public final class jq3 {
     private jq3() {
     }
 
-    public static void q(int hash, Composer composer, Object setter, Composer owner) {
+    public static void q(int hash, ui1 composer, Object setter, ui1 owner) {
         ComposerUpdater.setKeyHash(hash, composer, setter, owner);
     }
 
-    public static void t(Composer composer, boolean first, boolean second, boolean third) {
+    public static void t(ui1 composer, boolean first, boolean second, boolean third) {
         ComposerUpdater.end(composer, first, second, third);
     }
 

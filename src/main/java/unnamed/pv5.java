@@ -5,7 +5,7 @@ public final class pv5 {
     private pv5() {
     }
 
-    public static ad0 v(int key, Object block, Composer composer) {
+    public static ad0 v(int key, Object block, ui1 composer) {
         return ad0.remember(key, block, composer);
     }
 }
