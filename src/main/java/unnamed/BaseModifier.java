@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty modifier, Modifier.Companion. */
+public final class BaseModifier {
+    public static final ModifierChain empty = ModifierChain.of(Modifier.Companion);
+
+    private BaseModifier() {
+    }
+}
