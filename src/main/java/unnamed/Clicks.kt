@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Compose's clickable modifier under the compiled code's name (see Clickables). */
+object Clicks {
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: ClickState?, onClick: Function0<*>, mask: Int): ModifierChain =
+        Clickables.clickable(m, enabled, label, role, onClick, mask)
+    @JvmStatic fun clickableWithSource(m: Modifier, source: Any?, enabled: Boolean, label: String?, role: ClickState?, onClick: Function0<*>, mask: Int): ModifierChain =
+        Clickables.clickableWithSource(m, source, enabled, label, role, onClick, mask)
+}

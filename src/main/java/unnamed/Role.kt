@@ -1,0 +1,4 @@
+package unnamed
+
+/** A boxed semantics Role under the compiled code's name (see ClickState). */
+class Role(value: Int) : ClickState(value)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A real Compose Shape, under the name that the compiled code gives it (see CornerShape). */
+public interface RoundedShape extends androidx.compose.ui.graphics.Shape {
+}
