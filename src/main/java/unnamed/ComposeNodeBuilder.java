@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Steps of node emission under the names the compiled layouts use: materializing the modifier
+ * (Compose's materializeModifier, which expands composed modifiers against the current locals)
+ * and the layout node's constructor.
+ */
+public final class ComposeNodeBuilder {
+    public static final NodeFactories CONSTRUCTOR = NodeFactories.layoutNode;
+
+    private ComposeNodeBuilder() {
+    }
+
+    public static ModifierChain materialize(ui1 composer, Modifier modifier) {
+        return ModifierChain.of(ComposedModifierKt.materializeModifier(composer.real, ModifierChain.unwrap(modifier)));
+    }
+
+    public static ModifierChain materializeModifier(ui1 composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain buildModifier(ui1 composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain composeModifier(ui1 composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain applyModifier(ui1 composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain modifier(ui1 composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain g(ui1 composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+}
