@@ -70,7 +70,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
         Unit unit = UnitValue.INSTANCE;
         NodeFactory nodeFactory = NodeCoordinator.nodeFactory;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        LayoutConstants empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Object extra = this.extra;
         Object target = this.target;
         Object handle = this.handle;

@@ -66,7 +66,7 @@ public abstract class AsyncImageSupport {
             int stableFlags = ImageRequestSupport.stableFlags;
             composer.startReplaceGroup(-329318062);
             boolean isRequest = model instanceof ImageRequestData;
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             ImageRequestData request;
             if (isRequest) {
                 composer.startReplaceGroup(-1008942344);

@@ -26,7 +26,7 @@ public abstract class AuthScreens {
             // removing or reordering a rememberedValue/updateRememberedValue pair shifts every
             // later slot and hands values to the wrong holder.
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The empty marker means this slot has never been written. Only then is the holder
             // created, so the state survives recomposition.
             if (remembered == empty) {
@@ -192,7 +192,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -472,7 +472,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = MediaComposables.createState(null);
                 composer.updateRememberedValue(remembered);
@@ -589,7 +589,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -776,7 +776,7 @@ public abstract class AuthScreens {
             }
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -971,7 +971,7 @@ public abstract class AuthScreens {
             // it changes.
             boolean retryChanged = composer.changedInstance(sessionManager);
             Object onRetry = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (retryChanged || onRetry == empty) {
                 onRetry = new SessionAction(sessionManager, (byte) 3);
                 composer.updateRememberedValue(onRetry);
@@ -1010,7 +1010,7 @@ public abstract class AuthScreens {
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             AppState appState = (AppState) composer.consume(AppStateLocal.localAppState);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -1263,7 +1263,7 @@ public abstract class AuthScreens {
             Modifier doorModifier = ModifierFillers.fillMaxHeight(ModifierFillers.fillMaxWidth(modifier, 1.0F), 0.42F);
             boolean scaleChanged = composer.changed(scale);
             Object onLayer = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (scaleChanged || onLayer == empty) {
                 onLayer = new ScaleLayer(scale, (byte) 2);
                 composer.updateRememberedValue(onLayer);

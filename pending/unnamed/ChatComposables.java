@@ -49,7 +49,7 @@ public abstract class ChatComposables {
          // Each slot value is built only when K returns the empty marker, then stored with f0, so
          // later passes reuse it. Slots are read in the same order on every pass.
          Object requestSlot = composer.K();
-         a80 empty = zd0.a;
+         Object empty = zd0.a;
          if (requestSlot == empty) {
             requestSlot = pu5.j(null);
             composer.f0(requestSlot);
@@ -232,7 +232,7 @@ public abstract class ChatComposables {
          // The coroutine scope, the details flag and the busy flag are created once and kept
          // across passes.
          Object coroutineSlot = composer.K();
-         a80 empty = zd0.a;
+         Object empty = zd0.a;
          if (coroutineSlot == empty) {
             coroutineSlot = ut5.i(composer);
             composer.f0(coroutineSlot);

@@ -630,7 +630,7 @@ public final class ComposableSlot implements LambdaFunction3 {
                 // two blocks would hand each cast below the other slot's object and fail with
                 // ClassCastException.
                 Object consumedState = composer.rememberedValue();
-                final LayoutConstants empty = ComposerMarkers.EMPTY;
+                final Object empty = ComposerMarkers.EMPTY;
                 // EMPTY marks a slot that was never written. The counter is therefore created
                 // once, starting at 0, and the same object is returned on every later composition.
                 if (consumedState == empty) {

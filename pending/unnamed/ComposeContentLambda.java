@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -57,7 +58,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
       HorizontalArrangement startArrangement = Arrangements.START;
       VerticalArrangement topArrangement = Arrangements.TOP;
       ColorProvider nodeFactory = NodeFactories.NODE_CONSTRUCTOR;
-      LayoutConstants empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       // Only kind 4 ever changes or returns this; every other branch ignores it.
       boolean result = true;

@@ -72,7 +72,7 @@ public abstract class ComposeHelpers {
         // 146 is 2 | 16 | 128: all three arguments unchanged.
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             Object objK = composer.rememberedValue();
-            LayoutConstants layoutConstants = ComposerDefaults.empty;
+            Object layoutConstants = ComposerDefaults.empty;
             // Remembered slots are read in a fixed order; reordering these calls would mix up
             // their contents.
             if (objK == layoutConstants) {
@@ -125,7 +125,7 @@ public abstract class ComposeHelpers {
         View view = (View) composer.consume(AndroidLocals.localView);
         boolean viewChanged = composer.changed(view);
         Object objK = composer.rememberedValue();
-        LayoutConstants layoutConstants = ComposerDefaults.empty;
+        Object layoutConstants = ComposerDefaults.empty;
         // A new observer is built whenever the current view changes.
         if (viewChanged || objK == layoutConstants) {
             objK = new ViewObserver(view, null, action);

@@ -28,7 +28,7 @@ public final class ComposeItemContent implements ContentFunction {
         // scope is unchanged.
         int i = 4;
         Unit unitValue = UnitValue.INSTANCE;
-        Alignment emptyValue = ComposerEmpty.EMPTY;
+        Object emptyValue = ComposerEmpty.EMPTY;
         NodeFactory nodeInit = NodeInitializer.DEFAULT;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         List<Object> list = this.itemList;

@@ -123,7 +123,7 @@ public abstract class ComposeSections {
          // non-short-circuit | calls composer.h(tmdb) on every pass.
          boolean invalid = tmdbChanged | nameBits == 4;
          Object personLoader = composer.K();
-         a80 empty = zd0.a;
+         Object empty = zd0.a;
          // zd0.a is compared as the empty-slot marker, so the first pass always creates and stores
          // a loader.
          if (invalid || personLoader == empty) {
@@ -256,7 +256,7 @@ public abstract class ComposeSections {
          int nameBits = dirty & 0xe;
          boolean invalid = tmdbChanged | nameBits == 4;
          Object sagaLoader = composer.K();
-         a80 empty = zd0.a;
+         Object empty = zd0.a;
          if (invalid || sagaLoader == empty) {
             sagaLoader = new gk0(tmdb, sagaName, null, (byte) 2);
             composer.f0(sagaLoader);
@@ -364,7 +364,7 @@ public abstract class ComposeSections {
          // then or when worksState changes.
          boolean invalid = (dirty & 0x70) == 32 | composer.h(worksState);
          Object gridContent = composer.K();
-         a80 empty = zd0.a;
+         Object empty = zd0.a;
          if (invalid || gridContent == empty) {
             gridContent = new ek0((byte) 0, worksState, content, centerContent);
             composer.f0(gridContent);
@@ -434,7 +434,7 @@ public abstract class ComposeSections {
       // not.
       int invalid = (changed & 0xe ^ 6) > 4 && composer.f(sliderPosition) || (changed & 6) == 4 ? 1 : 0;
       Object remembered = composer.K();
-      a80 empty = zd0.a;
+      Object empty = zd0.a;
       if (invalid != 0 || remembered == empty) {
          remembered = new SliderState(sliderPosition);
          composer.f0(remembered);

@@ -46,7 +46,7 @@ public final class ComposeStateHolder implements LambdaFunction3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         final byte b = this.mode;
         final Unit unitValue = UnitValue.INSTANCE;
-        final LayoutConstants empty = ComposerEmpty.EMPTY;
+        final Object empty = ComposerEmpty.EMPTY;
         switch (b) {
             case 0: {
                 final MediaJobHolder jobHolder = (MediaJobHolder) this.owner;

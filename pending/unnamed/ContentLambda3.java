@@ -216,7 +216,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
         Composer obj5 = (Composer) obj2;
         obj5.W(759876635);
         Object pqState = obj5.K();
-        LayoutConstants a = ComposerEmpty.EMPTY;
+        Object a = ComposerEmpty.EMPTY;
         if (pqState == a) {
             // The derived state and the AnimatedValue are created only while their slots are
             // empty. The AnimatedValue starts from the derived value read at that moment, with the
@@ -556,7 +556,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
         HorizontalArrangement startArrangement = AuthRequests.converterThree;
         VerticalArrangement emptyConverter = AuthRequests.emptyConverter;
         ColorProvider defaultProvider = NodeCoordinator.nodeFactory;
-        LayoutConstants a2 = ComposerEmpty.EMPTY;
+        Object a2 = ComposerEmpty.EMPTY;
         Unit unitValueResult = UnitValue.INSTANCE;
         Object obj1 = this.capturedSecond;
         Object obj2 = this.capturedFirst;

@@ -63,7 +63,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
       NodeSetter nodeSetter = NodeCoordinator.nodeSetter;
       Modifier defaultModifier = ModifierCompanion.defaultModifier;
       Unit unit = UnitValue.INSTANCE;
-      LayoutConstants empty = ComposerEmpty.empty;
+      Object empty = ComposerEmpty.empty;
       // Only used as the nonzero value of hasColor in the default branch.
       int colorSet = 1;
       Object fourth = this.fourth;

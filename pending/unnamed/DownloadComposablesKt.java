@@ -34,7 +34,7 @@ public abstract class DownloadComposablesKt {
             SurfaceShape defaultShape = ColorUtils.defaultShape;
             Modifier scrim = BackgroundModifiers.background(ModifierFillers.fillMaxSize, scrimColor, defaultShape);
             Object rememberedScrimSource = ui.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Modifier clickableScrim = ButtonLayout.clickableWithSource(scrim, (InteractionSource) (rememberedScrimSource == empty ? Helpers.parseFrom(ui) : rememberedScrimSource), false, null, null, onDismiss, 28);
             WeakHashMap weakCache = CacheHolder.weakCache;
             Modifier boxModifier = InsetModifiers.windowInsetsPadding(clickableScrim, InsetsHolder.current(ui).safeInsets);
@@ -189,7 +189,7 @@ public abstract class DownloadComposablesKt {
             // The lookup uses summary.id and only sees downloads of the current server and user.
             // Null means there is no download for this item.
             DownloadItem2 item = DownloadComposablesKt.findLatestDownload(summary.id, ui);
-            LayoutConstants empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             String status;
             // A failed download is treated the same as having no download, so the download button
             // is offered again.
@@ -733,7 +733,7 @@ public abstract class DownloadComposablesKt {
             SurfaceShape defaultShape = ColorUtils.defaultShape;
             Modifier scrim = BackgroundModifiers.background(ModifierFillers.fillMaxSize, scrimColor, defaultShape);
             Object rememberedScrimSource = ui.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Modifier clickableScrim = ButtonLayout.clickableWithSource(scrim, (InteractionSource) (rememberedScrimSource == empty ? Helpers.parseFrom(ui) : rememberedScrimSource), false, null, null, onRemove, 28);
             WeakHashMap weakCache = CacheHolder.weakCache;
             Modifier boxModifier = InsetModifiers.windowInsetsPadding(clickableScrim, InsetsHolder.current(ui).safeInsets);
@@ -920,7 +920,7 @@ public abstract class DownloadComposablesKt {
         }
         // Both selectors are created only on first composition and reused afterwards.
         Object nextValue = ui.rememberedValue();
-        LayoutConstants empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (nextValue == empty) {
             nextValue = new ConverterLambda((byte) 10);
             ui.updateRememberedValue(nextValue);
@@ -963,7 +963,7 @@ public abstract class DownloadComposablesKt {
         SessionManager session = (SessionManager) ui.consume(ErrorMessages.fallbackHandler);
         EventBus event = (EventBus) ui.consume(AppStateLocal.local);
         Object nextValue = ui.rememberedValue();
-        LayoutConstants empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (nextValue == empty) {
             // The scope is stored on first composition and reused by every later recomposition.
             nextValue = EffectHelper.rememberScope(ui);

@@ -259,7 +259,7 @@ public abstract class HomeContent {
             // so an index left over from a longer list is dropped.
             boolean zChangedInt = composer.changedInt(listItems.size());
             Object objRememberedValue = composer.rememberedValue();
-            LayoutConstants composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = ComposerEmpty.EMPTY;
             if (zChangedInt || objRememberedValue == composerEmpty) {
                 DeviceModel deviceModel = new DeviceModel(0);
                 composer.updateRememberedValue(deviceModel);
@@ -370,7 +370,7 @@ public abstract class HomeContent {
         if (composer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
             i43 localScrollState = (i43) composer.consume(ScrollComposables.LocalScrollState);
             Object objRememberedValue = composer.rememberedValue();
-            LayoutConstants composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = ComposerEmpty.EMPTY;
             // The coroutine scope is created once per call site and kept across recompositions.
             if (objRememberedValue == composerEmpty) {
                 objRememberedValue = EffectHelper.createCoroutineScope(composer);
@@ -600,7 +600,7 @@ public abstract class HomeContent {
         ValueKey valueKey = ValueKey.INSTANCE;
         boolean zChanged = composer.changedInstance(valueKey) | composer.changedInstance(valueSource);
         Object objRememberedValue = composer.rememberedValue();
-        LayoutConstants composerEmpty = ComposerEmpty.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         if (zChanged || objRememberedValue == composerEmpty) {
             objRememberedValue = new ValueLambda(valueSource, null, (byte) 7);
             composer.updateRememberedValue(objRememberedValue);

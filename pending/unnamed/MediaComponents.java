@@ -251,7 +251,7 @@ public abstract class MediaComponents {
                 return;
             }
             MeResponse account = sessionManager.getAccount();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             lh1 longClick;
             // A long-click action is built only for a "movie" with no subtitle info, a present
             // offline state, and an account that is active and not disabled. Otherwise longClick

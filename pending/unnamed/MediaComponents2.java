@@ -915,7 +915,7 @@ public abstract class MediaComponents2 {
             // no entry.
             boolean invalid = composer.f(form);
             Object remembered = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (invalid || remembered == empty) {
                 fi4 initialValues = new fi4();
                 remembered = initialValues;
@@ -1068,7 +1068,7 @@ public abstract class MediaComponents2 {
             int typeHash = type.hashCode();
             xx2 base = xx2.b;
             String initial = "";
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             ms1 factory = b72.d0;
             rm top = lf3.c;
             switch (typeHash) {
@@ -1353,7 +1353,7 @@ public abstract class MediaComponents2 {
             // state.b for the same key do not reseed it.
             boolean invalid = composer.f(key);
             Object remembered = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (invalid || remembered == empty) {
                 Map values;
                 String stored;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Set;
@@ -52,7 +54,7 @@ public abstract class MediaJobComposables {
          // must run in the same order on every pass. Inserting, removing or reordering one hands
          // later reads the wrong stored object, and the cast that follows then fails.
          Object overviewSlot = composer.nextSlot();
-         UiConstants empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          if (overviewSlot == empty) {
             overviewSlot = StateFactory.mutableStateOf(null);
             composer.updateValue(overviewSlot);
@@ -283,7 +285,7 @@ public abstract class MediaJobComposables {
          RectShape rectangle = Shapes.RECTANGLE;
          Modifier scrim = Backgrounds.background(Sizes.FILL_MAX_SIZE, scrimColor, rectangle);
          Object scrimSource = composer.nextSlot();
-         UiConstants empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          Modifier scrimClickable = Clickables.clickable(scrim,
                (InteractionSource) (scrimSource == empty ? ComposeHelpers.newInteractionSource(composer) : scrimSource), false, null, null, onDismiss, 28);
          // The content box aligns its child to the bottom center, so the sheet rises from the
@@ -645,7 +647,7 @@ public abstract class MediaJobComposables {
 
          Navigator navigator = (Navigator) composer.consume(NavigatorLocal.local);
          Object countSlot = composer.nextSlot();
-         UiConstants empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          if (countSlot == empty) {
             // The count starts at 0, so the section stays hidden until the loader stores a nonzero
             // value.
@@ -860,7 +862,7 @@ public abstract class MediaJobComposables {
       if (composer.shouldExecute(flags & 1, flags != 0)) {
          SessionManager session = (SessionManager) composer.consume(SessionLocals.current);
          Object scopeSlot = composer.nextSlot();
-         UiConstants empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          if (scopeSlot == empty) {
             scopeSlot = EffectHelper.rememberScope(composer);
             composer.updateValue(scopeSlot);

@@ -259,7 +259,7 @@ public abstract class PlayerOverlays {
             // is rebuilt when the navigator changes.
             boolean navigatorChanged = ui.h(navigator);
             Object backAction = ui.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (navigatorChanged || backAction == empty) {
                 backAction = new BackLambda(navigator, (byte) 25);
                 ui.f0(backAction);
@@ -651,7 +651,7 @@ public abstract class PlayerOverlays {
             String watchAgainLabel = dv5.g((dn4) SignInStrings.watchAgain.getValue(), ui);
             boolean sessionChanged = ui.h(plVm);
             Object watchAgain = ui.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             // HeaderBarLambda tag 3 is keyed on plVm alone.
             if (sessionChanged || watchAgain == empty) {
                 watchAgain = new HeaderBarLambda(plVm, (byte) 3);
@@ -777,7 +777,7 @@ public abstract class PlayerOverlays {
             // When the stored slot holds zd0.a, the value from jq3.e(ui) is used in its place for
             // this clickable; the inner panel repeats the same pattern.
             Object interaction = ui.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             ay2 scrimClickable = qk5.c(ay, (u13) (interaction == empty ? jq3.e(ui) : interaction), false, null, null, onCancel, 28);
             jm2 boxPolicy = gz.c(a80.r, false);
             int hash = Long.hashCode(ui.T);
@@ -1053,7 +1053,7 @@ public abstract class PlayerOverlays {
             int idKey = flags & 0xe;
             int idChanged = idKey == 4 ? 1 : 0;
             Object rememberedExpanded = ui.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (idChanged != 0 || rememberedExpanded == empty) {
                 rememberedExpanded = pu5.j(Boolean.FALSE);
                 ui.f0(rememberedExpanded);
@@ -1269,7 +1269,7 @@ public abstract class PlayerOverlays {
             // The ij0 scope from ut5.i is created once and shared by the PlaybackSession and the
             // ToastHost.
             Object rememberedScope = ui.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (rememberedScope == empty) {
                 rememberedScope = ut5.i(ui);
                 ui.f0(rememberedScope);
@@ -1811,7 +1811,7 @@ public abstract class PlayerOverlays {
         int changedFlag = 1;
         if (ui.N(flags & 1, (flags & 0x493) != 1170)) {
             Object rememberedDrag = ui.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (rememberedDrag == empty) {
                 rememberedDrag = pu5.j(null);
                 ui.f0(rememberedDrag);
@@ -1860,7 +1860,7 @@ public abstract class PlayerOverlays {
         if (ui.N(flags & 1, (flags & 0x13) != 18)) {
             AppState appState = (AppState) ui.j(AppStateLocal.local);
             Object rememberedScope = ui.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (rememberedScope == empty) {
                 rememberedScope = ut5.i(ui);
                 ui.f0(rememberedScope);
@@ -2468,7 +2468,7 @@ public abstract class PlayerOverlays {
             kk4 selectedSubtitle = ou5.f(plVm.selectedSubtitle, ui);
             kk4 selectedQuality = ou5.f(plVm.selectedQuality, ui);
             Object rememberedSearch = ui.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (rememberedSearch == empty) {
                 rememberedSearch = pu5.j(Boolean.FALSE);
                 ui.f0(rememberedSearch);

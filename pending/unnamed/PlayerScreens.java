@@ -55,7 +55,7 @@ public abstract class PlayerScreens {
             // passes reuse the same player instance, and every effect keyed by composer.h(player)
             // is built against it.
             Object remembered = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (remembered == empty) {
                 remembered = playerFactory.createPlayer();
                 composer.f0(remembered);
@@ -555,7 +555,7 @@ public abstract class PlayerScreens {
             eq1 rectangle = tw5.a;
             ay2 background = ek5.e(fillMaxSize, scrim, rectangle);
             Object remembered = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             // The click on the dimmed background calls onDismiss; the interaction source comes
             // from the slot or from jq3.e when the slot is empty.
             ay2 dismissArea = qk5.c(background, (u13) (remembered == empty ? jq3.e(composer) : remembered), false,
@@ -645,7 +645,7 @@ public abstract class PlayerScreens {
             }
             i43 navigator = (i43) composer.j(j43.a);
             Object remembered = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (remembered == empty) {
                 remembered = playerFactory.createPlayer();
                 composer.f0(remembered);
@@ -988,7 +988,7 @@ public abstract class PlayerScreens {
             String backLabel = dv5.g(dm4.a(), composer);
             boolean navigatorChanged = composer.h(navigator);
             Object remembered = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (navigatorChanged || remembered == empty) {
                 remembered = new NavigateBackAction(navigator, (byte) 16);
                 composer.f0(remembered);

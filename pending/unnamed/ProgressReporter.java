@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reports the stored fraction times scale, then clears the state so each value is reported at most
  * once.

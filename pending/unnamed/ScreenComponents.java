@@ -62,7 +62,7 @@ public abstract class ScreenComponents {
             // conditional shifts every later slot, and the casts below would then receive the
             // wrong object.
             Object remembered = composer.rememberedValue();
-            UiConstants empty = ComposerStates.EMPTY;
+            Object empty = ComposerStates.EMPTY;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -471,7 +471,7 @@ public abstract class ScreenComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            UiConstants empty = ComposerStates.EMPTY;
+            Object empty = ComposerStates.EMPTY;
             if (remembered == empty) {
                 remembered = new FocusTarget();
                 composer.updateRememberedValue(remembered);
@@ -554,7 +554,7 @@ public abstract class ScreenComponents {
                 return;
             }
             Object remembered = composer.rememberedValue();
-            UiConstants empty = ComposerStates.EMPTY;
+            Object empty = ComposerStates.EMPTY;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -675,7 +675,7 @@ public abstract class ScreenComponents {
                 return;
             }
             Object remembered = composer.rememberedValue();
-            UiConstants empty = ComposerStates.EMPTY;
+            Object empty = ComposerStates.EMPTY;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);

@@ -79,7 +79,7 @@ public abstract class ScreenComposables {
             // remembered slot. These calls must therefore keep the same order and count on every
             // pass. ComposerEmpty.empty marks a slot being filled for the first time.
             Object clickAction = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (invalid != 0 || clickAction == empty) {
                 clickAction = new ActionLambda((byte) 1, onClick, enabled);
                 composer.updateRememberedValue(clickAction);
@@ -774,7 +774,7 @@ public abstract class ScreenComposables {
                     return;
                 }
                 DownloadItem2 download = DownloadComposables.rememberDownload(options.id, composer);
-                LayoutConstants empty = ComposerEmpty.empty;
+                Object empty = ComposerEmpty.empty;
                 if (download != null) {
                     long total = download.totalBytes;
                     long downloaded = download.downloadedBytes;
@@ -878,7 +878,7 @@ public abstract class ScreenComposables {
                 return;
             }
             Object scopeHolder = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The coroutine scope is remembered once and is not rebuilt on later passes.
             if (scopeHolder == empty) {
                 scopeHolder = ScopeUtil.rememberScope(composer);
@@ -1087,7 +1087,7 @@ public abstract class ScreenComposables {
             // from the saga id.
             boolean invalid = composer.changedInstance(api) | composer.changedInstance(saga);
             Object loader = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (invalid || loader == empty) {
                 loader = new SagaCallLambda(api, saga, null, (byte) 9);
                 composer.updateRememberedValue(loader);
@@ -1267,7 +1267,7 @@ public abstract class ScreenComposables {
             String cacheKey = Strings.concat("children:", showId);
             boolean invalid = composer.changedInstance(api) | (dirty & 0xe) == 4;
             Object loader = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (invalid || loader == empty) {
                 loader = new ApiCallCoroutine(api, showId, null, (byte) 7);
                 composer.updateRememberedValue(loader);
@@ -1433,7 +1433,7 @@ public abstract class ScreenComposables {
             int idBits = dirty & 0xe;
             boolean invalid = apiChanged | idBits == 4;
             Object loader = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             SuccessResult success = null;
             if (invalid || loader == empty) {
                 loader = new NextUpLambda(api, null, showId);
@@ -1494,7 +1494,7 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (initial == empty) {
                 initial = new ClickLambda((byte) 16);
                 composer.updateRememberedValue(initial);
@@ -1542,7 +1542,7 @@ public abstract class ScreenComposables {
             ReadableState palette = ImageState.rememberPalette(FormatUtils.buildUrl(360, serverUrl, backdrop != null ? backdrop.path : null), item.id, composer, 0);
             boolean paletteChanged = composer.changed(palette);
             Object draw = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The background draw reads the palette state, so a new palette state rebuilds it.
             if (paletteChanged || draw == empty) {
                 draw = new SetLambda(palette, (byte) 8);
@@ -1606,7 +1606,7 @@ public abstract class ScreenComposables {
             int idBits = dirty & 0xe;
             boolean invalid = apiChanged | idBits == 4;
             Object loader = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (invalid || loader == empty) {
                 loader = new ApiCallCoroutine(api, titleId, null, (byte) 8);
                 composer.updateRememberedValue(loader);

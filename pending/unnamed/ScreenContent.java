@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -73,7 +74,7 @@ public final class ScreenContent implements LambdaFunction3 {
 		// rememberedValue returns this sentinel for a slot that has never been filled. Every
 		// remember block in render compares against it to decide whether to build the cached
 		// object.
-		final Alignment emptyAlignment = ComposerEmpty.EMPTY;
+		final Object emptyAlignment = ComposerEmpty.EMPTY;
 		final Unit unitValue = UnitValue.INSTANCE;
 		final ConverterType converterThree = LayoutConstants.rowStart;
 		final ColorProvider colorProvider = NodeCoordinator.nodeFactory;

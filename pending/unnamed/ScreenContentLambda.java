@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Combiner {
         ConverterThree converterThree = AuthRequests.converterThree;
         EmptyConverter emptyConverter = AuthRequests.emptyConverter;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        LayoutConstants empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ColorProvider nodeFactory = NodeCoordinator.NODE_FACTORY;
         Unit unitValue = UnitValue.UNIT;
         Object captured4 = this.capturedValue4;

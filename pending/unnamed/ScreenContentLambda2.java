@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda2 implements Combiner {
         ContinuationState arrangement = AuthRequests.converterThree;
         NodeConstructor factory = LayoutNodes.factory;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        LayoutConstants empty = ComposeNodeBuilder.empty;
+        Object empty = ComposeNodeBuilder.empty;
         Unit unit = Unit.INSTANCE;
         Object descriptionValue = this.descriptionState;
         Object thumbnailValue = this.thumbnailState;

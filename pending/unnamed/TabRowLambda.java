@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -154,7 +155,7 @@ public final class TabRowLambda implements LambdaFunction3 {
          // Each rememberedValue call reads the next slot. The order and number of these calls must
          // stay the same on every recomposition.
          Object effect = composer.rememberedValue();
-         LayoutConstants empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (effectChanged || effect == empty) {
             IndicatorEffect indicatorEffect = new IndicatorEffect(selectedIndex, density, scrollPosition, tabWidthValue, scope, null);
             composer.updateRememberedValue(indicatorEffect);

@@ -70,7 +70,7 @@ public final class Transition {
                 // Set when this changed, which forces the derived state to be rebuilt.
                 boolean z = (i2 & 112) == 32;
                 Object remembered = composer.rememberedValue();
-                EmptySentinel empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 // EMPTY means nothing has been remembered yet on this first run.
                 if (z || remembered == empty) {
                     remembered = DerivedStates.derive(new TransitionLambda(this, (byte) 0));

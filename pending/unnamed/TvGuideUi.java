@@ -291,7 +291,7 @@ public abstract class TvGuideUi {
             // now and the window start are computed only while their slots are empty. Later passes
             // reuse them, so the window does not slide with the clock.
             Object nowSlot = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (nowSlot == empty) {
                 nowSlot = DateTimeUtil.now();
                 composer.f0(nowSlot);
@@ -393,7 +393,7 @@ public abstract class TvGuideUi {
             // changes.
             boolean scrollChanged = composer.f(listState) | composer.f(density) | composer.e(now);
             Object scrollSlot = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (scrollChanged || scrollSlot == empty) {
                 scrollSlot = new rf2(listState, density, now, windowStart, null);
                 composer.f0(scrollSlot);
@@ -499,7 +499,7 @@ public abstract class TvGuideUi {
             ObservableValue channelsResult = (ObservableValue) channelState.m;
             boolean clientChanged = composer.h(client);
             Object recordingsLoader = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (clientChanged || recordingsLoader == empty) {
                 recordingsLoader = new x7(client, null, (byte) 6);
                 composer.f0(recordingsLoader);
@@ -995,7 +995,7 @@ public abstract class TvGuideUi {
             int channelsDirty = dirty & 0xe;
             boolean channelsChanged = channelsDirty == 4;
             Object categoriesSlot = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             // Categories are recomputed only when the channels slot holds value 2 (4); otherwise
             // the stored list is reused.
             if (channelsChanged || categoriesSlot == empty) {
@@ -1106,7 +1106,7 @@ public abstract class TvGuideUi {
             xx2 base = xx2.b;
             ay2 sheetModifier = ek5.e(vu5.b(hx5.c(base, 1.0F), a24.b()), Dimens.sheetBackground, tw5.a);
             Object interactionSlot = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             u13 interactionSource = (u13) (interactionSlot == empty ? jq3.e(composer) : interactionSlot);
             Object consumeClick = composer.K();
             if (consumeClick == empty) {
@@ -1309,7 +1309,7 @@ public abstract class TvGuideUi {
             Navigator navigator = (Navigator) composer.j(NavigationLocals.localNavigator);
             boolean recordingsChanged = (dirty & 0xe) == 4;
             Object sortedSlot = composer.K();
-            a80 empty = zd0.a;
+            Object empty = zd0.a;
             if (recordingsChanged || sortedSlot == empty) {
                 sortedSlot = w80.H(new df1((byte) 12), recordings);
                 composer.f0(sortedSlot);
@@ -1500,7 +1500,7 @@ public abstract class TvGuideUi {
         ApiClient client = ((SessionManager) composer.j(ErrorMessages.localSession)).getClient();
         boolean clientChanged = composer.h(client);
         Object loaderSlot = composer.K();
-        a80 empty = zd0.a;
+        Object empty = zd0.a;
         List channels = null;
         if (clientChanged || loaderSlot == empty) {
             loaderSlot = new x7(client, null, (byte) 7);
@@ -1592,7 +1592,7 @@ public abstract class TvGuideUi {
      */
     public static final long rememberNowMillis(ui1 composer) {
         Object clockSlot = composer.K();
-        a80 empty = zd0.a;
+        Object empty = zd0.a;
         if (clockSlot == empty) {
             long startMillis = DateTimeUtil.now();
             clockSlot = new of3(startMillis);

@@ -28,7 +28,7 @@ public abstract class TvScreens {
             // removing or reordering any remember step shifts every later slot. Empty marks a slot
             // that was never written, and only then is the value built and stored.
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -339,7 +339,7 @@ public abstract class TvScreens {
             int handlerFlags = flags & 0xe;
             int upChanged = handlerFlags == 4 ? 1 : 0;
             Object it = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (upChanged != 0 || it == empty) {
                 it = new ActionCallback(goBack, (byte) 11);
                 composer.updateRememberedValue(it);
@@ -492,7 +492,7 @@ public abstract class TvScreens {
                     }
                     Navigator navigator = (Navigator) composer.consume(ScrollLocals.LOCAL_NAVIGATOR);
                     Object remembered = composer.rememberedValue();
-                    LayoutConstants empty = ComposerEmpty.Empty;
+                    Object empty = ComposerEmpty.Empty;
                     if (remembered == empty) {
                         remembered = EffectHelper.rememberScope(composer);
                         composer.updateRememberedValue(remembered);
@@ -760,7 +760,7 @@ public abstract class TvScreens {
             }
             Navigator navigator = (Navigator) composer.consume(ScrollLocals.LOCAL_NAVIGATOR);
             Object it = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (it == empty) {
                 it = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(it);
@@ -1452,7 +1452,7 @@ public abstract class TvScreens {
             // changes. The two volume callbacks capture only goBack.
             int favsChanged = (handlerFlags == 256 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0);
             Object favsNh = composer.rememberedValue();
-            LayoutConstants empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (favsChanged != 0 || favsNh == empty) {
                 favsNh = new BooleanCallback(goBack, fade, (byte) 0);
                 composer.updateRememberedValue(favsNh);

@@ -328,7 +328,7 @@ public abstract class UpdateLaterUi {
             eq1 rectangle = tw5.a;
             ay2 backgroundModifier = ek5.e(hx5.c, backgroundColor, rectangle);
             Object clickState = composer.K();
-            a80 emptyClickable = zd0.a;
+            Object emptyClickable = zd0.a;
             // The backdrop and the card each keep their own remembered interaction source and
             // click handler.
             u13 interactionSource = (u13) (clickState == emptyClickable ? jq3.e(composer) : clickState);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeNodeBuilder {
     public static final NodeFactories CONSTRUCTOR = NodeFactories.layoutNode;
+    public static final Object empty = ComposerEmpty.EMPTY;
 
     private ComposeNodeBuilder() {
     }
