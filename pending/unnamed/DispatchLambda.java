@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Every kind makes the same content call with flags from ChangedFlags.update(1), so kind does not
  * change behavior. p2 is not read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the message that Content shows. setMessage replaces the message and the action and
  * increments updateCount.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -63,4 +63,25 @@ public abstract class Typography {
         // This is the only positive letter spacing, and it widens the smallest style, 10sp.
         labelLarge = new TextStyle(0L, labelLargeSize, headlineFont, labelLargeSpacing, 0, labelLargeHeight, 16646009);
     }
+
+    // The same scale under the other names that the screens use.
+    public static final TextStyle body = bodyMedium;
+    public static final TextStyle bodyStyle = bodyMedium;
+    public static final TextStyle link = bodyMedium;
+    public static final TextStyle title = titleMedium;
+    public static final TextStyle titleStyle = titleMedium;
+    public static final TextStyle subtitle = titleSmall;
+    public static final TextStyle cardTitle = titleSmall;
+    public static final TextStyle bodyStrong = titleSmall;
+    public static final TextStyle caption = bodySmall;
+    public static final TextStyle small = bodySmall;
+    public static final TextStyle smallStyle = bodySmall;
+    public static final TextStyle labelMedium = bodySmall;
+    public static final TextStyle labelSmall = labelLarge;
+    public static final TextStyle label = labelLarge;
+    public static final TextStyle labelStyle = labelLarge;
+    public static final TextStyle LABEL = labelLarge;
+    public static final TextStyle headline = headlineMedium;
+    public static final TextStyle heading = headlineMedium;
+    public static final TextStyle display = displayMedium;
 }
