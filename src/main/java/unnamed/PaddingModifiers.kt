@@ -31,7 +31,9 @@ object PaddingModifiers {
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun edgePadding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = sides(m, start, top, end, bottom)
-    @JvmStatic fun paddingBy(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = sides(m, start, top, end, bottom)
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = sides(m, start, top, end, bottom)
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
+    @JvmStatic fun paddingBy(m: Modifier, horizontal: Float, vertical: Float): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun paddingDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
@@ -47,6 +49,7 @@ object PaddingModifiers {
 
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): ContentPadding =
         ContentPadding(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): ContentPadding = symmetricPaddingValues(horizontal, vertical, mask)
     @JvmStatic fun symmetricPaddingValues(horizontal: Float, vertical: Float, mask: Int): ContentPadding =
         ContentPadding(PaddingValues(horizontal.dp, vertical.dp))
 }
