@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Result;
+import androidx.compose.ui.Modifier;
 import android.view.DragEvent;
 
 import java.util.ArrayList;

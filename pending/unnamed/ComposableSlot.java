@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 // Each selector value picks one composable body.

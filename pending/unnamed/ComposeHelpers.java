@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 public abstract class ComposeHelpers {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
