@@ -12,7 +12,7 @@ public final class StringResources implements Action {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         // Callers depend on these index numbers, not on the key names. The cases are not in key
         // order, so inserting or renumbering a case silently changes which string every later
         // index returns. Each call builds a new ResourceString; nothing is cached.

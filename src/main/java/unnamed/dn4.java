@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name for StringResource. */
+public class dn4 extends StringResource {
+    public dn4(String id, Iterable<?> files) {
+        super(id, files);
+    }
+}
