@@ -18,7 +18,7 @@ public final class ComposeStringResources implements Action {
      * byte, negative ones included, falls to the default branch.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.index) {
             // French 22022 + 83 = 22105, then offline_fetching_start at 22106. Default 20114 + 79
             // = 20193, then 20194. Changing a string's byte length moves every later offset in

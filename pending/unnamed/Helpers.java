@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import org.jetbrains.compose.resources.LanguageQualifier;
+
 public abstract class Helpers {
     public static final int[] sDigits = new int[]{1,2,3,4,5,6,7,8,9};
 
@@ -119,6 +121,11 @@ public abstract class Helpers {
     public static Set setOf(String element) {
         LanguageQualifier obj1 = new LanguageQualifier(element);
         return ChatComposables.singletonSet(obj1);
+    }
+
+    /** The qualifier set of one language (as setOf). */
+    public static Set languageQualifier(String language) {
+        return setOf(language);
     }
 
     public static void callSetup(int flags, UiComposer composer, NodeKey initializer, UiComposer updater) {

@@ -17,7 +17,7 @@ public final class ResourceAction implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each call builds a new StringResource and ResourceFile list; nothing is cached here. In
         // every case the fr entry is listed first and the default-language entry second. Within
         // one file the number pairs are chained: first number plus second number plus one gives

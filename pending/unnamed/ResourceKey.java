@@ -18,7 +18,7 @@ public final class ResourceKey implements Action {
    }
 
    @Override
-   public final Object createStringResource() {
+   public final Object invoke() {
       // Case numbers do not follow file order. Case 3 (arrival_unknown) sits at 7982 in the
       // default file, ahead of case 0 at 9651, so a new key's numbers cannot be taken from its
       // neighbour in this switch.

@@ -16,7 +16,7 @@ public final class ResourceProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         // Only the loop of kind 10 uses this counter.
         int i = 0;

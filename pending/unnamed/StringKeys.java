@@ -10,11 +10,11 @@ public abstract class StringKeys {
      * each cover 0 to 29, and Source3 covers 0 to 24, again with no repeats. Before adding a
      * token, check that its index is not already taken within the same source.
      */
-    public static final dt4 designToken1 = new dt4(new StringResourceSource1((byte) 15));
+    public static final dt4 designToken1 = new dt4(new StringResourceSource((byte) 15));
 
-    public static final dt4 designToken2 = new dt4(new StringResourceSource1((byte) 17));
+    public static final dt4 designToken2 = new dt4(new StringResourceSource((byte) 17));
 
-    public static final dt4 designToken3 = new dt4(new StringResourceSource1((byte) 29));
+    public static final dt4 designToken3 = new dt4(new StringResourceSource((byte) 29));
 
     /**
      * Field numbers do not follow index order. The first tokens of each source pick scattered
@@ -34,7 +34,7 @@ public abstract class StringKeys {
 
     public static final dt4 designToken10 = new dt4(new StringResourceSource3((byte) 23));
 
-    public static final dt4 designToken11 = new dt4(new StringResourceSource1((byte) 26));
+    public static final dt4 designToken11 = new dt4(new StringResourceSource((byte) 26));
 
     public static final dt4 designToken12 = new dt4(new StringResourceSource2((byte) 7));
 
@@ -56,27 +56,27 @@ public abstract class StringKeys {
      * From here on, Source1 indices go up one at a time. 26 is skipped because designToken11
      * already uses it.
      */
-    public static final dt4 designToken20 = new dt4(new StringResourceSource1((byte) 16));
+    public static final dt4 designToken20 = new dt4(new StringResourceSource((byte) 16));
 
-    public static final dt4 designToken21 = new dt4(new StringResourceSource1((byte) 18));
+    public static final dt4 designToken21 = new dt4(new StringResourceSource((byte) 18));
 
-    public static final dt4 designToken22 = new dt4(new StringResourceSource1((byte) 19));
+    public static final dt4 designToken22 = new dt4(new StringResourceSource((byte) 19));
 
-    public static final dt4 designToken23 = new dt4(new StringResourceSource1((byte) 20));
+    public static final dt4 designToken23 = new dt4(new StringResourceSource((byte) 20));
 
-    public static final dt4 designToken24 = new dt4(new StringResourceSource1((byte) 21));
+    public static final dt4 designToken24 = new dt4(new StringResourceSource((byte) 21));
 
-    public static final dt4 designToken25 = new dt4(new StringResourceSource1((byte) 22));
+    public static final dt4 designToken25 = new dt4(new StringResourceSource((byte) 22));
 
-    public static final dt4 designToken26 = new dt4(new StringResourceSource1((byte) 23));
+    public static final dt4 designToken26 = new dt4(new StringResourceSource((byte) 23));
 
-    public static final dt4 designToken27 = new dt4(new StringResourceSource1((byte) 24));
+    public static final dt4 designToken27 = new dt4(new StringResourceSource((byte) 24));
 
-    public static final dt4 designToken28 = new dt4(new StringResourceSource1((byte) 25));
+    public static final dt4 designToken28 = new dt4(new StringResourceSource((byte) 25));
 
-    public static final dt4 designToken29 = new dt4(new StringResourceSource1((byte) 27));
+    public static final dt4 designToken29 = new dt4(new StringResourceSource((byte) 27));
 
-    public static final dt4 designToken30 = new dt4(new StringResourceSource1((byte) 28));
+    public static final dt4 designToken30 = new dt4(new StringResourceSource((byte) 28));
 
     /**
      * Source2 indices go up from 0. The values 7, 11, 18, 23 and 29 are skipped because they are

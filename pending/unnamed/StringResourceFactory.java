@@ -18,7 +18,7 @@ public final class StringResourceFactory implements Action {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         // The case numbers do not follow the order of the numbers inside the files. Case 12 comes
         // before case 11 in both files, and cases 3, 15 and 27 sit well below their case
         // neighbours. Reordering cases needs no number changed.

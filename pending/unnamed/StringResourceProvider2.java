@@ -17,7 +17,7 @@ public final class StringResourceProvider2 implements Action {
     }
     
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Ids are positional. They do not follow the key names or any alphabetical order, so
         // renumbering or reordering cases changes which string every existing caller gets.
         switch (id) {

@@ -12,7 +12,7 @@ public final class StringResourceProvider3 implements Action {
     }
 
     @Override
-    public Object provide() {
+    public Object invoke() {
         // Indexes 0 to 28 pick a named key. Any other byte, including negatives, yields yt_add.
         switch (index) {
             case 0:

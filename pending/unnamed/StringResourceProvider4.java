@@ -5,7 +5,7 @@ package unnamed;
  * and a default-locale reference, and both point into the common strings files.
  */
 public final class StringResourceProvider4
-   implements ResourceProvider {
+   implements Action {
   public final byte key;
 
   /**
@@ -22,7 +22,7 @@ public final class StringResourceProvider4
    * admin_ ones. Changing a key therefore silently swaps the string shown.
    */
   @Override
-   public final Object create() {
+   public final Object invoke() {
      switch (this.key) {
         // The two numbers on each reference belong to its own file only. For this key they differ
         // between the French ref (5351, 31) and the default ref (4995, 27), so one ref's numbers

@@ -18,7 +18,7 @@ public final class StringResourceSelector implements Action {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         // A new descriptor and a new file list are built on every call, and nothing is cached
         // here.
         switch (this.index) {

@@ -20,7 +20,7 @@ public final class StringResourceSource implements Action {
      * Every call builds a new object and a new entry array; nothing is cached here.
      */
     @Override // unnamed.Action
-    public final Object get() {
+    public final Object invoke() {
 
         return switch (index) {
             // The two numbers after each path give the entry's start and length within that file.

@@ -20,7 +20,7 @@ public final class StringResourceSource2 implements Action {
      * results must not depend on object identity.
      */
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Callers depend on the mapping from index to key, not on key order. Reordering or
         // inserting cases silently changes which text existing callers get.
         switch (this.index) {

@@ -16,7 +16,7 @@ public final class StringResourceSource3 implements Action {
     * return distinct but matching objects.
     */
    @Override
-   public final Object createResource() {
+   public final Object invoke() {
       Object resource;
       // Kinds 0 to 28 have their own case. Any other byte, negative ones included, falls to the
       // default and yields doctor_fix_closer, so an unknown kind never fails here.

@@ -17,7 +17,7 @@ public final class StringResourceSupplier implements Action {
      * Builds a new StringResource on every call, and nothing is cached here.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each key carries two entries: one qualified by the language set {"fr"} and one under
         // DefaultLanguage.CODE. Each entry points into its own strings file, so positions differ
         // per language, and so do lengths, such as 24 against 28 for player_audio.
