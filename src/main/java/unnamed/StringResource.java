@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.ResourceItem;
  * The project's name for Compose resources' StringResource: an id ("string:key") and the files that
  * hold its text. It holds the real resource, which getString and stringResource read.
  */
-public class StringResource {
+public class StringResource implements StringKey {
     public final org.jetbrains.compose.resources.StringResource resource;
 
     public StringResource(String id, Iterable<?> files) {
