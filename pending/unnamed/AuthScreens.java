@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result;
 import android.view.DragEvent;
 
 import java.util.ArrayList;
@@ -167,7 +169,7 @@ public abstract class AuthScreens {
      * The getClass() calls act as null checks: a null operation or a null config throws
      * NullPointerException. A HandledException and any other throwable produce the same result.
      */
-    public static final FailureResult failureResult(Operation operation, Throwable e) {
+    public static final Result.Failure failureResult(Operation operation, Throwable e) {
         if (e instanceof HandledException) {
             operation.getClass();
             OperationConfig config = operation.config;
@@ -176,7 +178,7 @@ public abstract class AuthScreens {
         } else {
             operation.config.getClass();
         }
-        return new FailureResult(null, operation, e);
+        return new Result.Failure(null, operation, e);
     }
 
     public static final void showProfileList(String serverUrl, List profiles, Action onOtherAccount, Composer composer, int changed) {
@@ -1270,15 +1272,15 @@ public abstract class AuthScreens {
             // The gradient goes from background at 0.15 alpha at the top to fully opaque at 0.42.
             // That last stop matches the door's 0.42 height, so the image fades into the
             // background exactly at its lower edge.
-            ValuePair[] stops = new ValuePair[4];
+            Pair[] stops = new Pair[4];
             Float firstStop = 0.0F;
-            stops[0] = new ValuePair(firstStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.15F, 0.0F, 0.0F, 0.0F, 14)));
+            stops[0] = new Pair(firstStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.15F, 0.0F, 0.0F, 0.0F, 14)));
             Float secondStop = 0.2F;
-            stops[1] = new ValuePair(secondStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.2F, 0.0F, 0.0F, 0.0F, 14)));
+            stops[1] = new Pair(secondStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.2F, 0.0F, 0.0F, 0.0F, 14)));
             Float thirdStop = 0.32F;
-            stops[2] = new ValuePair(thirdStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.7F, 0.0F, 0.0F, 0.0F, 14)));
+            stops[2] = new Pair(thirdStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.7F, 0.0F, 0.0F, 0.0F, 14)));
             Float lastStop = 0.42F;
-            stops[3] = new ValuePair(lastStop, new ColorAlpha(background));
+            stops[3] = new Pair(lastStop, new ColorAlpha(background));
             BoxLayout.box(BackgroundModifiers.backgroundBrush(fillMaxSize, Gradients.vertical(stops, 0.0F, 14)), composer, 0);
             WeakHashMap insetsCache = CacheHolder.insetsCache;
             // The content column is inset by the safe area and the system insets before the
@@ -1382,7 +1384,7 @@ public abstract class AuthScreens {
             ArrayList pairs = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 int separator = StringUtil.indexOf(part, '=', 0, 6);
-                ValuePair pair;
+                Pair pair;
                 // A part with no '=' or with '=' as its first character (an empty key) gets
                 // separator <= 0 and is dropped without failing the whole link.
                 if (separator > 0) {
@@ -1443,7 +1445,7 @@ public abstract class AuthScreens {
                         // parameter.
                         return null;
                     }
-                    pair = new ValuePair(key, decoded);
+                    pair = new Pair(key, decoded);
                 } else {
                     pair = null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
 import java.util.concurrent.CancellationException;
 
 public abstract class DispatchedTask extends Task {
@@ -85,7 +87,7 @@ public abstract class DispatchedTask extends Task {
                     continuation.resumeWith(ResultUtils.wrapThrowable(cause));
                 } else {
                     if (exception != null) {
-                        continuation.resumeWith(new FailureResult(exception));
+                        continuation.resumeWith(new Result.Failure(exception));
                     } else {
                         continuation.resumeWith(getSuccessfulResult(state));
                     }
