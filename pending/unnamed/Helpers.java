@@ -120,7 +120,7 @@ public abstract class Helpers {
 
     public static Set setOf(String element) {
         LanguageQualifier obj1 = new LanguageQualifier(element);
-        return ChatComposables.singletonSet(obj1);
+        return Collections.singleton(obj1);
     }
 
     /** The qualifier set of one language (as setOf). */
