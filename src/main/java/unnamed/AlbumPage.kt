@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** One page of albums. */
+@Serializable
+data class AlbumPage(
+    @JvmField val items: List<Album> = emptyList(),
+    @JvmField val next_cursor: String? = null,
+)

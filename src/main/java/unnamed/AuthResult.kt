@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sign-in answer as the auth requests name it. */
+typealias AuthResult = LoginResult

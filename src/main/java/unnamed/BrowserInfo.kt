@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app connected to a media browser service. */
+typealias BrowserInfo = androidx.media.MediaSessionManager.RemoteUserInfo

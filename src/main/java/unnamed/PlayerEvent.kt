@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something the player reports besides its state (an error, a discontinuity...). */
+interface PlayerEvent

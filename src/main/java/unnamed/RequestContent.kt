@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request body. */
+typealias RequestContent = okhttp3.RequestBody
