@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Kind 1: always gives the value captured when it was made (a token that outlives the session). */
+public final class ValueSupplier implements Function0<Object> {
+    public final Object value;
+    public final byte kind;
+
+    public ValueSupplier(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return value;
+    }
+}
