@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a dependency when asked. */
+fun interface DependencyProvider {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where events waiting to be uploaded are kept. */
+interface EventLog

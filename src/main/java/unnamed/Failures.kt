@@ -1,0 +1,13 @@
+package unnamed
+
+/** Throw helpers. */
+object Failures {
+    /** A state that cannot happen was reached. */
+    @JvmStatic
+    fun raise(): Nothing = throw IllegalStateException()
+
+    /** A component asked for a dependency that it did not declare. */
+    @JvmStatic
+    fun undeclaredDependency(prefix: String, dependency: Any?, suffix: String): Nothing =
+        throw IllegalArgumentException(prefix + dependency + suffix)
+}

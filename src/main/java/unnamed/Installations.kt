@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives this installation's id. */
+interface Installations : InstallationsApi {
+    fun fetchId(): BackgroundTask
+}

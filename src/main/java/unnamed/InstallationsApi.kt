@@ -1,0 +1,4 @@
+package unnamed
+
+/** The installation registry of the messaging library. */
+interface InstallationsApi

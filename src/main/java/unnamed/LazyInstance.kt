@@ -1,0 +1,6 @@
+package unnamed
+
+/** An instance made on first use and kept. */
+interface LazyInstance {
+    fun obtain(): Any?
+}

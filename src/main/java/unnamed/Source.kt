@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where events or data come from. */
+interface Source

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A condition that a [Waiter] waits for. */
+interface Trigger

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something waiting for a [Trigger] or a [Source]. */
+interface Waiter
