@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/** App-wide objects shared by the session and the screens. */
+public final class AppState {
+    public final Context context;
+    /** The session's preferences (server, token, account id, server key, device secrets...). */
+    public final KeyValueStore preferences;
+    /** The same preferences, as settings. */
+    public final SettingsStore settings;
+    /** The HTTP client for the server, with the server pinning. */
+    public final HttpClient httpClient;
+
+    public AppState(Context context, KeyValueStore preferences, HttpClient httpClient) {
+        this.context = context;
+        this.preferences = preferences;
+        this.settings = preferences;
+        this.httpClient = httpClient;
+    }
+}

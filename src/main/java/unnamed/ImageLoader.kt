@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's image loader: a Coil ImageLoader. */
+interface ImageLoader : coil3.ImageLoader
