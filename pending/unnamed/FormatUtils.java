@@ -13,7 +13,9 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.List;
 
-public final class FormatUtils {
+import androidx.activity.result.ActivityResultCallback;
+
+public final class FormatUtils implements ActivityResultCallback {
     public static final float[] lookupTable = new float[91];
     public final byte kind;
     public static String processName;
@@ -22,6 +24,11 @@ public final class FormatUtils {
 
     public FormatUtils(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kind 0 receives the notification-permission answer, which nothing else needs. */
+    @Override
+    public final void onActivityResult(Object result) {
     }
 
     public final Object parseActivityResult(Intent intent, int n) {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.EdgeEffect;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import dev.eldavan.mobile.R;
 
 import java.util.ArrayList;
@@ -2012,14 +2014,14 @@ public abstract class MediaComponents2 {
         return (lu1) ResourceIcons.b.getValue();
     }
 
-    public static final dd2 findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         // Walks up from view and returns the first tag at R.id.view_tree_lifecycle_owner that is a
-        // dd2. It returns null once px5.d yields a parent that is null or not a View.
+        // LifecycleOwner. It returns null once px5.d yields a parent that is null or not a View.
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            dd2 owner;
-            if (tag instanceof dd2) {
-                owner = (dd2) tag;
+            LifecycleOwner owner;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
             } else {
                 owner = null;
             }

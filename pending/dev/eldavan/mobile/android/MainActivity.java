@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import dev.eldavan.mobile.R;
 
 import java.lang.ref.WeakReference;
@@ -48,7 +50,6 @@ import unnamed.OptionalMatch;
 import unnamed.PipApi31;
 import unnamed.PipState;
 import unnamed.RegexPattern;
-import unnamed.ResultLauncher;
 import unnamed.StartupTask;
 import unnamed.ValueHolder;
 import unnamed.ViewOwnerHelper;
@@ -59,7 +60,7 @@ import unnamed.ViewOwnerHelper;
  */
 public final class MainActivity extends BaseActivity {
     /** Launcher for the notification-permission request, assigned once at construction. */
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * Registering in the constructor, before onCreate, meets the AndroidX rule that result
