@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.PowerManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Runs enterAction when the lifecycle event at ordinal 4 arrives outside interactive
  * picture-in-picture. It then runs exitAction once on the event at ordinal 1.
  */
-public final class PipStateObserver implements LifecycleStateObserver {
+public final class PipStateObserver implements LifecycleEventObserver {
    public final BaseActivity lifecycle;
    public final PowerManager powerManager;
    public final BooleanHolder pipState;
@@ -14,7 +18,7 @@ public final class PipStateObserver implements LifecycleStateObserver {
    public final ObservableValue exitAction;
 
    @Override
-   public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       int ordinal = event.ordinal();
       BooleanHolder state = pipState;
       switch (ordinal) {
