@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A real Compose MeasurePolicy, under the name that the compiled code gives it (see PolicyValue). */
+public interface AlignmentKey extends androidx.compose.ui.layout.MeasurePolicy {
+}

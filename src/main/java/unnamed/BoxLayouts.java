@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose Box layout under the compiled code's name. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static BoxMeasure measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasure.box(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasure boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasure.box(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasure boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasure.box(alignment, propagateMinConstraints);
+    }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer.real, changed);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer.real, changed);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+
+/**
+ * A real Compose MeasurePolicy (see PolicyValue); built from an arrangement and alignment it is
+ * Row's. The statics are Box's, Row's and Column's policy factories, which the layout adapters share.
+ */
+public final class BoxMeasure extends PolicyValue {
+    public BoxMeasure(androidx.compose.ui.layout.MeasurePolicy real) {
+        super(real instanceof PolicyValue ? ((PolicyValue) real).real : real);
+    }
+
+    public BoxMeasure(Object arrangement, Object alignment) {
+        this(new RowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment));
+    }
+
+    public static BoxMeasure box(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasure(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
+    }
+
+    /**
+     * Row's or Column's remembered policy. The compiled code's factory names don't tell the two
+     * apart, so the alignment's kind does: a vertical alignment lines children up in a Row.
+     */
+    public static BoxMeasure linear(Object arrangement, Object alignment, Composer composer, int changed) {
+        Object realAlignment = alignment instanceof AlignValue ? ((AlignValue) alignment).real : alignment;
+        Object realArrangement = arrangement instanceof ArrangeValue ? ((ArrangeValue) arrangement).real : arrangement;
+        boolean row = realAlignment instanceof Alignment.Vertical && !(realAlignment instanceof Alignment.Horizontal)
+                || !(realAlignment instanceof Alignment.Horizontal) && !(realArrangement instanceof Arrangement.Vertical);
+        if (row) {
+            return new BoxMeasure(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer.real, changed));
+        }
+        return new BoxMeasure(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, composer.real, changed));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose Row and Column measure policies under the compiled code's name. */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static BoxMeasure rememberColumnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxMeasure.linear(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Compose Row and Column measure policies under the compiled code's name. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static BoxMeasure columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxMeasure.linear(arrangement, alignment, composer, changed);
+    }
+
+    public static BoxMeasure measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxMeasure.linear(arrangement, alignment, composer, changed);
+    }
+
+    public static BoxMeasure policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxMeasure.linear(arrangement, alignment, composer, changed);
+    }
+}

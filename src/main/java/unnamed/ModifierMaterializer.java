@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose's Composer.materialize(Modifier): expands composed modifiers before a node takes them. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return ModifierChain.of(ComposedModifierKt.materialize(composer.real, ModifierChain.unwrap(modifier)));
+    }
+}

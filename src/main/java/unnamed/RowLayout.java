@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose Row and Column measure policies under the compiled code's name. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static BoxMeasure rememberRowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxMeasure.linear(arrangement, alignment, composer, changed);
+    }
+
+    public static BoxMeasure rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxMeasure.linear(arrangement, alignment, composer, changed);
+    }
+}

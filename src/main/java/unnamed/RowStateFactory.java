@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose Row and Column measure policies under the compiled code's name. */
+public final class RowStateFactory {
+    private RowStateFactory() {
+    }
+
+    public static BoxMeasure create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxMeasure.linear(arrangement, alignment, composer, changed);
+    }
+
+    public static BoxMeasure rememberRowState(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxMeasure.linear(arrangement, alignment, composer, changed);
+    }
+}

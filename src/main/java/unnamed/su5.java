@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose Spacer (foundation.layout Spacer.kt) under its compiled short name. */
+public final class su5 {
+    private su5() {
+    }
+
+    public static void a(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer.real, 0);
+    }
+}
