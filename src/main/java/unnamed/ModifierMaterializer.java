@@ -9,6 +9,6 @@ public final class ModifierMaterializer {
     }
 
     public static ModifierChain materialize(Composer composer, Modifier modifier) {
-        return ModifierChain.of(ComposedModifierKt.materialize(composer.real, ModifierChain.unwrap(modifier)));
+        return ModifierChain.of(ComposedModifierKt.materializeModifier(composer.real, ModifierChain.unwrap(modifier)));
     }
 }
