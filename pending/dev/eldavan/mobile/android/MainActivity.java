@@ -1,7 +1,7 @@
 /*
  * Sets up edge-to-edge drawing, installs the Compose content and routes incoming intents into the
  * session store. A "dev.eldavan.open" extra becomes pendingLogin, and the first magnet or
- * http(s) link in shared text becomes pendingCode. onStart and onStop set loggedInState to true
+ * http(s) link in shared text becomes pendingCode. onStart and onStop set isLoggedInState to true
  * and false. onResume hands off to ActivityHelper, posts a StartupTask when a token exists and
  * asks once for the notification permission. onCreate leaves a weak reference to itself in
  * MobileApp, which InstallResult uses to reach the running activity.
@@ -262,14 +262,14 @@ public final class MainActivity extends BaseActivity {
         super.onStart();
         MobileApp mobileApp = (MobileApp) this.getApplication();
         // Set true while the activity is started; onStop sets it back to false.
-        mobileApp.getStore().loggedInState.setValue(Boolean.TRUE);
+        mobileApp.getStore().isLoggedInState.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         MobileApp mobileApp = (MobileApp) this.getApplication();
-        mobileApp.getStore().loggedInState.setValue(Boolean.FALSE);
+        mobileApp.getStore().isLoggedInState.setValue(Boolean.FALSE);
     }
 
     @Override
