@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -550,11 +552,11 @@ public abstract class ChatComposables {
 
    public static Object getParcelableCompat(String key, Bundle bundle) {
       // From API 34 the lookup goes to f3.b. Below that, the untyped getParcelable result is kept
-      // only when it is an x5; a missing key or any other type gives null.
+      // only when it is an ActivityResult; a missing key or any other type gives null.
       if (Build.VERSION.SDK_INT >= 34) {
          return f3.b(key, bundle);
       }
-      Class<x5> type = x5.class;
+      Class<ActivityResult> type = ActivityResult.class;
       Parcelable parcelable = bundle.getParcelable(key);
       if (type.isInstance(parcelable)) {
          return parcelable;

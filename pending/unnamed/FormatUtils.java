@@ -13,6 +13,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.List;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 public final class FormatUtils implements ActivityResultCallback {
@@ -34,7 +35,7 @@ public final class FormatUtils implements ActivityResultCallback {
     public final Object parseActivityResult(Intent intent, int n) {
         byte current = this.kind;
         // Kind 0 maps a permission result to a Boolean. Other kinds wrap the intent and result
-        // code in x5.
+        // code in an ActivityResult.
         if (current == 0) {
             // -1 is Activity.RESULT_OK, so a cancelled result or a missing intent counts as not
             // granted.
@@ -52,7 +53,7 @@ public final class FormatUtils implements ActivityResultCallback {
             }
             return granted;
         }
-        return new x5(intent, n);
+        return new ActivityResult(n, intent);
     }
 
     public static final String formatRelativeTime(String timestamp, ui1 composer) {
