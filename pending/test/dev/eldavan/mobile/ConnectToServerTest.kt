@@ -68,7 +68,7 @@ class ConnectToServerTest {
     fun addressWithNoServerShowsUnreachable() {
         val port = StandInServer.start(0).also { StandInServer.stop() }
         val app = connect("http://127.0.0.1:$port")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text(ErrorStrings.unreachable.value /* "string:error_unreachable", StringResourceSelector */), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text(ErrorStrings.connectNoticeText.value), substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(null, app.store.server)
     }
 }
