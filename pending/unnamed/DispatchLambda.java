@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every kind makes the same content call with flags from ChangedFlags.update(1), so kind does not

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The signed-in account (GET /api/v1/me); the wire names are the property names. */
+@Serializable
+data class MeResponse(
+    @JvmField val id: String? = null,
+    @JvmField val username: String = "",
+    @JvmField val displayName: String? = null,
+    @JvmField val email: String? = null,
+    @JvmField val role: String = "",
+    @JvmField val language: String? = null,
+    @JvmField val avatarUrl: String? = null,
+    @JvmField @SerialName("color") val avatarColor: String? = null,
+    @JvmField val disabled: Boolean = false,
+    @JvmField val isActive: Boolean = true,
+    @JvmField val hasProfile: Boolean = true,
+    @JvmField val isGuest: Boolean = false,
+    @JvmField val passwordChangeRequired: Boolean = false,
+)
