@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * Holds one real Compose modifier under the names that the compiled code gives modifiers
  * (ay2, UiModifier, ModifierCompanion...). Compose reads it through all/foldIn like any modifier.
  */
-public final class ModifierChain implements ay2, UiModifier, ModifierCompanion, EmptyModifier, xx2, FillModifier, ModifierHolder {
+public class ModifierChain implements ay2, UiModifier, ModifierCompanion, EmptyModifier, xx2, FillModifier, ModifierHolder {
     final Modifier real;
 
-    private ModifierChain(Modifier real) {
+    protected ModifierChain(Modifier real) {
         this.real = real;
     }
 
@@ -49,7 +49,7 @@ public final class ModifierChain implements ay2, UiModifier, ModifierCompanion, 
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return other instanceof ModifierChain && real.equals(((ModifierChain) other).real);
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/** Compose's weight modifier of a Row or Column child (RowScope/ColumnScope.weight): weight and fill. */
+public final class WeightModifier extends ModifierChain {
+    public WeightModifier(float weight, boolean fill) {
+        super(new LayoutWeightElement(weight, fill));
+    }
+}
