@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reload the current surface. */
+object RefreshAction : SurfaceAction
