@@ -1,16 +1,17 @@
 package unnamed
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -66,6 +67,8 @@ class ServerConnectionTest {
 
         assertTrue(error is ServerTrustException)
         assertEquals(otherKey, app.component.preferences.get("server_key"))
-        assertNotEquals(null, session.dialogState.value)
+        // The "server changed" dialog is raised on the main thread.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("server_changed", session.dialogState.value)
     }
 }
