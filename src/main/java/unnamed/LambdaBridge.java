@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -19,24 +21,53 @@ final class LambdaBridge {
         @Override
         protected Method[] computeValue(Class<?> type) {
             Method[] found = new Method[8];
-            for (Method method : type.getMethods()) {
-                int count = method.getParameterCount();
-                if (count >= found.length || Modifier.isStatic(method.getModifiers())
-                        || method.getDeclaringClass() == Object.class || found[count] != null) {
+            // The project's own function interfaces first (a merged lambda class may also be a
+            // Comparator or the like), then any public method of that arity.
+            for (Class<?> face : interfaces(type, new LinkedHashSet<>())) {
+                if (face.getName().startsWith("java.")) {
                     continue;
                 }
-                boolean allObjects = true;
-                for (Class<?> parameter : method.getParameterTypes()) {
-                    allObjects &= parameter == Object.class;
+                for (Method method : face.getMethods()) {
+                    take(found, method);
                 }
-                if (allObjects) {
-                    method.setAccessible(true);
-                    found[count] = method;
+            }
+            for (Method method : type.getMethods()) {
+                if (method.getDeclaringClass() != Object.class) {
+                    take(found, method);
+                }
+            }
+            for (int i = 0; i < found.length; i++) {
+                if (found[i] != null) {
+                    found[i].setAccessible(true);
                 }
             }
             return found;
         }
     };
+
+    private static Set<Class<?>> interfaces(Class<?> type, Set<Class<?>> into) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            for (Class<?> face : c.getInterfaces()) {
+                if (into.add(face)) {
+                    interfaces(face, into);
+                }
+            }
+        }
+        return into;
+    }
+
+    private static void take(Method[] found, Method method) {
+        int count = method.getParameterCount();
+        if (count >= found.length || found[count] != null || Modifier.isStatic(method.getModifiers())) {
+            return;
+        }
+        for (Class<?> parameter : method.getParameterTypes()) {
+            if (parameter != Object.class) {
+                return;
+            }
+        }
+        found[count] = method;
+    }
 
     private LambdaBridge() {
     }
