@@ -1,5 +1,10 @@
 package unnamed;
 
-/** A real Compose modifier, under the name that the compiled code gives it (see ModifierChain). */
-public interface ay2 extends androidx.compose.ui.Modifier {
+import androidx.compose.ui.Modifier;
+
+/** A real Compose modifier, under its compiled short name (see ModifierChain); c is then. */
+public interface ay2 extends Modifier {
+    default ModifierChain c(Modifier other) {
+        return ModifierChain.of(this).then(other);
+    }
 }
