@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
@@ -29,7 +30,7 @@ public final class ComposableSlot implements LambdaFunction3 {
         final ApiConverter ApiConverter = Arrangements.top;
         final ColorProvider ColorProvider = NodeFactories.nodeFactory;
         final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (selector) {
             // Also the fallback for every unlisted selector. Adding a case for a value takes that
             // value away from this body.
@@ -630,7 +631,7 @@ public final class ComposableSlot implements LambdaFunction3 {
                 // two blocks would hand each cast below the other slot's object and fail with
                 // ClassCastException.
                 Object consumedState = composer.rememberedValue();
-                final LayoutConstants empty = ComposerMarkers.EMPTY;
+                final Object empty = ComposerMarkers.EMPTY;
                 // EMPTY marks a slot that was never written. The counter is therefore created
                 // once, starting at 0, and the same object is returned on every later composition.
                 if (consumedState == empty) {

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -57,11 +59,11 @@ public final class ComposeContentLambda implements LambdaFunction3 {
       HorizontalArrangement startArrangement = Arrangements.START;
       VerticalArrangement topArrangement = Arrangements.TOP;
       ColorProvider nodeFactory = NodeFactories.NODE_CONSTRUCTOR;
-      LayoutConstants empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       // Only kind 4 ever changes or returns this; every other branch ignores it.
       boolean result = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object captured = this.captured;
       switch (kind) {
          case 0: {
@@ -382,7 +384,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             // Releases the captured mutex whatever error, if any, is passed in.
             MutexLock mutex = (MutexLock) captured;
             Throwable error = (Throwable) first;
-            UnitValue value = (UnitValue) second;
+            Unit value = (Unit) second;
             ExecutionContext context = (ExecutionContext) third;
             // clear the owner before releasing the lock
             MutexLock.OWNER.set(mutex, null);
@@ -504,7 +506,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
          case 13: {
             PendingTask task = (PendingTask) captured;
             Throwable error = (Throwable) first;
-            UnitValue value = (UnitValue) second;
+            Unit value = (Unit) second;
             ExecutionContext context = (ExecutionContext) third;
             // Disposes the captured task whenever this callback runs, regardless of the arguments.
             task.dispose();

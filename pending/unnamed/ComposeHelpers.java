@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import androidx.compose.ui.Modifier;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public abstract class ComposeHelpers {
         // 146 is 2 | 16 | 128: all three arguments unchanged.
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             Object objK = composer.rememberedValue();
-            LayoutConstants layoutConstants = ComposerDefaults.empty;
+            Object layoutConstants = ComposerDefaults.empty;
             // Remembered slots are read in a fixed order; reordering these calls would mix up
             // their contents.
             if (objK == layoutConstants) {
@@ -97,9 +98,9 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final FailureResult wrapThrowable(Throwable th) {
+    public static final Result.Failure wrapThrowable(Throwable th) {
         th.getClass();
-        return new FailureResult(th);
+        return new Result.Failure(th);
     }
 
     /**
@@ -125,7 +126,7 @@ public abstract class ComposeHelpers {
         View view = (View) composer.consume(AndroidLocals.localView);
         boolean viewChanged = composer.changed(view);
         Object objK = composer.rememberedValue();
-        LayoutConstants layoutConstants = ComposerDefaults.empty;
+        Object layoutConstants = ComposerDefaults.empty;
         // A new observer is built whenever the current view changes.
         if (viewChanged || objK == layoutConstants) {
             objK = new ViewObserver(view, null, action);
@@ -143,10 +144,10 @@ public abstract class ComposeHelpers {
     }
 
     public static final void throwIfFailure(Object obj) {
-        if (obj instanceof FailureResult) {
+        if (obj instanceof Result.Failure) {
             // Rethrows the stored exception without wrapping it, even when it is a checked
             // exception.
-            throw ComposeHelpers.<RuntimeException>sneakyThrow(((FailureResult) obj).exception);
+            throw ComposeHelpers.<RuntimeException>sneakyThrow(((Result.Failure) obj).exception);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -26,8 +28,8 @@ public final class ComposeItemContent implements ContentFunction {
         // Starts as the "changed" flag value. Cases 1 to 4 and the default lower it to 2 when the
         // scope is unchanged.
         int i = 4;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Alignment emptyValue = ComposerEmpty.EMPTY;
+        Unit unitValue = UnitValue.INSTANCE;
+        Object emptyValue = ComposerEmpty.EMPTY;
         NodeFactory nodeInit = NodeInitializer.DEFAULT;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         List<Object> list = this.itemList;

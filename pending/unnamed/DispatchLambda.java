@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -20,7 +21,7 @@ public final class DispatchLambda implements Combiner {
     @Override
     public final Object combine(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Modifier collector = this.collector;
         PlaybackSession source = this.source;
         // p1 must be a Composer, or this cast throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -73,8 +75,8 @@ public final class ScreenContent implements LambdaFunction3 {
 		// rememberedValue returns this sentinel for a slot that has never been filled. Every
 		// remember block in render compares against it to decide whether to build the cached
 		// object.
-		final Alignment emptyAlignment = ComposerEmpty.EMPTY;
-		final UnitValue unitValue = UnitValue.INSTANCE;
+		final Object emptyAlignment = ComposerEmpty.EMPTY;
+		final Unit unitValue = UnitValue.INSTANCE;
 		final ConverterType converterThree = LayoutConstants.rowStart;
 		final ColorProvider colorProvider = NodeCoordinator.nodeFactory;
 		final Object onDismiss = this.onDismiss;
@@ -88,7 +90,7 @@ public final class ScreenContent implements LambdaFunction3 {
 		switch (kind) {
 			case 0: {
 				Alignment alignment = emptyAlignment;
-				UnitValue unitValue1 = unitValue;
+				Unit unitValue1 = unitValue;
 				ScrollState scrollState = (ScrollState) item;
 				Playable playable = (Playable) content;
 				MediaPlayerWrapper mediaPlayer = (MediaPlayerWrapper) state;
@@ -387,7 +389,7 @@ public final class ScreenContent implements LambdaFunction3 {
 			}
 
 			case 1: {
-				UnitValue unitValue1 = unitValue;
+				Unit unitValue1 = unitValue;
 				Icon icon = (Icon) item;
 				Action action = (Action) content;
 				ReadableState readableState = (ReadableState) state;
@@ -549,7 +551,7 @@ public final class ScreenContent implements LambdaFunction3 {
 			}
 
 			default: {
-				UnitValue unitValue1 = unitValue;
+				Unit unitValue1 = unitValue;
 				ScrollState scrollState = (ScrollState) item;
 				List list = (List) content;
 				CapabilityFactory capability = (CapabilityFactory) state;

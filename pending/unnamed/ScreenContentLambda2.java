@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -41,7 +44,7 @@ public final class ScreenContentLambda2 implements Combiner {
         ContinuationState arrangement = AuthRequests.converterThree;
         NodeConstructor factory = LayoutNodes.factory;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        LayoutConstants empty = ComposeNodeBuilder.empty;
+        Object empty = ComposeNodeBuilder.empty;
         Unit unit = Unit.INSTANCE;
         Object descriptionValue = this.descriptionState;
         Object thumbnailValue = this.thumbnailState;

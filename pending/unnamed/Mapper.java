@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * This is the single method; it takes a Continuation and returns any Object.
- */
-public interface Mapper {
-    Object apply(final Continuation continuation);
-}
