@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.ui.graphics.Color
+
+/** Compose's animateColorAsState under the compiled code's name: the target a packed color, values boxed (d90). */
+object ColorAnimations {
+    @JvmStatic fun animateColor(target: Long, spec: Any, label: String, composer: Composer, changed: Int, defaults: Int): AnimatedValue<d90> {
+        val state = composed(composer) { animateColorAsState(ColorValue.color(target), SpecValue.unwrap(spec), label = label) }
+        return AnimatedValue(state) { d90(ColorValue.pack(it as Color)) }
+    }
+}

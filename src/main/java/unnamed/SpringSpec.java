@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Compose animation spec, under the name that the compiled code gives it (see SpecValue). */
+public interface SpringSpec {
+}
