@@ -42,13 +42,13 @@ class ServerConnectionTest {
         session.setServer(server)
         val device = DeviceInfo(name = "test phone")
 
-        session.applyLogin(session.createClient(server).login("alice", "alice-pass", device))
+        session.applyLogin(session.createClient(server).login("bob", "bob-pass", device))
         val me = session.client!!.getJson("/api/v1/me", MeResponse.serializer(), false)
 
-        assertEquals("alice", me.username)
+        assertEquals("bob", me.username)
         // The first request ran the server check, which pinned the key the server proved.
         assertTrue(app.component.preferences.get("server_key")!!.startsWith("ed25519:"))
-        val error = runCatching { session.client!!.login("alice", "wrong", device) }.exceptionOrNull()
+        val error = runCatching { session.client!!.login("bob", "wrong", device) }.exceptionOrNull()
         assertEquals("invalid_credentials", (error as ApiException).code)
     }
 
@@ -62,7 +62,7 @@ class ServerConnectionTest {
         app.component.preferences.put("server_key", otherKey)
 
         val error = runCatching {
-            session.createClient(server).login("alice", "alice-pass", DeviceInfo(name = "test phone"))
+            session.createClient(server).login("bob", "bob-pass", DeviceInfo(name = "test phone"))
         }.exceptionOrNull()
 
         assertTrue(error is ServerTrustException)
