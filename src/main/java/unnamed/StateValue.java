@@ -1,8 +1,8 @@
 package unnamed;
 
 /** An observable value holder (a Compose state object seen through its value accessors). */
-public interface StateValue {
-    Object getValue();
+public interface StateValue<T> {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }
