@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Result;
+import androidx.compose.ui.Modifier;
 import android.view.DragEvent;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public abstract class AuthScreens {
             // removing or reordering a rememberedValue/updateRememberedValue pair shifts every
             // later slot and hands values to the wrong holder.
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The empty marker means this slot has never been written. Only then is the holder
             // created, so the state survives recomposition.
             if (remembered == empty) {
@@ -191,7 +193,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -471,7 +473,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = MediaComposables.createState(null);
                 composer.updateRememberedValue(remembered);
@@ -588,7 +590,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -775,7 +777,7 @@ public abstract class AuthScreens {
             }
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -970,7 +972,7 @@ public abstract class AuthScreens {
             // it changes.
             boolean retryChanged = composer.changedInstance(sessionManager);
             Object onRetry = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (retryChanged || onRetry == empty) {
                 onRetry = new SessionAction(sessionManager, (byte) 3);
                 composer.updateRememberedValue(onRetry);
@@ -1009,7 +1011,7 @@ public abstract class AuthScreens {
             SessionManager sessionManager = (SessionManager) composer.consume(ErrorMessages.localSessionManager);
             AppState appState = (AppState) composer.consume(AppStateLocal.localAppState);
             Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -1262,7 +1264,7 @@ public abstract class AuthScreens {
             Modifier doorModifier = ModifierFillers.fillMaxHeight(ModifierFillers.fillMaxWidth(modifier, 1.0F), 0.42F);
             boolean scaleChanged = composer.changed(scale);
             Object onLayer = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (scaleChanged || onLayer == empty) {
                 onLayer = new ScaleLayer(scale, (byte) 2);
                 composer.updateRememberedValue(onLayer);
@@ -1271,15 +1273,15 @@ public abstract class AuthScreens {
             // The gradient goes from background at 0.15 alpha at the top to fully opaque at 0.42.
             // That last stop matches the door's 0.42 height, so the image fades into the
             // background exactly at its lower edge.
-            ValuePair[] stops = new ValuePair[4];
+            Pair[] stops = new Pair[4];
             Float firstStop = 0.0F;
-            stops[0] = new ValuePair(firstStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.15F, 0.0F, 0.0F, 0.0F, 14)));
+            stops[0] = new Pair(firstStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.15F, 0.0F, 0.0F, 0.0F, 14)));
             Float secondStop = 0.2F;
-            stops[1] = new ValuePair(secondStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.2F, 0.0F, 0.0F, 0.0F, 14)));
+            stops[1] = new Pair(secondStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.2F, 0.0F, 0.0F, 0.0F, 14)));
             Float thirdStop = 0.32F;
-            stops[2] = new ValuePair(thirdStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.7F, 0.0F, 0.0F, 0.0F, 14)));
+            stops[2] = new Pair(thirdStop, new ColorAlpha(ColorAlpha.withAlpha(background, 0.7F, 0.0F, 0.0F, 0.0F, 14)));
             Float lastStop = 0.42F;
-            stops[3] = new ValuePair(lastStop, new ColorAlpha(background));
+            stops[3] = new Pair(lastStop, new ColorAlpha(background));
             BoxLayout.box(BackgroundModifiers.backgroundBrush(fillMaxSize, Gradients.vertical(stops, 0.0F, 14)), composer, 0);
             WeakHashMap insetsCache = CacheHolder.insetsCache;
             // The content column is inset by the safe area and the system insets before the
@@ -1383,7 +1385,7 @@ public abstract class AuthScreens {
             ArrayList pairs = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 int separator = StringUtil.indexOf(part, '=', 0, 6);
-                ValuePair pair;
+                Pair pair;
                 // A part with no '=' or with '=' as its first character (an empty key) gets
                 // separator <= 0 and is dropped without failing the whole link.
                 if (separator > 0) {
@@ -1444,7 +1446,7 @@ public abstract class AuthScreens {
                         // parameter.
                         return null;
                     }
-                    pair = new ValuePair(key, decoded);
+                    pair = new Pair(key, decoded);
                 } else {
                     pair = null;
                 }

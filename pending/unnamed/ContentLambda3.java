@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -92,7 +94,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
      * string when pair is null.
      */
     private final Object renderSubtitle(Object obj, Object obj2, Object obj3) {
-        ValuePair pair = (ValuePair) this.capturedFirst;
+        Pair pair = (Pair) this.capturedFirst;
         List items = (List) this.capturedSecond;
         BoxContentScope scope = (BoxContentScope) obj;
         Composer ComposerScope = (Composer) obj2;
@@ -215,7 +217,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
         Composer obj5 = (Composer) obj2;
         obj5.W(759876635);
         Object pqState = obj5.K();
-        LayoutConstants a = ComposerEmpty.EMPTY;
+        Object a = ComposerEmpty.EMPTY;
         if (pqState == a) {
             // The derived state and the AnimatedValue are created only while their slots are
             // empty. The AnimatedValue starts from the derived value read at that moment, with the
@@ -555,7 +557,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
         HorizontalArrangement startArrangement = AuthRequests.converterThree;
         VerticalArrangement emptyConverter = AuthRequests.emptyConverter;
         ColorProvider defaultProvider = NodeCoordinator.nodeFactory;
-        LayoutConstants a2 = ComposerEmpty.EMPTY;
+        Object a2 = ComposerEmpty.EMPTY;
         Unit unitValueResult = UnitValue.INSTANCE;
         Object obj1 = this.capturedSecond;
         Object obj2 = this.capturedFirst;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -59,7 +60,7 @@ public final class ScreenContentLambda implements Combiner {
         ConverterThree converterThree = AuthRequests.converterThree;
         EmptyConverter emptyConverter = AuthRequests.emptyConverter;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        LayoutConstants empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ColorProvider nodeFactory = NodeCoordinator.NODE_FACTORY;
         Unit unitValue = UnitValue.UNIT;
         Object captured4 = this.capturedValue4;
