@@ -4,9 +4,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 /**
- * Watches the default network for the pinning interceptor. Its verified key names the network it
- * was verified on, so a new network already forces a new check; this also drops the key when the
- * network is lost, so a network that comes back is checked again.
+ * Watches the default network for the pinning interceptor. When the default network changes or is
+ * lost, the verified key is dropped and an earlier rejection no longer holds the server back, so the
+ * next request checks the server again on the network it now goes through.
  */
 public final class PinningNetworkCallback extends ConnectivityManager.NetworkCallback {
     public final ServerPinningInterceptor interceptor;
@@ -16,7 +16,17 @@ public final class PinningNetworkCallback extends ConnectivityManager.NetworkCal
     }
 
     @Override
+    public void onAvailable(Network network) {
+        reset();
+    }
+
+    @Override
     public void onLost(Network network) {
+        reset();
+    }
+
+    private void reset() {
         interceptor.pinnedAddress = null;
+        interceptor.lastRejectedAt = 0L;
     }
 }
