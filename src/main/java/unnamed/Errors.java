@@ -5,12 +5,16 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.media3.decoder.DecoderOutputBuffer;
+import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 
 /**
- * Kind 7: the runtime-permission request contract (androidx's RequestPermission). The static
+ * Kind 7: the runtime-permission request contract (androidx's RequestPermission). Kind 2: the owner
+ * of AudioDecoderBinder's reused output buffer, which clears a released buffer. The static
  * members throw the errors that Kotlin and Compose raise.
  */
-public final class Errors extends ActivityResultContract<Object, Object> {
+public final class Errors extends ActivityResultContract<Object, Object>
+        implements DecoderOutputBuffer.Owner<SimpleDecoderOutputBuffer> {
     public final byte kind;
     private final ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
 
@@ -32,6 +36,11 @@ public final class Errors extends ActivityResultContract<Object, Object> {
     public SynchronousResult<Object> getSynchronousResult(Context context, Object permission) {
         SynchronousResult<Boolean> result = requestPermission.getSynchronousResult(context, (String) permission);
         return result == null ? null : new SynchronousResult<>(result.getValue());
+    }
+
+    @Override
+    public void releaseOutputBuffer(SimpleDecoderOutputBuffer outputBuffer) {
+        outputBuffer.clear();
     }
 
     public static void noWhenBranch() {

@@ -130,6 +130,11 @@ final class FfmpegVideoDecoder extends DecoderBase {
 
     private static native boolean nativeHasDecoder(final String codecName);
 
+    /** Sets the output mode that decode copies into each output buffer. */
+    public final void setOutputMode(final int outputMode) {
+        this.outputMode = outputMode;
+    }
+
     @Override
     public final String getName() {
         return "ffmpeg-" + codecName + "-" + FfmpegLibrary.getVersion();
@@ -201,7 +206,7 @@ final class FfmpegVideoDecoder extends DecoderBase {
         // A frame decoded with a timestamp before the output start time is kept but flagged to be
         // skipped.
         outputBuffer1.shouldBeSkipped = !isAtLeastOutputStartTimeUs(outputBuffer1.timeUs);
-        outputBuffer1.format = inputBuffer.cryptoInfo;
+        outputBuffer1.format = inputBuffer.format;
         return null;
     }
 

@@ -80,12 +80,12 @@ public final class AudioDecoderBinder extends Binder {
         }
 
         // A reply of 0 means this packet produced no output.
-        if (this.outputBuffer.shouldBeSkipped || this.outputBuffer.m == null) {
+        if (this.outputBuffer.shouldBeSkipped || this.outputBuffer.data == null) {
             reply.writeInt(0);
             return true;
         }
 
-        final ByteBuffer pcm = this.outputBuffer.m;
+        final ByteBuffer pcm = this.outputBuffer.data;
         final int length = pcm.remaining();
         final byte[] out = new byte[length];
         pcm.get(out);

@@ -19,7 +19,7 @@ import unnamed.FfmpegDecoderException;
 import unnamed.IsolatedAudioConnection;
 import unnamed.IsolatedAudioDecoder;
 import unnamed.MediaEventListener;
-import unnamed.MimeTypes;
+import androidx.media3.common.MimeTypes;
 import unnamed.TagConstants;
 import unnamed.TrackFormat;
 
@@ -117,7 +117,7 @@ public final class IsolatedFfmpegAudioRenderer extends AudioRendererBase {
         // is called.
         builder.channelCount = isolatedDecoder.outputChannels;
         builder.sampleRate = isolatedDecoder.outputSampleRate;
-        builder.pcmEncoding = isolatedDecoder.outputEncoding;
+        builder.pcmEncoding = isolatedDecoder.flags;
         return new TrackFormat(builder);
     }
 

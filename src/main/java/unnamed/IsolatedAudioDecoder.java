@@ -189,7 +189,7 @@ public final class IsolatedAudioDecoder extends BufferedDecoder {
                 // The fields are volatile, so other threads see the latest format.
                 this.outputChannels = obtain2.readInt();
                 this.outputSampleRate = obtain2.readInt();
-                ByteBuffer g = simpleDecoderOutputBuffer.g(createByteArray.length, decoderBufferBase2.timeUs);
+                ByteBuffer g = simpleDecoderOutputBuffer.init(decoderBufferBase2.timeUs, createByteArray.length);
                 g.put(createByteArray);
                 ((Buffer) g).flip();
             }

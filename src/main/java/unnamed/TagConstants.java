@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.media3.common.util.Util;
+
+/** Members of Media3's Util under the names their callers use. */
+public final class TagConstants {
+    public static final String deviceInfo = Util.DEVICE_DEBUG_INFO;
+
+    private TagConstants() {}
+
+    public static TrackFormat createPcmFormat(int pcmEncoding, int sampleRate, int channelCount) {
+        return new TrackFormat(Util.getPcmFormat(pcmEncoding, channelCount, sampleRate));
+    }
+}
