@@ -229,4 +229,25 @@ public abstract class StringKeys {
     public static final dt4 designToken99 = new dt4(new StringResourceSource3((byte) 21));
 
     public static final dt4 designToken100 = new dt4(new StringResourceSource3((byte) 22));
+
+    // The names that the screens read, each over the factory case that builds its key.
+    public static final dt4 connectAccount = new dt4(new ResourceStringSupplier((byte) 6)); // yt_connect
+    public static final dt4 currentDevice = new dt4(new StringResourceSource2((byte) 22)); // admin_device_current
+    public static final dt4 deleteLabel = new dt4(new ComposeStringResources((byte) 9)); // offline_remove
+    public static final dt4 downloadsSubtitle = new dt4(new StringResourceSource2((byte) 7)); // account_other_copies_hint
+    public static final dt4 downloadsTitle = new dt4(new StringResourceSource2((byte) 29)); // account_other_copies_title
+    public static final dt4 languageTitle = new dt4(new StringResourceProvider4((byte) 29)); // account_language
+    public static final dt4 reconnectAccount = new dt4(new ResourceStringSupplier((byte) 24)); // yt_link_again
+    public static final dt4 removeDevice = new dt4(new StringResourceSource2((byte) 24)); // admin_device_revoke
+    public static final dt4 removeDeviceMessage = new dt4(new StringResourceSource2((byte) 25)); // admin_device_revoke_detail
+    public static final dt4 retryLabel = new dt4(new ComposeStringResources((byte) 13)); // offline_retry
+    public static final dt4 sourceRemote = new dt4(new StringResourceSource2((byte) 11)); // account_device_remote
+    public static final dt4 statusCancelled = new dt4(() -> new dn4(new StringResourceProvider4((byte) 12).invoke())); // admin_job_cancelled
+    public static final dt4 statusDefault = new dt4(() -> new dn4(new StringResourceSource3((byte) 12).invoke())); // dl_failed
+    public static final dt4 statusQueued = new dt4(() -> new dn4(new StringResourceSource3((byte) 19).invoke())); // dl_queued
+    public static final dt4 statusRetryWait = new dt4(() -> new dn4(new ComposeStringResources((byte) 17).invoke())); // offline_wait_retry
+    public static final dt4 statusRunning = new dt4(() -> new dn4(new StringResourceSource3((byte) 3).invoke())); // dl_downloading
+    public static final dt4 updatesApplied = new dt4(new StringResourceProvider3((byte) 11)); // update_available
+    public static final dt4 voiceDescription = new dt4(new StringResourceSource2((byte) 12)); // account_voice_boost_lead
+    public static final dt4 voiceTitle = new dt4(new StringResourceSource2((byte) 10)); // account_voice_boost
 }

@@ -19,4 +19,9 @@ public class StringResource implements StringKey {
         }
         resource = new org.jetbrains.compose.resources.StringResource(id, id.substring(id.indexOf(':') + 1), items);
     }
+
+    /** The same resource under another of its names (a holder whose readers cast to that name). */
+    protected StringResource(Object same) {
+        resource = ((StringResource) same).resource;
+    }
 }

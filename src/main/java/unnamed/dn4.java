@@ -5,4 +5,8 @@ public class dn4 extends StringResource {
     public dn4(String id, Iterable<?> files) {
         super(id, files);
     }
+
+    public dn4(Object same) {
+        super(same);
+    }
 }

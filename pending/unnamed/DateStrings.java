@@ -1,0 +1,10 @@
+package unnamed;
+
+/** String resources that the screens read: each field is a lazy over the factory case that builds its key. */
+public final class DateStrings {
+    private DateStrings() {
+    }
+
+    public static final dt4 thisWeek = new dt4(new StringResources((byte) 19)); // history_watched
+    public static final dt4 today = new dt4(new StringResources((byte) 7)); // history_today
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** String resources that the screens read: each field is a lazy over the factory case that builds its key. */
+public final class PlayerStrings {
+    private PlayerStrings() {
+    }
+
+    public static final dt4 forward = new dt4(new StringResourceSupplier((byte) 9)); // player_forward_10
+    public static final dt4 next = new dt4(new StringResourceProvider((byte) 29)); // music_next
+    public static final dt4 pause = new dt4(new StringResourceSupplier((byte) 13)); // player_pause
+    public static final dt4 paused = new dt4(new ComposeStringResources((byte) 23)); // music_paused
+    public static final dt4 play = new dt4(new StringResourceSupplier((byte) 5)); // music_play
+    public static final dt4 playbackFailed = new dt4(new StringResourceProvider((byte) 17)); // music_failed
+    public static final dt4 playing = new dt4(new ComposeStringResources((byte) 11)); // music_now
+    public static final dt4 previous = new dt4(new StringResourceSupplier((byte) 29)); // music_previous
+    public static final dt4 rewind = new dt4(new StringResourceSupplier((byte) 1)); // player_back_10
+}

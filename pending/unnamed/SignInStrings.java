@@ -1,0 +1,41 @@
+package unnamed;
+
+/** String resources that the screens read: each field is a lazy over the factory case that builds its key. */
+public final class SignInStrings {
+    private SignInStrings() {
+    }
+
+    public static final dt4 apiErrorMessage = new dt4(() -> new dn4(new StringResourceSupplier((byte) 7).invoke())); // player_failed_detail
+    public static final dt4 audio = new dt4(() -> new dn4(new StringResourceSupplier((byte) 0).invoke())); // player_audio
+    public static final dt4 audioSubtitles = new dt4(() -> new dn4(new StringResourceProvider2((byte) 3).invoke())); // player_tracks
+    public static final dt4 auto = new dt4(() -> new dn4(new StringResourceSupplier((byte) 18).invoke())); // player_quality_auto
+    public static final dt4 cancel = new dt4(() -> new dn4(new ResourceKey((byte) 27).invoke())); // cancel
+    public static final dt4 connectButton = new dt4(new StringResourceFactory((byte) 25)); // server_continue
+    public static final dt4 discoveredServers = new dt4(new StringResourceFactory((byte) 26)); // server_found
+    public static final dt4 downloading = new dt4(() -> new dn4(new StringResourceSupplier((byte) 22).invoke())); // player_search_adding
+    public static final dt4 endedTitle = new dt4(() -> new dn4(new StringResourceSupplier((byte) 4).invoke())); // player_ended
+    public static final dt4 errorTitle = new dt4(() -> new dn4(new StringResourceSupplier((byte) 6).invoke())); // player_failed
+    public static final dt4 findSubtitles = new dt4(() -> new dn4(new StringResourceSupplier((byte) 26).invoke())); // player_search_subtitles
+    public static final dt4 forced = new dt4(() -> new dn4(new StringResourceSupplier((byte) 8).invoke())); // player_forced
+    public static final dt4 forward = new dt4(() -> new dn4(new StringResourceSupplier((byte) 9).invoke())); // player_forward_10
+    public static final dt4 hearingImpaired = new dt4(() -> new dn4(new StringResourceSupplier((byte) 24).invoke())); // player_search_hi
+    public static final dt4 invalidCode = new dt4(new StringResourceFactory((byte) 10)); // second_factor_invalid
+    public static final dt4 nextEpisode = new dt4(() -> new dn4(new StringResourceSupplier((byte) 11).invoke())); // player_next
+    public static final dt4 noSubtitlesFound = new dt4(() -> new dn4(new StringResourceSupplier((byte) 25).invoke())); // player_search_none
+    public static final dt4 off = new dt4(() -> new dn4(new StringResourceSupplier((byte) 12).invoke())); // player_no_subtitles
+    public static final dt4 original = new dt4(() -> new dn4(new StringResourceSupplier((byte) 19).invoke())); // player_quality_original
+    public static final dt4 pause = new dt4(() -> new dn4(new StringResourceSupplier((byte) 13).invoke())); // player_pause
+    public static final dt4 play = new dt4(() -> new dn4(new StringResourceSupplier((byte) 15).invoke())); // player_play
+    public static final dt4 quality = new dt4(() -> new dn4(new StringResourceSupplier((byte) 16).invoke())); // player_quality
+    public static final dt4 rewind = new dt4(() -> new dn4(new StringResourceSupplier((byte) 1).invoke())); // player_back_10
+    public static final dt4 secondFactorExpired = new dt4(new StringResourceFactory((byte) 8)); // second_factor_expired
+    public static final dt4 serverAddressLabel = new dt4(new StringResourceFactory((byte) 18)); // server_address
+    public static final dt4 serverSetupSubtitle = new dt4(new StringResourceFactory((byte) 28)); // server_lead
+    public static final dt4 serverSetupTitle = new dt4(new StringResourceFactory((byte) 29)); // server_title
+    public static final dt4 skipIntro = new dt4(() -> new dn4(new StringResourceProvider2((byte) 0).invoke())); // player_skip_intro
+    public static final dt4 slowConnectionHint = new dt4(() -> new dn4(new StringResourceSupplier((byte) 28).invoke())); // player_server_slow
+    public static final dt4 streamQuality = new dt4(() -> new dn4(new StringResourceSupplier((byte) 16).invoke())); // player_quality
+    public static final dt4 subtitles = new dt4(() -> new dn4(new StringResourceProvider2((byte) 1).invoke())); // player_subtitles
+    public static final dt4 subtitlesUnavailable = new dt4(() -> new dn4(new StringResourceSupplier((byte) 27).invoke())); // player_search_unavailable
+    public static final dt4 watchAgain = new dt4(() -> new dn4(new StringResourceSupplier((byte) 20).invoke())); // player_replay
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String resources that the screens read: each field is a lazy over the factory case that builds its key. */
+public final class StringIds {
+    private StringIds() {
+    }
+
+    public static final dt4 countFormat = new dt4(new ResourceProvider((byte) 5)); // plurals:history_count
+    public static final dt4 itemCount = new dt4(new ResourceProvider((byte) 1)); // plurals:yt_tracks
+    public static final dt4 trackCount = new dt4(new ResourceProvider((byte) 1)); // plurals:yt_tracks
+}

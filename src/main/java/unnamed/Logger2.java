@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+/** Compose UI's precondition helpers (InlineClassHelperKt) under the callers' name. */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void throwIllegalState(String message) {
+        InlineClassHelperKt.throwIllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        InlineClassHelperKt.throwIllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(message);
+    }
+
+    public static void record(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+}
