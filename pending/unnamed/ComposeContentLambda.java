@@ -11,7 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -57,7 +59,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
       HorizontalArrangement startArrangement = Arrangements.START;
       VerticalArrangement topArrangement = Arrangements.TOP;
       ColorProvider nodeFactory = NodeFactories.NODE_CONSTRUCTOR;
-      LayoutConstants empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       // Only kind 4 ever changes or returns this; every other branch ignores it.
       boolean result = true;

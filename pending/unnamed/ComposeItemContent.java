@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class ComposeItemContent implements ContentFunction {
         // scope is unchanged.
         int i = 4;
         Unit unitValue = UnitValue.INSTANCE;
-        Alignment emptyValue = ComposerEmpty.EMPTY;
+        Object emptyValue = ComposerEmpty.EMPTY;
         NodeFactory nodeInit = NodeInitializer.DEFAULT;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         List<Object> list = this.itemList;

@@ -13,7 +13,10 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.List;
 
-public final class FormatUtils {
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public final class FormatUtils implements ActivityResultCallback {
     public static final float[] lookupTable = new float[91];
     public final byte kind;
     public static String processName;
@@ -24,10 +27,15 @@ public final class FormatUtils {
         this.kind = kind;
     }
 
+    /** Kind 0 receives the notification-permission answer, which nothing else needs. */
+    @Override
+    public final void onActivityResult(Object result) {
+    }
+
     public final Object parseActivityResult(Intent intent, int n) {
         byte current = this.kind;
         // Kind 0 maps a permission result to a Boolean. Other kinds wrap the intent and result
-        // code in x5.
+        // code in an ActivityResult.
         if (current == 0) {
             // -1 is Activity.RESULT_OK, so a cancelled result or a missing intent counts as not
             // granted.
@@ -45,7 +53,7 @@ public final class FormatUtils {
             }
             return granted;
         }
-        return new x5(intent, n);
+        return new ActivityResult(n, intent);
     }
 
     public static final String formatRelativeTime(String timestamp, ui1 composer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public abstract class ScreenComponents {
             // conditional shifts every later slot, and the casts below would then receive the
             // wrong object.
             Object remembered = composer.rememberedValue();
-            UiConstants empty = ComposerStates.EMPTY;
+            Object empty = ComposerStates.EMPTY;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -472,7 +473,7 @@ public abstract class ScreenComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            UiConstants empty = ComposerStates.EMPTY;
+            Object empty = ComposerStates.EMPTY;
             if (remembered == empty) {
                 remembered = new FocusTarget();
                 composer.updateRememberedValue(remembered);
@@ -555,7 +556,7 @@ public abstract class ScreenComponents {
                 return;
             }
             Object remembered = composer.rememberedValue();
-            UiConstants empty = ComposerStates.EMPTY;
+            Object empty = ComposerStates.EMPTY;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -676,7 +677,7 @@ public abstract class ScreenComponents {
                 return;
             }
             Object remembered = composer.rememberedValue();
-            UiConstants empty = ComposerStates.EMPTY;
+            Object empty = ComposerStates.EMPTY;
             if (remembered == empty) {
                 remembered = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
