@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.res.Resources;
 import android.graphics.Region;
 import android.os.Build;
@@ -531,7 +532,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
             }
 
             TrackFormat trackFormat = (TrackFormat)variantState.getValue();
-            CodecInfo codecInfo;
+            Pair codecInfo;
             if (error instanceof AudioDecoderError) {
                if (((AudioDecoderError)error).audio) {
                   String codec = trackFormat != null ? trackFormat.codec : null;
@@ -544,7 +545,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
                   }
 
                   String detail = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{codec, channelText}), " ", null, null, null, 62);
-                  codecInfo = new CodecInfo("audio_failed", detail);
+                  codecInfo = new Pair("audio_failed", detail);
                } else {
                   String codec;
                   String profile;
@@ -566,11 +567,11 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
                   }
 
                   String detail = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{codec, profile, size}), " ", null, null, null, 62);
-                  codecInfo = new CodecInfo("decoder_failed", detail);
+                  codecInfo = new Pair("decoder_failed", detail);
                }
             } else if (error.equals(SlowDecoder.INSTANCE)) {
                String detail = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{primaryFormat != null ? primaryFormat.codec : null, "too slow"}), " ", null, null, null, 62);
-               codecInfo = new CodecInfo("decoder_failed", detail);
+               codecInfo = new Pair("decoder_failed", detail);
             } else {
                if (!(error instanceof GenericError)) {
                   break report;
@@ -586,11 +587,11 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
                   }
                }
 
-               codecInfo = new CodecInfo("player_error", message);
+               codecInfo = new Pair("player_error", message);
             }
 
-            String errorCode = (String)codecInfo.first;
-            String errorMessage = (String)codecInfo.second;
+            String errorCode = (String)codecInfo.getFirst();
+            String errorMessage = (String)codecInfo.getSecond();
             // The counter is bumped before the event is built, so the first report carries 1.
             session.reportCount += 1L;
             ReportEvent event = new ReportEvent(session.currentPosition(), session.player.delegate.H() ? "playing" : "buffering", session.reportCount, ClientInfo.current.getId().toString(), null, null, new ErrorInfo(errorCode, StringUtils.truncate(errorMessage, 200)), 48);
@@ -701,7 +702,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
          // negative sizes are ignored.
          Integer scaledWidth = (int)((float)width * pixelRatio);
          Integer scaledHeight = height;
-         sizeState.g(null, new CodecInfo(scaledWidth, scaledHeight));
+         sizeState.g(null, new Pair(scaledWidth, scaledHeight));
       }
    }
 

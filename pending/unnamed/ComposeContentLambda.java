@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -427,7 +428,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
                ComposerUpdater.set(setModifier, composer, materialized);
                // Read once, then used for both the end padding and the action branch, so both see
                // the same value within a pass.
-               CodecInfo action = (CodecInfo) banner.action.getValue();
+               Pair action = (Pair) banner.action.getValue();
                // The end padding drops to spacingMedium when an action follows the message.
                // Without an action, the message keeps the full spacingDefault padding at both
                // ends.

@@ -102,10 +102,10 @@ public final class ContentLambda3 implements LambdaFunction3 {
         if (ComposerScope.N(intValue & 1, (intValue & 17) != 16)) {
             String str = null;
             if (pair != null) {
-                int intValue2 = ((Number) pair.first).intValue();
+                int intValue2 = ((Number) pair.getFirst()).intValue();
                 // pair.second is 1-based: second = 3 reads items[2]. An index outside the list,
                 // including 0, gives null and then "".
-                String b = (String) CollectionUtils.getOrNull(((Number) pair.second).intValue() - 1, items);
+                String b = (String) CollectionUtils.getOrNull(((Number) pair.getSecond()).intValue() - 1, items);
                 if (b == null) {
                     b = "";
                 }

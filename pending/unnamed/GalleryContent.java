@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Collection;
 import java.util.List;
 
@@ -52,9 +53,9 @@ public final class GalleryContent implements Converter {
          ItemListBuilder.addItem(scope, "photos-title", new ContentLambda((byte)28), Placeholders.PHOTOS_TITLE, 4);
       }
 
-      for (CodecInfo entry : (List<CodecInfo>)this.months) {
-         CodecInfo month = (CodecInfo)entry.first;
-         IndexRange monthRange = (ClosedIndexRange)entry.second;
+      for (Pair entry : (List<Pair>)this.months) {
+         Pair month = (Pair)entry.getFirst();
+         IndexRange monthRange = (ClosedIndexRange)entry.getSecond();
          int first = monthRange.first;
          // Adding the range's first index keeps keys distinct when two month values print alike.
          String key = "month:" + month + ":" + first;

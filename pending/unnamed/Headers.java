@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 
-public final class Headers implements Iterable<CodecInfo>, CollectionMarker {
+public final class Headers implements Iterable<Pair>, CollectionMarker {
 
    /**
     * Alternating entries: name, value, name, value. size() is length / 2, so an odd trailing entry
@@ -37,12 +38,12 @@ public final class Headers implements Iterable<CodecInfo>, CollectionMarker {
       return null;
    }
 
-   public final Iterator<CodecInfo> iterator() {
+   public final Iterator<Pair> iterator() {
       int size = this.size();
-      CodecInfo[] pairs = new CodecInfo[size];
+      Pair[] pairs = new Pair[size];
 
       for (int index = 0; index < size; ++index) {
-         pairs[index] = new CodecInfo(HeaderFields.nameAt(this, index), HeaderFields.valueAt(this, index));
+         pairs[index] = new Pair(HeaderFields.nameAt(this, index), HeaderFields.valueAt(this, index));
       }
 
       return (Iterator) (new ObjectArrayIterator(pairs));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.text.Layout;
 
 import java.util.ArrayList;
@@ -488,7 +489,7 @@ public abstract class HomeContent {
             TextComposables.imageComposable(FormatUtils.buildUrl(720, server, str), modifierCompanion, 0L, textState.id, composer, 48, 4);
             // The gradient runs from the default color at 0.35 to the base color at 0.78 alpha at
             // 1.0, darkening the lower part of the artwork.
-            BoxLayout.box(BackgroundModifiers.backgroundGradient(modifierCompanion, GradientHelper.linearGradient(new CodecInfo[]{new CodecInfo(Float.valueOf(0.35f), new ColorAlpha(ColorAlpha.DEFAULT_COLOR)), new CodecInfo(Float.valueOf(1.0f), new ColorAlpha(ColorAlpha.withAlpha(ColorAlpha.BASE, 0.78f, 0.0f, 0.0f, 0.0f, 14)))}, 0.0f, 14)), composer, 6);
+            BoxLayout.box(BackgroundModifiers.backgroundGradient(modifierCompanion, GradientHelper.linearGradient(new Pair[]{new Pair(Float.valueOf(0.35f), new ColorAlpha(ColorAlpha.DEFAULT_COLOR)), new Pair(Float.valueOf(1.0f), new ColorAlpha(ColorAlpha.withAlpha(ColorAlpha.BASE, 0.78f, 0.0f, 0.0f, 0.0f, 14)))}, 0.0f, 14)), composer, 6);
             ay2 modifierAlignSelf = ScopeInstances.ROW.alignSelf(ModifierCompanion.INSTANCE, LayoutConstants.TOP_END);
             float f = Dimens.INDICATOR_TOP;
             ay2 modifierWithMinHeight = ModifierFillers.withMinHeight(PaddingModifiers.paddingAll(modifierAlignSelf, f), 56.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -749,7 +750,7 @@ public abstract class MediaComposables {
             // while loading, or when the parsed id is already the selection.
             SniffUtil.button(searchLabel, onSearch, ModifierFillers.fillMaxWidth(modifier, 1.0f), null, (Painter) IconResources.ICON_ARROW.getValue(), !StringUtil.isBlank((String) queryState.getValue()) && selectedKey == null,
                     ((Boolean) loadingState.getValue()).booleanValue() || (id != null && EqualityUtil.areEqual(selectedKey, id)), composer, 384, 8);
-            CodecInfo result = (CodecInfo) resultState.getValue();
+            Pair result = (Pair) resultState.getValue();
             if (result == null) {
                 composer.startReplaceableGroup(87507841);
                 composer.endGroup(false);

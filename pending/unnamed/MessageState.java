@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -61,7 +62,7 @@ public final class MessageState {
         this.message.setValue(message);
         // An action is stored only when both the text and the callback are given. Otherwise the
         // previous action is cleared.
-        CodecInfo entry = (actionText != null && action != null) ? new CodecInfo(actionText, action) : null;
+        Pair entry = (actionText != null && action != null) ? new Pair(actionText, action) : null;
         this.action.setValue(entry);
         // The counter grows even when the text repeats, so showing the same message twice still
         // restarts the effect.

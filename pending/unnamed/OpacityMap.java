@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -9,15 +10,15 @@ public abstract class OpacityMap {
     /**
      * Every level is fully opaque except FAINT at 1% and DIMMED and MUTED at 40%.
      */
-    public static final Map alphas = MapUtil.fromPairs(new CodecInfo[] {
-        new CodecInfo(OpacityLevel.BASE, 1.0f),
-        new CodecInfo(OpacityLevel.PANEL, 1.0f),
-        new CodecInfo(OpacityLevel.SURFACE, 1.0f),
-        new CodecInfo(OpacityLevel.FAINT, 0.01f),
-        new CodecInfo(OpacityLevel.BAR, 1.0f),
-        new CodecInfo(OpacityLevel.CARD, 1.0f),
-        new CodecInfo(OpacityLevel.SHEET, 1.0f),
-        new CodecInfo(OpacityLevel.DIMMED, 0.4f),
-        new CodecInfo(OpacityLevel.MUTED, 0.4f)
+    public static final Map alphas = MapUtil.fromPairs(new Pair[] {
+        new Pair(OpacityLevel.BASE, 1.0f),
+        new Pair(OpacityLevel.PANEL, 1.0f),
+        new Pair(OpacityLevel.SURFACE, 1.0f),
+        new Pair(OpacityLevel.FAINT, 0.01f),
+        new Pair(OpacityLevel.BAR, 1.0f),
+        new Pair(OpacityLevel.CARD, 1.0f),
+        new Pair(OpacityLevel.SHEET, 1.0f),
+        new Pair(OpacityLevel.DIMMED, 0.4f),
+        new Pair(OpacityLevel.MUTED, 0.4f)
     });
 }

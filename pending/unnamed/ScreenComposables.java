@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import java.lang.reflect.Method;
@@ -1152,17 +1153,17 @@ public abstract class ScreenComposables {
             AlignmentLayout fillMaxSize = ModifierFillers.fillMaxSize;
             SniffUtil.image(imageUrl, fillMaxSize, 0L, id, composer, 48, 4);
             // Dark gradient over the artwork so the text stays readable
-            CodecInfo[] stops = new CodecInfo[2];
+            Pair[] stops = new Pair[2];
             // The stops run from 78% black at position 0 to 10% black at position 0.75.
             Float startStop = 0.0F;
             long black = ColorAlpha.black;
             long startColor = ColorAlpha.copy(black, 0.78F, 0.0F, 0.0F, 0.0F, 14);
             ColorAlpha startValue = new ColorAlpha(startColor);
-            stops[0] = new CodecInfo(startStop, startValue);
+            stops[0] = new Pair(startStop, startValue);
             Float endStop = 0.75F;
             long endColor = ColorAlpha.copy(black, 0.1F, 0.0F, 0.0F, 0.0F, 14);
             ColorAlpha endValue = new ColorAlpha(endColor);
-            stops[1] = new CodecInfo(endStop, endValue);
+            stops[1] = new Pair(endStop, endValue);
             BoxLayout.box(BackgroundModifiers.backgroundBrush(fillMaxSize, GradientHelper.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 6);
             Modifier rowModifier = PaddingModifiers.paddingAll(ModifierFillers.fillMaxWidth(defaults.align(modifier, LayoutConstants.bottomStart), 1.0F), Dimens.spacingLarge);
             AlignmentVertical bottom = LayoutConstants.bottom;
@@ -1444,10 +1445,10 @@ public abstract class ScreenComposables {
             if (result instanceof SuccessResult) {
                 success = (SuccessResult) result;
             }
-            CodecInfo next;
+            Pair next;
             // The data is a pair, with the season first and the episode second. When there is no
             // success or no next episode, the button is not drawn.
-            if (success == null || (next = (CodecInfo) success.data) == null) {
+            if (success == null || (next = (Pair) success.data) == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ResourceLoader(showId, changed, (byte) 26);
@@ -1456,8 +1457,8 @@ public abstract class ScreenComposables {
                 }
                 return;
             }
-            JsonTextState season = (JsonTextState) next.first;
-            JsonTextState episode = (JsonTextState) next.second;
+            JsonTextState season = (JsonTextState) next.getFirst();
+            JsonTextState episode = (JsonTextState) next.getSecond();
             PlaybackProgress progress = episode.progress;
             // Any saved position above 0 switches the label to resume.
             StringResource labelFormat = (progress != null ? progress.position : 0L) > 0L ? (StringResource) ErrorStrings.resumeEpisode.getValue() : (StringResource) ErrorStrings.playEpisode.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -106,29 +107,29 @@ public final class ScreenContent implements LambdaFunction3 {
 					// The gradient stops must rise from 0 to 1. The top is baseColor at 0.65
 					// alpha, it is clear from 0.3 through 0.65, and the bottom is baseColor at
 					// 0.75 alpha.
-					CodecInfo[] codecs = new CodecInfo[4];
+					Pair[] codecs = new Pair[4];
 					Float stop0 = Float.valueOf(0.0F);
 					long color1 = ColorAlpha.baseColor;
 					Alignment alignment1 = alignment;
 					long color2 = ColorAlpha.copy(color1, 0.65F, 0.0F, 0.0F, 0.0F, 14);
 					ColorAlpha colorAlpha = new ColorAlpha(color2);
-					codecs[0] = new CodecInfo(stop0, colorAlpha);
+					codecs[0] = new Pair(stop0, colorAlpha);
 					Float stop1 = Float.valueOf(0.3F);
 					long color3 = ColorAlpha.clearColor;
 					ReadableState expandedState1 = expandedState;
 					ColorAlpha colorAlpha1 = new ColorAlpha(color3);
 					TrackOption trackOption2 = trackOption;
-					codecs[1] = new CodecInfo(stop1, colorAlpha1);
+					codecs[1] = new Pair(stop1, colorAlpha1);
 					Float stop2 = Float.valueOf(0.65F);
 					ColorAlpha colorAlpha2 = new ColorAlpha(color3);
-					codecs[2] = new CodecInfo(stop2, colorAlpha2);
+					codecs[2] = new Pair(stop2, colorAlpha2);
 					Float stop3 = Float.valueOf(1.0F);
 					ConverterHolder converterOne = emptyConverter;
 					long color4 = ColorAlpha.copy(color1, 0.75F, 0.0F, 0.0F, 0.0F, 14);
 					TrackOption trackOption3 = trackOption1;
 					long color5 = color1;
 					ColorAlpha colorAlpha3 = new ColorAlpha(color4);
-					codecs[3] = new CodecInfo(stop3, colorAlpha3);
+					codecs[3] = new Pair(stop3, colorAlpha3);
 					ColorStops colorStops = Converter.verticalGradient(codecs, 0.0F, 14);
 					Modifier background = BackgroundModifiers.brushBackground(ModifierFillers.fillMaxSizeModifier, colorStops);
 					WeakHashMap cache = CacheHolder.cache;

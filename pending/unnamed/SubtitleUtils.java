@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -12,7 +13,7 @@ import java.util.Map;
 public abstract class SubtitleUtils {
    public static final Map<String, String> languageAliases;
    public static final Map<String, String> codecNames;
-   public static final List<CodecInfo> dtsFlavors;
+   public static final List<Pair> dtsFlavors;
    public static final RegexPattern roleFlagPattern;
    public static final RegexPattern commentPattern;
    public static final RegexPattern timestampPattern;
@@ -21,9 +22,9 @@ public abstract class SubtitleUtils {
    static {
       // Both three-letter spellings of a language map to the same two-letter code, e.g. "ger" and
       // "deu" both give "de". normalizeLanguage returns codes missing from this map unchanged.
-      languageAliases = MapUtil.toMap(new CodecInfo[]{new CodecInfo("fre", "fr"), new CodecInfo("fra", "fr"), new CodecInfo("eng", "en"), new CodecInfo("ger", "de"), new CodecInfo("deu", "de"), new CodecInfo("spa", "es"), new CodecInfo("ita", "it"), new CodecInfo("por", "pt"), new CodecInfo("jpn", "ja"), new CodecInfo("chi", "zh"), new CodecInfo("zho", "zh"), new CodecInfo("kor", "ko"), new CodecInfo("dut", "nl"), new CodecInfo("nld", "nl"), new CodecInfo("rus", "ru"), new CodecInfo("ara", "ar"), new CodecInfo("pol", "pl"), new CodecInfo("swe", "sv"), new CodecInfo("dan", "da"), new CodecInfo("nor", "no"), new CodecInfo("fin", "fi"), new CodecInfo("tur", "tr"), new CodecInfo("cze", "cs"), new CodecInfo("ces", "cs"), new CodecInfo("gre", "el"), new CodecInfo("ell", "el"), new CodecInfo("hun", "hu"), new CodecInfo("ron", "ro"), new CodecInfo("rum", "ro"), new CodecInfo("hin", "hi"), new CodecInfo("heb", "he"), new CodecInfo("tha", "th"), new CodecInfo("ukr", "uk"), new CodecInfo("vie", "vi"), new CodecInfo("ind", "id"), new CodecInfo("cat", "ca"), new CodecInfo("bul", "bg"), new CodecInfo("hrv", "hr"), new CodecInfo("srp", "sr"), new CodecInfo("slk", "sk"), new CodecInfo("slo", "sk")});
-      codecNames = MapUtil.toMap(new CodecInfo[]{new CodecInfo("h264", "H.264"), new CodecInfo("hevc", "HEVC"), new CodecInfo("h265", "HEVC"), new CodecInfo("av1", "AV1"), new CodecInfo("vp9", "VP9"), new CodecInfo("mpeg2video", "MPEG-2"), new CodecInfo("aac", "AAC"), new CodecInfo("ac3", "Dolby Digital"), new CodecInfo("eac3", "Dolby Digital Plus"), new CodecInfo("truehd", "Dolby TrueHD"), new CodecInfo("dts", "DTS"), new CodecInfo("flac", "FLAC"), new CodecInfo("opus", "Opus"), new CodecInfo("mp3", "MP3"), new CodecInfo("vorbis", "Vorbis")});
-      dtsFlavors = ListUtil.of(new CodecInfo[]{new CodecInfo(new RegexPattern("hd.?ma|master", 0), "DTS-HD MA"), new CodecInfo(new RegexPattern("x\\b|dts:?x", 0), "DTS:X"), new CodecInfo(new RegexPattern("hd.?hra|high res", 0), "DTS-HD HRA")});
+      languageAliases = MapUtil.toMap(new Pair[]{new Pair("fre", "fr"), new Pair("fra", "fr"), new Pair("eng", "en"), new Pair("ger", "de"), new Pair("deu", "de"), new Pair("spa", "es"), new Pair("ita", "it"), new Pair("por", "pt"), new Pair("jpn", "ja"), new Pair("chi", "zh"), new Pair("zho", "zh"), new Pair("kor", "ko"), new Pair("dut", "nl"), new Pair("nld", "nl"), new Pair("rus", "ru"), new Pair("ara", "ar"), new Pair("pol", "pl"), new Pair("swe", "sv"), new Pair("dan", "da"), new Pair("nor", "no"), new Pair("fin", "fi"), new Pair("tur", "tr"), new Pair("cze", "cs"), new Pair("ces", "cs"), new Pair("gre", "el"), new Pair("ell", "el"), new Pair("hun", "hu"), new Pair("ron", "ro"), new Pair("rum", "ro"), new Pair("hin", "hi"), new Pair("heb", "he"), new Pair("tha", "th"), new Pair("ukr", "uk"), new Pair("vie", "vi"), new Pair("ind", "id"), new Pair("cat", "ca"), new Pair("bul", "bg"), new Pair("hrv", "hr"), new Pair("srp", "sr"), new Pair("slk", "sk"), new Pair("slo", "sk")});
+      codecNames = MapUtil.toMap(new Pair[]{new Pair("h264", "H.264"), new Pair("hevc", "HEVC"), new Pair("h265", "HEVC"), new Pair("av1", "AV1"), new Pair("vp9", "VP9"), new Pair("mpeg2video", "MPEG-2"), new Pair("aac", "AAC"), new Pair("ac3", "Dolby Digital"), new Pair("eac3", "Dolby Digital Plus"), new Pair("truehd", "Dolby TrueHD"), new Pair("dts", "DTS"), new Pair("flac", "FLAC"), new Pair("opus", "Opus"), new Pair("mp3", "MP3"), new Pair("vorbis", "Vorbis")});
+      dtsFlavors = ListUtil.of(new Pair[]{new Pair(new RegexPattern("hd.?ma|master", 0), "DTS-HD MA"), new Pair(new RegexPattern("x\\b|dts:?x", 0), "DTS:X"), new Pair(new RegexPattern("hd.?hra|high res", 0), "DTS-HD HRA")});
       // Longer flags come before their prefixes (VFF before VF, VOSTFR before VOST and VO). The \b
       // on both sides keeps a flag from matching inside a longer word.
       roleFlagPattern = new RegexPattern("\\b(VFF|VFQ|VFI|VF2|VOSTFR|VOST|VO|VF|AD)\\b", 0);
