@@ -135,7 +135,7 @@ public abstract class SubtitleUtils {
     * default track, otherwise the last track. Subtitle is null for mode "off" and only the forced
     * track for "forced_only".
     */
-   public static final TrackPair selectTracks(List<Track> mkvTracks, List<Track> subtitleTracks, Selection selection) {
+   public static final Pair selectTracks(List<Track> mkvTracks, List<Track> subtitleTracks, Selection selection) {
       String mode = selection.subtitleMode;
       Track subtitle = null;
       Track audio = null;
@@ -249,7 +249,7 @@ public abstract class SubtitleUtils {
          }
       }
 
-      return new TrackPair(audio, subtitle);
+      return new Pair(audio, subtitle);
    }
 
    /**
