@@ -30,7 +30,7 @@ public final class StateFactory {
     }
 
     public static State derivedState(Object calculation) {
-        return SnapshotStateKt.derivedStateOf((Function0) () -> LambdaBridge.call(calculation));
+        return DerivedStates.derive(calculation);
     }
 
     /** rememberUpdatedState: one state per call site, holding the latest value. */
