@@ -255,25 +255,25 @@ fun AddDownloadScreen(initialLink: String?, composer: UiComposer, i: Int) {
             detailsSlot = States.mutable(null)
             composer.updateRememberedValue(detailsSlot)
         }
-        val details = detailsSlot as ObservableValue
+        val details = detailsSlot as ObservableValue<Any?>
         var detailsErrorSlot = composer.rememberedValue()
         if (detailsErrorSlot === empty) {
             detailsErrorSlot = States.mutable(null)
             composer.updateRememberedValue(detailsErrorSlot)
         }
-        val detailsError = detailsErrorSlot as ObservableValue
+        val detailsError = detailsErrorSlot as ObservableValue<Any?>
         var entriesSlot = composer.rememberedValue()
         if (entriesSlot === empty) {
             entriesSlot = States.mutable(EmptyEntries.INSTANCE)
             composer.updateRememberedValue(entriesSlot)
         }
-        val entries = entriesSlot as ObservableValue
+        val entries = entriesSlot as ObservableValue<Any?>
         var entriesErrorSlot = composer.rememberedValue()
         if (entriesErrorSlot === empty) {
             entriesErrorSlot = States.mutable(null)
             composer.updateRememberedValue(entriesErrorSlot)
         }
-        val entriesError = entriesErrorSlot as ObservableValue
+        val entriesError = entriesErrorSlot as ObservableValue<Any?>
         // True only when initialLink changed. The text field is then reset to the new link, which
         // discards any edits; a null link becomes an empty field.
         val initialChanged = (dirty and 0xe) == 4
@@ -282,13 +282,13 @@ fun AddDownloadScreen(initialLink: String?, composer: UiComposer, i: Int) {
             linkSlot = States.mutable(if (initialLink == null) "" else initialLink)
             composer.updateRememberedValue(linkSlot)
         }
-        val linkInput = linkSlot as ObservableValue
+        val linkInput = linkSlot as ObservableValue<Any?>
         var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
             submittingSlot = States.mutable(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(submittingSlot)
         }
-        val submitting = submittingSlot as ObservableValue
+        val submitting = submittingSlot as ObservableValue<Any?>
         var counterSlot = composer.rememberedValue()
         if (counterSlot === empty) {
             counterSlot = IntCell(0)
@@ -300,7 +300,7 @@ fun AddDownloadScreen(initialLink: String?, composer: UiComposer, i: Int) {
             pendingSlot = States.mutable(null)
             composer.updateRememberedValue(pendingSlot)
         }
-        val pendingDelete = pendingSlot as ObservableValue
+        val pendingDelete = pendingSlot as ObservableValue<Any?>
         val loaderChanged = composer.changedInstance(session) or composer.changedInstance(client)
         var loaderSlot = composer.rememberedValue()
         if (loaderChanged || loaderSlot === empty) {

@@ -12,7 +12,7 @@ class ObservableListState(
     private val request: StepSpec,
     timing: StepTiming,
     private val callback: (StepResult) -> Unit,
-    state: ObservableValue
+    state: ObservableValue<*>
 ) : State<Any?> {
     private var started = true
     private val observed: MutableState<Any?>
