@@ -7,7 +7,7 @@ package unnamed
 class TaskStateCoroutine(
     @JvmField val client: ApiClient,
     completion: Completion?,
-    @JvmField val stateHolder: ObservableValue,
+    @JvmField val stateHolder: ObservableValue<Any?>,
     @JvmField val forceRefresh: Boolean
 ) : SuspendBlock(1, completion), UnaryAction {
     @JvmField
