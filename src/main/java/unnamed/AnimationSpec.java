@@ -18,6 +18,7 @@ public class AnimationSpec implements ComposableContent, Function2<Object, Objec
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     /** The project's lambda; read on each call. */
     public Object n;
+    /** Tracked: the scopes that ran it are kept in o and p, so a new block can invalidate them. */
     public boolean m;
     public sv3 o;
     public ArrayList p;
@@ -25,6 +26,7 @@ public class AnimationSpec implements ComposableContent, Function2<Object, Objec
 
     public AnimationSpec(int key, boolean tracked, Object block) {
         this.n = block;
+        this.m = tracked;
         this.impl = new ComposableLambdaImpl(key, tracked, new Body(this));
     }
 
@@ -56,6 +58,27 @@ public class AnimationSpec implements ComposableContent, Function2<Object, Objec
         return impl.invoke(p1, p2, p3, ui1.unwrap(composer), (Integer) changed);
     }
 
+    /** Keeps the scope now running the lambda (each one once). */
+    final void track(Object composer) {
+        androidx.compose.runtime.RecomposeScope scope = ((androidx.compose.runtime.Composer) composer).getRecomposeScope();
+        if (!m || scope == null || o != null && o.tracked == scope) {
+            return;
+        }
+        if (o == null) {
+            o = sv3.tracking(scope);
+            return;
+        }
+        if (p == null) {
+            p = new ArrayList();
+        }
+        for (Object other : p) {
+            if (((sv3) other).tracked == scope) {
+                return;
+            }
+        }
+        p.add(sv3.tracking(scope));
+    }
+
     /** The real lambda's block: calls the project's lambda with a composer adapter. */
     private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
@@ -67,21 +90,25 @@ public class AnimationSpec implements ComposableContent, Function2<Object, Objec
 
         @Override
         public Object invoke(Object composer, Object changed) {
+            spec.track(composer);
             return LambdaBridge.call(spec.n, ui1.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
+            spec.track(composer);
             return LambdaBridge.call(spec.n, p1, ui1.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            spec.track(composer);
             return LambdaBridge.call(spec.n, p1, p2, ui1.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            spec.track(composer);
             return LambdaBridge.call(spec.n, p1, p2, p3, ui1.of(composer), changed);
         }
     }

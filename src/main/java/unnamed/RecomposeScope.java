@@ -13,6 +13,9 @@ public class RecomposeScope implements Function2<androidx.compose.runtime.Compos
     public Object updateScope;
     public Object updateBlock;
     public Object d;
+    /** For a scope tracked by a composable lambda: its composition, and the real scope. */
+    public te0 a;
+    androidx.compose.runtime.RecomposeScope tracked;
 
     RecomposeScope() {
     }

@@ -4,4 +4,12 @@ package unnamed;
 public final class sv3 extends RestartScope {
     sv3() {
     }
+
+    /** A real scope that read a composable lambda, as the lambda tracks it (see AnimationSpec). */
+    static sv3 tracking(androidx.compose.runtime.RecomposeScope real) {
+        sv3 scope = new sv3();
+        scope.tracked = real;
+        scope.a = te0.INSTANCE;
+        return scope;
+    }
 }
