@@ -7,6 +7,7 @@ import android.text.Layout
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.Base64
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import java.io.IOException
 import java.text.Bidi
@@ -1033,26 +1034,26 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
     }
 
     override fun onFirstFrameRendered() {
-        (secretSource as StateHolder).value = true
+        (secretSource as MutableState<Any?>).value = true
     }
 
     override fun onPlayingChanged(playing: Boolean) {
-        (baseUrl as StateHolder).value = playing
+        (baseUrl as MutableState<Any?>).value = playing
     }
 
     override fun onStatusChanged(status: PlayerStatus) {
-        (clientName as StateHolder).value = status
+        (clientName as MutableState<Any?>).value = status
     }
 
     override fun onPlayerEvent(event: PlayerEvent) {
-        (client as StateHolder).value = true
+        (client as MutableState<Any?>).value = true
     }
 
     override fun onVideoSizeChanged(pixelRatio: Float, width: Int, height: Int) {
         // A zero width or height would make the ratio Infinity or NaN, so such sizes are skipped.
         // 1920×1080 at pixel ratio 1 gives about 1.778.
         if (width > 0 && height > 0) {
-            (tokenSource as StateHolder).value = width * pixelRatio / height
+            (tokenSource as MutableState<Any?>).value = width * pixelRatio / height
         }
     }
 
