@@ -10,4 +10,5 @@ object ModifierBackground {
     @JvmStatic fun applyBackground(m: Modifier, insets: WindowInsets): ModifierChain = BackgroundModifiers.insetsPadding(m, insets)
     @JvmStatic fun insetsPadding(m: Modifier, insets: WindowInsets): ModifierChain = BackgroundModifiers.insetsPadding(m, insets)
     @JvmStatic fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
 }

@@ -21,6 +21,8 @@ object ModifierFillers {
     @JvmField val fillMaxSizeModifier: ModifierChain = fillMaxSize
     @JvmField val fillMax: ModifierChain = fillMaxSize
     @JvmField val layoutModifier: ModifierChain = fillMaxSize
+    @JvmField val fill: ModifierChain = fillMaxSize
+    @JvmField val FILL: ModifierChain = fillMaxSize
     @JvmField val FILL_MAX_WIDTH: ModifierChain = ModifierChain.of(Modifier.fillMaxWidth())
 
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): ModifierChain = ModifierChain.of(m.fillMaxWidth(fraction))

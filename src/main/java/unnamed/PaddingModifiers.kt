@@ -31,6 +31,7 @@ object PaddingModifiers {
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun edgePadding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = sides(m, start, top, end, bottom)
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun paddingBy(m: Modifier, horizontal: Float, vertical: Float): ModifierChain = symmetric(m, horizontal, vertical)
