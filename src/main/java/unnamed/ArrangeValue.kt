@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 
 /**
  * A real Compose arrangement (horizontal or vertical) under every name that the compiled code gives
@@ -35,5 +37,20 @@ open class ArrangeValue(@JvmField val real: Any) : qm, rm, RowArrangement, Verti
         @JvmField val spaceEvenly = ArrangeValue(Arrangement.SpaceEvenly)
         @JvmField val spaceBetween = ArrangeValue(Arrangement.SpaceBetween)
         @JvmField val spaceAround = ArrangeValue(Arrangement.SpaceAround)
+
+        /**
+         * Arrangement.SpacedAligned: space in dp between children, and the leftover space placed by
+         * alignment, a function (size, layoutDirection) -> offset; without one, children pack at the
+         * start. A mirrored one is the horizontal spacedBy, an unmirrored one the vertical.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun spaced(space: Float, rtlMirror: Boolean, alignment: Any?): Any {
+            val place = alignment as? Function2<Int, LayoutDirection, Int>
+            return when {
+                place == null -> Arrangement.spacedBy(space.dp)
+                rtlMirror -> Arrangement.spacedBy(space.dp, Alignment.Horizontal { size, space2, dir -> place(space2 - size, dir) })
+                else -> Arrangement.spacedBy(space.dp, Alignment.Vertical { size, space2 -> place(space2 - size, LayoutDirection.Ltr) })
+            }
+        }
     }
 }
