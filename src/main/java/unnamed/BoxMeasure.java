@@ -6,18 +6,26 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import java.util.List;
 
 /**
  * A real Compose MeasurePolicy (see PolicyValue); built from an arrangement and alignment it is
  * Row's. The statics are Box's, Row's and Column's policy factories, which the layout adapters share.
  */
-public final class BoxMeasure extends PolicyValue {
+public final class BoxMeasure extends PolicyValue implements IntrinsicMeasurePolicy {
     public BoxMeasure(androidx.compose.ui.layout.MeasurePolicy real) {
         super(real instanceof PolicyValue ? ((PolicyValue) real).real : real);
     }
 
     public BoxMeasure(Object arrangement, Object alignment) {
         this(new RowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment));
+    }
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        return measureWith(scope, measurables, constraints);
     }
 
     public static BoxMeasure box(Object alignment, boolean propagateMinConstraints) {

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 
 /**
  * A real Compose MeasurePolicy under every name that the compiled code gives layout policies
@@ -12,4 +16,9 @@ open class PolicyValue(@JvmField val real: MeasurePolicy) : MeasurePolicy by rea
     override fun equals(other: Any?): Boolean = other is PolicyValue && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
+
+    /** The measure pass as the compiled code calls it (IntrinsicMeasurePolicy): constraints packed in a long. */
+    @Suppress("UNCHECKED_CAST")
+    fun measureWith(scope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult =
+        with(real) { scope.measure(measurables as List<Measurable>, Constraints(constraints)) }
 }
