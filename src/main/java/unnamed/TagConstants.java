@@ -8,6 +8,10 @@ public final class TagConstants {
 
     private TagConstants() {}
 
+    public static int channelMaskForCount(int channelCount) {
+        return Util.getAudioTrackChannelConfig(channelCount);
+    }
+
     public static TrackFormat createPcmFormat(int pcmEncoding, int sampleRate, int channelCount) {
         return new TrackFormat(Util.getPcmFormat(pcmEncoding, channelCount, sampleRate));
     }

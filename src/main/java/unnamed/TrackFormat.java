@@ -37,4 +37,9 @@ public class TrackFormat {
                 .setPcmEncoding(builder.pcmEncoding)
                 .build());
     }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 public final class SkippingTimeline extends ForwardingTimeline {
     /**
      * This scratch window is reused by every getPeriod call instead of being allocated each time.
