@@ -4,6 +4,8 @@ import androidx.media3.common.util.Util;
 
 /** Members of Media3's Util under the names their callers use. */
 public final class TagConstants {
+    /** Util's log tag. */
+    public static final String TAG = "Util";
     public static final String deviceInfo = Util.DEVICE_DEBUG_INFO;
 
     private TagConstants() {}
