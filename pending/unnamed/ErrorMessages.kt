@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
+import unnamed.ErrorResources as ErrorStrings
 
 /**
  * Transforms raw errors into user-visible strings.

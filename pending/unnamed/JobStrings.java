@@ -6,4 +6,5 @@ public final class JobStrings {
     }
 
     public static final dt4 absentNotice = new dt4(new StringResourceSource2((byte) 27)); // admin_disk_absent
+    public static final dt4 progressFormat = new dt4(new StringResourceSource2((byte) 28)); // admin_disk_free
 }
