@@ -10,9 +10,9 @@ public final class CommonStrings {
     public static final dt4 download = new dt4(new ResourceStringSupplier((byte) 12)); // yt_getting_short
     public static final dt4 epType = new dt4(new ResourceStringSupplier((byte) 17)); // yt_kind_ep
     public static final dt4 playlistType = new dt4(new ResourceStringSupplier((byte) 18)); // yt_kind_playlist
-    public static final dt4 retry = new dt4(new StringResourceFactory((byte) 22)); // server_changed_retry
+    public static final dt4 retry = new dt4(() -> new dn4(new ComposeStringResources((byte) 13).invoke())); // offline_retry
     public static final dt4 save = new dt4(new StringResourceProvider3((byte) 29)); // yt_add
     public static final dt4 saved = new dt4(new ResourceStringSupplier((byte) 2)); // yt_added
     public static final dt4 singleType = new dt4(new ResourceStringSupplier((byte) 20)); // yt_kind_single
-    public static final dt4 update = new dt4(() -> new dn4(new StringResourceProvider3((byte) 18).invoke())); // update_install
+    public static final dt4 update = new dt4(() -> new dn4(new StringResourceProvider3((byte) 15).invoke())); // update_confirm
 }

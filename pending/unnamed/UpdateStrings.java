@@ -5,7 +5,7 @@ public final class UpdateStrings {
     private UpdateStrings() {
     }
 
-    public static final dt4 appUpdateAction = new dt4(() -> new dn4(new StringResourceProvider3((byte) 15).invoke())); // update_confirm
+    public static final dt4 appUpdateAction = new dt4(() -> new dn4(new StringResourceProvider3((byte) 18).invoke())); // update_install
     public static final dt4 appUpdateMessage = new dt4(() -> new dn4(new StringResourceProvider3((byte) 22).invoke())); // update_prompt_app_text
     public static final dt4 appUpdateTitle = new dt4(() -> new dn4(new StringResourceProvider3((byte) 23).invoke())); // update_prompt_app_title
     public static final dt4 downloadProgress = new dt4(() -> new dn4(new StringResourceProvider3((byte) 16).invoke())); // update_downloading
