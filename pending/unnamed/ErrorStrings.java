@@ -5,6 +5,11 @@ public final class ErrorStrings {
     private ErrorStrings() {
     }
 
+    public static final dt4 BACK_LABEL = new dt4(new ResourceKey((byte) 15)); // back
+    public static final dt4 CONNECTING_TO = new dt4(new StringResourceSelector((byte) 1)); // cast_to
+    public static final dt4 EPISODE_FORMAT = new dt4(new ResourceKey((byte) 17)); // episode_line
+    public static final dt4 NO_CHANNELS = new dt4(new StringResourceSource((byte) 21)); // live_empty
+    public static final dt4 PICKER_TITLE = new dt4(new StringResourceSource((byte) 20)); // live_channels
     public static final dt4 back = new dt4(() -> new dn4(new ResourceKey((byte) 15).invoke())); // back
     public static final dt4 backLabel = new dt4(new ResourceKey((byte) 15)); // back
     public static final dt4 caching = new dt4(new StringResourceSource3((byte) 0)); // dl_caching

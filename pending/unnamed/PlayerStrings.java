@@ -5,6 +5,16 @@ public final class PlayerStrings {
     private PlayerStrings() {
     }
 
+    public static final dt4 AUDIO_TRACKS = new dt4(new StringResourceSupplier((byte) 0)); // player_audio
+    public static final dt4 CHANNEL_IDLE = new dt4(new StringResourceFactory((byte) 9)); // remote_idle
+    public static final dt4 DPAD_RIGHT = new dt4(new StringResourceProvider2((byte) 29)); // remote_right
+    public static final dt4 FORWARD = new dt4(new StringResourceSupplier((byte) 9)); // player_forward_10
+    public static final dt4 NEXT = new dt4(new StringResourceSupplier((byte) 11)); // player_next
+    public static final dt4 PREVIOUS = new dt4(new StringResourceProvider2((byte) 28)); // remote_previous
+    public static final dt4 REWIND = new dt4(new StringResourceSupplier((byte) 1)); // player_back_10
+    public static final dt4 STOP = new dt4(new StringResourceProvider2((byte) 23)); // music_stop
+    public static final dt4 SUBTITLE_TRACKS = new dt4(new StringResourceProvider2((byte) 1)); // player_subtitles
+    public static final dt4 WATCHING_ON = new dt4(new StringResourceProvider2((byte) 26)); // remote_on
     public static final dt4 forward = new dt4(new StringResourceSupplier((byte) 9)); // player_forward_10
     public static final dt4 next = new dt4(new StringResourceProvider((byte) 29)); // music_next
     public static final dt4 pause = new dt4(new StringResourceSupplier((byte) 13)); // player_pause

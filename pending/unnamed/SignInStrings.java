@@ -5,6 +5,8 @@ public final class SignInStrings {
     private SignInStrings() {
     }
 
+    public static final dt4 CURRENT_DEVICE_LABEL = new dt4(new StringResourceSource2((byte) 22)); // admin_device_current
+    public static final dt4 RETRY_LABEL = new dt4(new ComposeStringResources((byte) 13)); // offline_retry
     public static final dt4 apiErrorMessage = new dt4(() -> new dn4(new StringResourceSupplier((byte) 7).invoke())); // player_failed_detail
     public static final dt4 audio = new dt4(() -> new dn4(new StringResourceSupplier((byte) 0).invoke())); // player_audio
     public static final dt4 audioSubtitles = new dt4(() -> new dn4(new StringResourceProvider2((byte) 3).invoke())); // player_tracks

@@ -5,6 +5,8 @@ public final class StringIds {
     private StringIds() {
     }
 
+    public static final dt4 SEASON_FORMAT = new dt4(new ResourceProvider((byte) 0)); // plurals:seasons
+    public static final dt4 SERIES_FORMAT = new dt4(new ResourceProvider((byte) 4)); // plurals:episodes
     public static final dt4 countFormat = new dt4(new ResourceProvider((byte) 5)); // plurals:history_count
     public static final dt4 itemCount = new dt4(new ResourceProvider((byte) 1)); // plurals:yt_tracks
     public static final dt4 trackCount = new dt4(new ResourceProvider((byte) 1)); // plurals:yt_tracks
