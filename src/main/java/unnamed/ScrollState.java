@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's navigator (Navigator is its full name): one back stack per destination. Destinations
+ * are kept in the order they were first opened; a destination's stack starts with the destination
+ * itself, and routes opened from its screens are pushed on top. Home is always the first one.
+ * Everything is snapshot state, so the screens recompose as it changes.
+ */
+public class ScrollState {
+    private final SnapshotStateList<Object> destinations = SnapshotStateKt.mutableStateListOf();
+    private final SnapshotStateList<SnapshotStateList<Object>> stacks = SnapshotStateKt.mutableStateListOf();
+    private final MutableIntState index = SnapshotIntStateKt.mutableIntStateOf(0);
+
+    /** Told the key of each screen that is opened anew (see create), so it starts without saved state. */
+    public Function1<Object, Unit> onOpen;
+
+    public ScrollState() {
+        destinations.add(HomeDestination.INSTANCE);
+        stacks.add(SnapshotStateKt.mutableStateListOf(HomeDestination.INSTANCE));
+    }
+
+    /** The key of a screen: its destination's position, its depth in the stack and its route type. */
+    public static Object create(int index, List entries, int depth) {
+        return index + "/" + depth + "/" + entries.get(depth - 1).getClass().getName();
+    }
+
+    public final int currentIndex() {
+        return index.getIntValue();
+    }
+
+    /** The back stack of the destination at this position, oldest first. */
+    public final List itemsAt(int position) {
+        return stacks.get(position);
+    }
+
+    public final Object getCurrent() {
+        return destinations.get(currentIndex());
+    }
+
+    public final Object currentKey() {
+        return getCurrent();
+    }
+
+    public final Object getCurrentKey() {
+        return getCurrent();
+    }
+
+    /** The back stack of a destination, empty if it was never opened (or was closed). */
+    public final List backStack(Object destination) {
+        int position = destinations.indexOf(destination);
+        return position < 0 ? Collections.emptyList() : stacks.get(position);
+    }
+
+    public final List getEntries(Object destination) {
+        return backStack(destination);
+    }
+
+    /** Switches to a destination (a tab or a full-screen item), opening it with its own stack if needed. */
+    public final void select(Object destination) {
+        int position = destinations.indexOf(destination);
+        if (position < 0) {
+            destinations.add(destination);
+            stacks.add(SnapshotStateKt.mutableStateListOf(destination));
+            position = destinations.size() - 1;
+            opened(position);
+        }
+        index.setIntValue(position);
+    }
+
+    /** Pushes a route on the current destination's stack. */
+    public final void navigate(Object route) {
+        int position = currentIndex();
+        stacks.get(position).add(route);
+        opened(position);
+    }
+
+    /**
+     * Pops the current screen. At the root of a destination other than Home, closes that
+     * destination and goes back Home. Returns false when there is nothing to go back to.
+     */
+    public final boolean back() {
+        int position = currentIndex();
+        SnapshotStateList<Object> stack = stacks.get(position);
+        if (stack.size() > 1) {
+            stack.remove(stack.size() - 1);
+            return true;
+        }
+        if (position == 0) {
+            return false;
+        }
+        index.setIntValue(0);
+        destinations.remove(position);
+        stacks.remove(position);
+        return true;
+    }
+
+    private void opened(int position) {
+        if (onOpen != null) {
+            List stack = stacks.get(position);
+            onOpen.invoke(create(position, stack, stack.size()));
+        }
+    }
+}
