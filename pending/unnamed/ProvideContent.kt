@@ -9,7 +9,7 @@ import androidx.compose.runtime.key
  * token, the password change while the account must change its password, else the main shell.
  */
 @Composable
-fun ProvideContent(holder: ContextHolder) {
+fun ProvideContent(holder: SessionManager) {
     val server = holder.server
     val token = holder.token
     val account = holder.account

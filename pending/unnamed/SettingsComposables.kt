@@ -143,7 +143,7 @@ fun AlertDialogHost(dialog: DialogState) {
 }
 
 @Composable
-fun ProvideLocals(appState: AppState, holder: ContextHolder) {
+fun ProvideLocals(appState: AppState, holder: SessionManager) {
     // Provides app state, the context holder and a four-weight font set (regular through bold) to
     // everything under ProvideContent.
     CompositionLocalProvider(

@@ -9,6 +9,7 @@ public final class ErrorMessages {
     public static final ProvidableCompositionLocal<Object> LocalSession = SessionLocals.current;
     public static final ProvidableCompositionLocal<Object> localSession = SessionLocals.current;
     public static final ProvidableCompositionLocal<Object> a = SessionLocals.current;
+    public static final ProvidableCompositionLocal<Object> LOCAL_SESSION = SessionLocals.current;
 
     private ErrorMessages() {
     }

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.delay
+
+/** Takes each message off the main screen's queue after it has shown for four seconds. */
+object NavBarHost {
+    private val content: @Composable (NavGraph) -> Unit = { graph ->
+        val first = graph.messages.firstOrNull()
+        LaunchedEffect(graph, first) {
+            if (first != null) {
+                delay(4000)
+                graph.messages.remove(first)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun render(graph: NavGraph, composer: Any, changed: Int) {
+        (content as (NavGraph, Composer, Int) -> Unit)(graph, ui1.unwrap(composer), 0)
+    }
+}
