@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Pair;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Pair;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import java.lang.reflect.Method;
