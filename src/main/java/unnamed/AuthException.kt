@@ -1,0 +1,4 @@
+package unnamed
+
+/** A refused request (ApiClient throws ApiError, an ApiException) as some callers name it. */
+typealias AuthException = ApiException
