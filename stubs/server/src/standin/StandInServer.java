@@ -104,6 +104,10 @@ public final class StandInServer {
         data = (Map<String, Object>) Json.parse(Files.readString(dataFile));
         for (Map<String, Object> a : list(data, "accounts")) accounts.put(s(a, "id"), a);
         for (Map<String, Object> i : list(data, "items")) items.put(s(i, "id"), i);
+        // Seeded notifications become "notification" events of their account.
+        for (Map<String, Object> n : list(data, "notifications"))
+            events.add(map("seq", (long) events.size() + 1, "account", n.get("account"), "topic", "notification",
+                "data", n, "at", n.getOrDefault("at", iso(System.currentTimeMillis()))));
         try {
             // A "signing_seed" (64 hex digits) in the data file keeps the key across restarts;
             // without one each start has a new key (the app then sees a changed server).
@@ -465,10 +469,13 @@ public final class StandInServer {
             String me = s(r.me(), "id");
             long after = Long.parseLong(r.q("after", "0"));
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> e : events)
-                if (me.equals(e.get("account")) && num(e, "seq", 0) > after && out.size() < r.qi("limit", 20))
-                    out.add(map("id", String.valueOf(e.get("seq")), "seq", e.get("seq"), "title", e.get("title"),
-                        "body", e.get("body"), "link", e.get("link"), "created_at", e.get("at")));
+            for (Map<String, Object> e : events) {
+                if (!me.equals(e.get("account")) || !"notification".equals(e.get("topic"))) continue;
+                Map<String, Object> d = map(e, "data");
+                if (num(e, "seq", 0) > after && out.size() < r.qi("limit", 20))
+                    out.add(map("id", String.valueOf(e.get("seq")), "seq", e.get("seq"), "title", d.get("title"),
+                        "body", d.get("body"), "link", d.get("link"), "created_at", e.get("at")));
+            }
             return map("items", out);
         });
         on("POST", "/api/v1/me/welcome/speed", r -> {
@@ -888,6 +895,18 @@ public final class StandInServer {
         on("GET", "/api/v1/admin/error-reports", r -> {
             r.admin();
             return map("items", list(data, "error_reports"), "total", list(data, "error_reports").size());
+        });
+        // Crash notes the app uploads (CrashUploader) join the admins' error reports.
+        on("POST", "/api/v1/error-reports", r -> {
+            String me = s(r.me(), "id");
+            Map<String, Object> report = map("id", nextId("err"),
+                "message", r.bodyString("exceptionClass") + ": " + r.bodyString("message"), "count", 1,
+                "last_seen", iso(num(r.body, "reportedAt", System.currentTimeMillis())),
+                "source", "app " + r.bodyString("version"), "origin", r.body.get("origin"),
+                "stack_trace", r.body.get("stackTrace"));
+            list(data, "error_reports").add(report);
+            event(me, "error_report", report);
+            return null;
         });
         on("GET", "/api/v1/admin/welcome/checks", r -> {
             r.admin();
