@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.job.JobParameters
 import android.app.job.JobService
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
@@ -58,7 +59,7 @@ class NotificationCheck : JobService() {
     }
 
     private suspend fun check(client: ApiClient) {
-        val prefs = getSharedPreferences("eldavan", MODE_PRIVATE)
+        val prefs = getSharedPreferences("eldavan", Context.MODE_PRIVATE)
         val items = AuthRequests.getNotifications(client, prefs.getString("notified_after", null), 20)
         if (items.isEmpty()) return
         val manager = getSystemService(NotificationManager::class.java) ?: return
