@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a messaging app instance does when the process comes to the foreground. */
+public interface ForegroundHandler {
+    void onForeground();
+}
