@@ -17,9 +17,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ApiClient
-import unnamed.AuthRequests
 import unnamed.Notification
 import unnamed.NotificationCheckCompanion
+import unnamed.NotificationPage
 
 /**
  * Job 1001: asks the server for the notifications newer than the pref `notified_after`, posts
@@ -60,7 +60,10 @@ class NotificationCheck : JobService() {
 
     private suspend fun check(client: ApiClient) {
         val prefs = getSharedPreferences("eldavan", Context.MODE_PRIVATE)
-        val items = AuthRequests.getNotifications(client, prefs.getString("notified_after", null), 20)
+        // The request of AuthRequests.getNotifications, made here so that this job (and
+        // SessionManager, which names it) doesn't wait on AuthRequests' unrelated gaps.
+        val after = prefs.getString("notified_after", null)?.let { "&after=" + ApiClient.urlEncode(it) } ?: ""
+        val items = client.getJson("/api/v1/me/notifications?limit=20$after", NotificationPage.serializer(), false).items
         if (items.isEmpty()) return
         val manager = getSystemService(NotificationManager::class.java) ?: return
         if (Build.VERSION.SDK_INT >= 26) {
