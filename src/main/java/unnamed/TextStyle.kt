@@ -10,7 +10,7 @@ open class TextStyle(real: RealTextStyle) : TextStyleSpec(real) {
      */
     constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
         this(by4.a(TextStyle(RealTextStyle.Default), color, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight,
-            mask or (1 shl 5) or (1 shl 13)).real)
+            mask).real)
 
     companion object {
         @JvmStatic fun a(style: by4, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,

@@ -18,24 +18,23 @@ open class by4(@JvmField val real: androidx.compose.ui.text.TextStyle) {
 
     companion object {
         /**
-         * TextStyle.copy in the compiled code's short form: the trailing mask is Kotlin's default
-         * mask over TextStyle's parameters (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,
-         * 7 letterSpacing, 12/13 decoration or shadow, 15 textAlign, 17 lineHeight); a set bit keeps
-         * the style's own value.
+         * TextStyle.copy in the compiled code's short form. The trailing mask is Kotlin's default
+         * mask over TextStyle's parameters; bit 0 set keeps the style's color. The other values
+         * replace the style's only where given: a packed TextUnit of 0 is unspecified, a null
+         * weight, family or shadow and a text align of 0 keep the style's own.
          */
         @JvmStatic fun a(style: by4, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
                          shadow: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle {
             val s = style.real
-            fun given(bit: Int) = mask and (1 shl bit) == 0
             return TextStyle(s.copy(
-                color = if (given(0)) ColorValue.color(color) else s.color,
-                fontSize = if (given(1)) TextUnit.fromPacked(fontSize) else s.fontSize,
-                fontWeight = if (given(2)) weightOf(fontWeight) else s.fontWeight,
-                fontFamily = if (given(5)) fontFamily as RealFontFamily? else s.fontFamily,
-                letterSpacing = if (given(7)) TextUnit.fromPacked(letterSpacing) else s.letterSpacing,
-                shadow = if (given(13)) shadowOf(shadow) else s.shadow,
-                textAlign = if (given(15) && textAlign != 0) TextAlign.values()[textAlign - 1] else s.textAlign,
-                lineHeight = if (given(17)) TextUnit.fromPacked(lineHeight) else s.lineHeight))
+                color = if (mask and 1 == 0) ColorValue.color(color) else s.color,
+                fontSize = if (fontSize != 0L) TextUnit.fromPacked(fontSize) else s.fontSize,
+                fontWeight = weightOf(fontWeight) ?: s.fontWeight,
+                fontFamily = fontFamily as RealFontFamily? ?: s.fontFamily,
+                letterSpacing = if (letterSpacing != 0L) TextUnit.fromPacked(letterSpacing) else s.letterSpacing,
+                shadow = shadowOf(shadow) ?: s.shadow,
+                textAlign = if (textAlign != 0) TextAlign.values()[textAlign - 1] else s.textAlign,
+                lineHeight = if (lineHeight != 0L) TextUnit.fromPacked(lineHeight) else s.lineHeight))
         }
 
         @JvmStatic fun merge(style: by4, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
