@@ -21,7 +21,7 @@ open class by4(@JvmField val real: androidx.compose.ui.text.TextStyle) {
          * TextStyle.copy in the compiled code's short form. The trailing mask is Kotlin's default
          * mask over TextStyle's parameters; bit 0 set keeps the style's color. The other values
          * replace the style's only where given: a packed TextUnit of 0 is unspecified, a null
-         * weight, family or shadow and a text align of 0 keep the style's own.
+         * weight, family or shadow and a text align outside 1-6 (Left..End) keep the style's own.
          */
         @JvmStatic fun a(style: by4, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
                          shadow: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle {
@@ -33,7 +33,7 @@ open class by4(@JvmField val real: androidx.compose.ui.text.TextStyle) {
                 fontFamily = fontFamily as RealFontFamily? ?: s.fontFamily,
                 letterSpacing = if (letterSpacing != 0L) TextUnit.fromPacked(letterSpacing) else s.letterSpacing,
                 shadow = shadowOf(shadow) ?: s.shadow,
-                textAlign = if (textAlign != 0) TextAlign.values()[textAlign - 1] else s.textAlign,
+                textAlign = if (textAlign in 1..6) TextAlign.values()[textAlign - 1] else s.textAlign,
                 lineHeight = if (lineHeight != 0L) TextUnit.fromPacked(lineHeight) else s.lineHeight))
         }
 
