@@ -27,6 +27,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.PlaybackProgressState as PlaybackState
+import unnamed.PlaybackSessionDto as PlaybackSession
+import unnamed.SessionRequest as PlaybackRequest
 
 /**
  * The five fields hold different types depending on which constructor built the instance. Each

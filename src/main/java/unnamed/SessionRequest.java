@@ -6,6 +6,11 @@ package unnamed;
  */
 public final class SessionRequest {
     public static final SessionRequestCompanion Companion = new SessionRequestCompanion();
+
+    /** The serializer as Kotlin callers name it (SessionRequest.serializer()). */
+    public static kotlinx.serialization.KSerializer<SessionRequest> serializer() {
+        return SessionRequestSerializer.INSTANCE;
+    }
     public final String audioTrackId;
     public final Capabilities capabilities;
     public final String follows;

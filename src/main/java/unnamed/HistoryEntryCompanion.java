@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class HistoryEntryCompanion {
     public KSerializer serializer() {
         // Every call returns the same shared instance.
-        return ArtDescriptorHolder.INSTANCE;
+        return HistoryEntrySerializer.INSTANCE;
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 public final class HistoryEntry {
     public static final HistoryEntryCompanion Companion = new HistoryEntryCompanion();
+
+    /** The serializer as Kotlin callers name it (HistoryEntry.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HistoryEntry> serializer() {
+        return (kotlinx.serialization.KSerializer) HistoryEntrySerializer.INSTANCE;
+    }
     public final TextState item;
     public final String parentId;
     public final String parentTitle;
@@ -14,7 +20,7 @@ public final class HistoryEntry {
         // Bit 0x1 marks item and is required. Without it, missingFields runs and no instance is
         // built.
         if (1 != (seenMask & 1)) {
-            SerializationChecks.missingFields(seenMask, 1, HistoryEntrySerializer.INSTANCE.descriptor());
+            SerializationChecks.missingFields(seenMask, 1, HistoryEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.item = item;
@@ -87,8 +93,8 @@ public final class HistoryEntry {
 
     @Override
     public final String toString() {
-        return Helpers.concat(new StringBuilder("HistoryEntry(item=").append(item).append(", parent_id=").append(parentId)
+        return StringUtils.concat(new StringBuilder("HistoryEntry(item=").append(item).append(", parent_id=").append(parentId)
                 .append(", parent_title=").append(parentTitle).append(", season_number=").append(seasonNumber)
-                .append(", watched_at="), watchedAt, ")");
+                .append(", watched_at=").toString(), watchedAt, ")");
     }
 }
