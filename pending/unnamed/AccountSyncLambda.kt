@@ -15,7 +15,7 @@ private suspend fun syncAccount(
 ) {
     try {
         AuthRequests.emptyConverter(client, token.value)
-        val account = client.getJson("/api/v1/me", MeResponse.serializer(), authorize = false)
+        val account = client.getJson("/api/v1/me", MeResponse.serializer(), withDeviceSecret = false)
         holder.setAccount(account)
     } catch (error: Exception) {
         // Cancellation is rethrown so it stops the coroutine and is not reported as an error.

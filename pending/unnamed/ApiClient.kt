@@ -18,6 +18,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -397,6 +399,10 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         val body = ApiJson.json.encodeToString(PlaybackRequest.serializer(), playbackRequest)
         return request("POST", "/api/v1/playback/sessions", body, PlaybackSession.serializer())!!
     }
+
+    /** createPlaybackSession as the playback coroutine calls it, with its own continuation. */
+    fun startPlayback(playbackRequest: PlaybackRequest, continuation: Continuation<Any?>): Any? =
+        suspend<Any?> { createPlaybackSession(playbackRequest) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun previewPlaybackPlan(playbackRequest: PlaybackRequest) {
         val body = ApiJson.json.encodeToString(PlaybackRequest.serializer(), playbackRequest)

@@ -169,14 +169,14 @@ abstract class AuthRequests {
         }
 
         suspend fun deleteAccount(client: ApiClient, typed: String) {
-            val path = "/api/v1/accounts/" + client.urlEncode(typed)
+            val path = "/api/v1/accounts/" + ApiClient.urlEncode(typed)
             // The header carries the raw typed value while the path carries its encoded form.
             client.request("DELETE", path, null, EmptyBodySerializer,
                 headers = mapOf("X-Confirm-Delete" to typed))
         }
 
         suspend fun deleteItem(client: ApiClient, id: String) {
-            val path = "/api/v1/admin/items/" + client.urlEncode(id)
+            val path = "/api/v1/admin/items/" + ApiClient.urlEncode(id)
             client.request("DELETE", path, null, EmptyBodySerializer,
                 headers = mapOf("X-Confirm-Delete" to "item"))
         }
@@ -203,7 +203,7 @@ abstract class AuthRequests {
 
         suspend fun getNotifications(client: ApiClient, after: String?, limit: Int): List<Notification> {
             // Adds the cursor only when one is given; limit is passed through unchecked.
-            val afterParam = if (after != null) "&after=" + client.urlEncode(after) else ""
+            val afterParam = if (after != null) "&after=" + ApiClient.urlEncode(after) else ""
             val path = "/api/v1/me/notifications?limit=$limit$afterParam"
             val response = client.getJson(path, NotificationPage.serializer(), false)
             return response.items

@@ -118,9 +118,10 @@ class AuthSuspendLambda {
             val invitation = DecodedquestCode(apiBaseUrl, code.code)
             val invitationResponse = anonymousSessionManager
                 .createClient(apiBaseUrl)
-                .getJson<InvitationResponse>(
+                .getJson(
                     path = "/api/v1/invitations/by-code/${ApiClient.urlEncode(code.code)}",
-                    authenticated = false,
+                    serializer = InvitationResponse.serializer(),
+                    withDeviceSecret = false,
                 )
 
             invitationLookupState.value = InvitationState(

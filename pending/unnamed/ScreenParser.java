@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
+import kotlinx.serialization.DeserializationStrategy;
 import android.os.Binder;
 import android.os.Parcelable;
 import android.util.Size;
@@ -127,7 +128,7 @@ public abstract class ScreenParser {
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
                                             CoreKeys module = formatter.module;
-                                            decodedArt = formatter.decode((Deserializer) ArtSpec.Companion.serializer(), item);
+                                            decodedArt = formatter.decode((DeserializationStrategy) ArtSpec.Companion.serializer(), item);
                                         } catch (Throwable e1) {
                                             decodedArt = ResultHelpers.createFailure(e1);
                                         }
@@ -153,7 +154,7 @@ public abstract class ScreenParser {
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
                                             CoreKeys module = formatter.module;
-                                            stat = formatter.decode((Deserializer) StatSpec.Companion.serializer(), element);
+                                            stat = formatter.decode((DeserializationStrategy) StatSpec.Companion.serializer(), element);
                                         } catch (Throwable e1) {
                                             stat = ResultHelpers.createFailure(e1);
                                         }
@@ -173,7 +174,7 @@ public abstract class ScreenParser {
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
                                             CoreKeys module = formatter.module;
-                                            act = formatter.decode((Deserializer) ActionSpec.Companion.serializer(), element);
+                                            act = formatter.decode((DeserializationStrategy) ActionSpec.Companion.serializer(), element);
                                         } catch (Throwable e1) {
                                             act = ResultHelpers.createFailure(e1);
                                         }
@@ -202,7 +203,7 @@ public abstract class ScreenParser {
                                     try {
                                         StringFormatter formatter = JsonCodec.formatter;
                                         CoreKeys module = formatter.module;
-                                        item5 = formatter.decode((Deserializer) ActionItemSpec.Companion.serializer(), element);
+                                        item5 = formatter.decode((DeserializationStrategy) ActionItemSpec.Companion.serializer(), element);
                                     } catch (Throwable e1) {
                                         item5 = ResultHelpers.createFailure(e1);
                                     }
@@ -251,7 +252,7 @@ public abstract class ScreenParser {
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
                                             CoreKeys module = formatter.module;
-                                            art2 = formatter.decode((Deserializer) ArtSpec.Companion.serializer(), item6);
+                                            art2 = formatter.decode((DeserializationStrategy) ArtSpec.Companion.serializer(), item6);
                                         } catch (Throwable e1) {
                                             art2 = ResultHelpers.createFailure(e1);
                                         }
@@ -268,7 +269,7 @@ public abstract class ScreenParser {
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
                                             CoreKeys module = formatter.module;
-                                            media = formatter.decode((Deserializer) MediaSpec.Companion.serializer(), item7);
+                                            media = formatter.decode((DeserializationStrategy) MediaSpec.Companion.serializer(), item7);
                                         } catch (Throwable e1) {
                                             media = ResultHelpers.createFailure(e1);
                                         }
@@ -315,7 +316,7 @@ public abstract class ScreenParser {
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
                                             CoreKeys module = formatter.module;
-                                            meta2 = formatter.decode((Deserializer) MetaSpec.Companion.serializer(), element);
+                                            meta2 = formatter.decode((DeserializationStrategy) MetaSpec.Companion.serializer(), element);
                                         } catch (Throwable e1) {
                                             meta2 = ResultHelpers.createFailure(e1);
                                         }
@@ -338,7 +339,7 @@ public abstract class ScreenParser {
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
                                             CoreKeys module = formatter.module;
-                                            act2 = formatter.decode((Deserializer) ActionSpec.Companion.serializer(), element);
+                                            act2 = formatter.decode((DeserializationStrategy) ActionSpec.Companion.serializer(), element);
                                         } catch (Throwable e1) {
                                             act2 = ResultHelpers.createFailure(e1);
                                         }
@@ -360,7 +361,7 @@ public abstract class ScreenParser {
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
                                             CoreKeys module = formatter.module;
-                                            action = formatter.decode((Deserializer) PrimaryActionSpec.Companion.serializer(), item11);
+                                            action = formatter.decode((DeserializationStrategy) PrimaryActionSpec.Companion.serializer(), item11);
                                         } catch (Throwable e1) {
                                             action = ResultHelpers.createFailure(e1);
                                         }
@@ -426,7 +427,7 @@ public abstract class ScreenParser {
                                     try {
                                         StringFormatter formatter = JsonCodec.formatter;
                                         CoreKeys module = formatter.module;
-                                        item13 = formatter.decode((Deserializer) ListItemSpec.Companion.serializer(), element);
+                                        item13 = formatter.decode((DeserializationStrategy) ListItemSpec.Companion.serializer(), element);
                                     } catch (Throwable e1) {
                                         item13 = ResultHelpers.createFailure(e1);
                                     }
@@ -460,7 +461,7 @@ public abstract class ScreenParser {
                                         try {
                                             StringFormatter formatter = JsonCodec.formatter;
                                             CoreKeys module = formatter.module;
-                                            item15 = formatter.decode((Deserializer) TabSpec.Companion.serializer(), element);
+                                            item15 = formatter.decode((DeserializationStrategy) TabSpec.Companion.serializer(), element);
                                         } catch (Throwable e1) {
                                             item15 = ResultHelpers.createFailure(e1);
                                         }
@@ -501,7 +502,7 @@ public abstract class ScreenParser {
                                     try {
                                         StringFormatter formatter = JsonCodec.formatter;
                                         CoreKeys module = formatter.module;
-                                        item17 = formatter.decode((Deserializer) CardSpec.Companion.serializer(), element);
+                                        item17 = formatter.decode((DeserializationStrategy) CardSpec.Companion.serializer(), element);
                                     } catch (Throwable e1) {
                                         item17 = ResultHelpers.createFailure(e1);
                                     }
@@ -599,7 +600,7 @@ public abstract class ScreenParser {
                                     try {
                                         StringFormatter formatter = JsonCodec.formatter;
                                         CoreKeys module = formatter.module;
-                                        item20 = formatter.decode((Deserializer) StatSpec.Companion.serializer(), element);
+                                        item20 = formatter.decode((DeserializationStrategy) StatSpec.Companion.serializer(), element);
                                     } catch (Throwable e1) {
                                         item20 = ResultHelpers.createFailure(e1);
                                     }
@@ -761,7 +762,7 @@ public abstract class ScreenParser {
             try {
                 StringFormatter formatter = JsonCodec.formatter;
                 CoreKeys module = formatter.module;
-                field = formatter.decode((Deserializer) FormFieldSpec.Companion.serializer(), element);
+                field = formatter.decode((DeserializationStrategy) FormFieldSpec.Companion.serializer(), element);
             } catch (Throwable e) {
                 field = new Result.Failure(e);
             }
@@ -793,7 +794,7 @@ public abstract class ScreenParser {
             try {
                 StringFormatter formatter = JsonCodec.formatter;
                 CoreKeys module = formatter.module;
-                decoded = (SubmitSpec) formatter.decode((Deserializer) SubmitSpec.Companion.serializer(), submitRaw);
+                decoded = (SubmitSpec) formatter.decode((DeserializationStrategy) SubmitSpec.Companion.serializer(), submitRaw);
             } catch (Throwable e) {
                 decoded = new Result.Failure(e);
             }

@@ -21,7 +21,7 @@ class SurfaceRepository {
     suspend fun refreshSurfaces(client: ApiClient) {
         // A failed request leaves both lists unchanged
         val newList = runCatching {
-            client.getJson("/api/v1/surfaces?client=${client.cache}&blocks=2", SurfacesResponse.serializer(), false).surfaces
+            client.getJson("/api/v1/surfaces?client=${client.clientName}&blocks=2", SurfacesResponse.serializer(), false).surfaces
         }.getOrNull()
 
         if (newList != null) {

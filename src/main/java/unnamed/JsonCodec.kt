@@ -12,6 +12,9 @@ object JsonCodec {
     @JvmField
     val instance: Json = ApiJson.json
 
+    @JvmField
+    val formatter: StringFormatter = StringFormatter(ApiJson.json)
+
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
 
     fun <T> decode(deserializer: DeserializationStrategy<T>, text: String): T = json.decodeFromString(deserializer, text)
