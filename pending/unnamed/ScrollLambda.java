@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The current screen of the main screen (kind 6): the top entry of the current destination's back
+ * stack. Home gets an action that opens the account menu.
+ */
+public final class ScrollLambda {
+    private final ScrollState navigator;
+    private final DialogState menu;
+    private final byte kind;
+
+    public ScrollLambda(ScrollState navigator, DialogState menu, byte kind) {
+        this.navigator = navigator;
+        this.menu = menu;
+        this.kind = kind;
+    }
+
+    public final Object invoke(Object composerArg, Object changedArg) {
+        if (kind != 6) {
+            throw new IllegalArgumentException("ScrollLambda kind " + kind);
+        }
+        Composer composer = ui1.of(composerArg);
+        int flags = (Integer) changedArg;
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        List stack = navigator.itemsAt(navigator.currentIndex());
+        Object entry = stack.get(stack.size() - 1);
+        if (entry == HomeDestination.INSTANCE) {
+            composer.startReplaceGroup(-1400388001);
+            boolean changed = composer.changedInstance(menu);
+            Object openMenu = composer.rememberedValue();
+            if (changed || openMenu == ComposerEmpty.EMPTY) {
+                openMenu = new DialogDismiss(menu, (byte) 1);
+                composer.updateRememberedValue(openMenu);
+            }
+            HomeContent.showHomeScreen((Action) openMenu, composer, 0);
+            composer.endReplaceGroup();
+        } else if (entry instanceof AddDownloadRoute) {
+            composer.startReplaceGroup(-1400388002);
+            DownloadItemUtilsKt.AddDownloadScreen(((AddDownloadRoute) entry).link, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1400388003);
+            composer.endReplaceGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}
