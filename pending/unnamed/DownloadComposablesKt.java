@@ -909,9 +909,9 @@ public abstract class DownloadComposablesKt {
         return (StringResource) DetailStrings.downloadFailed.getValue();
     }
 
-    public static final List loadDownloads(Composer ui) {
+    public static final List loadDownloads(ui1 ui) {
         SessionManager session = (SessionManager) ui.consume(ErrorMessages.fallbackHandler);
-        Iterable source = (List) HomeContent.collectAsState(session.downloadStore.items, ui).getValue();
+        Iterable source = (List) ou5.f(session.downloadStore.items, ui).getValue();
         ArrayList downloads = new ArrayList<>();
         for (Object element : source) {
             DownloadItem2 item = (DownloadItem2) element;
@@ -943,7 +943,7 @@ public abstract class DownloadComposablesKt {
      */
     public static final DownloadItem2 findLatestDownload(String itemId, Composer ui) {
         SessionManager session = (SessionManager) ui.consume(ErrorMessages.fallbackHandler);
-        List source = (List) HomeContent.collectAsState(session.downloadStore.items, ui).getValue();
+        List source = (List) ou5.f(session.downloadStore.items, ui).getValue();
         ListIterator iterator = source.listIterator(source.size());
         // walk backwards so the most recent matching entry wins
         while (true) {
@@ -962,7 +962,7 @@ public abstract class DownloadComposablesKt {
         }
     }
 
-    public static final KeepViewModel rememberKeepState(Composer ui) {
+    public static final KeepViewModel rememberKeepState(ui1 ui) {
         SessionManager session = (SessionManager) ui.consume(ErrorMessages.fallbackHandler);
         EventBus event = (EventBus) ui.consume(AppStateLocal.local);
         Object nextValue = ui.rememberedValue();

@@ -128,7 +128,7 @@ public abstract class Helpers {
         return setOf(language);
     }
 
-    public static void callSetup(int flags, UiComposer composer, NodeKey initializer, UiComposer updater) {
+    public static void callSetup(int flags, ui1 composer, NodeKey initializer, ui1 updater) {
         ComposerUpdater.applyKey(initializer, composer, flags);
         ComposerUpdater.close(updater);
     }
@@ -148,10 +148,10 @@ public abstract class Helpers {
         map.put(key4, value2);
     }
 
-    public static void writeBooleans(UiComposer composer, boolean flag1, boolean flag2, boolean flag3) {
-        composer.changed(flag1);
-        composer.changed(flag2);
-        composer.changed(flag3);
+    public static void writeBooleans(ui1 composer, boolean flag1, boolean flag2, boolean flag3) {
+        composer.end(flag1);
+        composer.end(flag2);
+        composer.end(flag3);
     }
 
     public static void requireNull(Object obj) {

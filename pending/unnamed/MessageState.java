@@ -11,7 +11,7 @@ public final class MessageState {
     public final StateValue updateCount = ScreenDefaults.j(0);
     public final StateValue action = ScreenDefaults.j(null);
 
-    public final void Content(final int changed, int defaults, Composer composer, final Modifier modifier) {
+    public final void Content(final int changed, int defaults, ui1 composer, final Modifier modifier) {
         composer.X(2033904364);
         // Bit 0 of defaults means no modifier was passed, so ModifierCompanion.b is used instead.
         int useDefaultModifier = defaults & 1;

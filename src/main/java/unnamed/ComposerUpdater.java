@@ -34,6 +34,15 @@ public final class ComposerUpdater {
         reconcile(owner);
     }
 
+    /** The compound key hash setter alone (Helpers.callSetup reconciles after it with close). */
+    public static void applyKey(Object setter, ui1 composer, int hash) {
+        set(setter, composer, hash);
+    }
+
+    public static void close(ui1 composer) {
+        reconcile(composer);
+    }
+
     public static void reconcile(ui1 composer) {
         composer.real.apply(kotlin.Unit.INSTANCE, (node, unit) -> {
             ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke((ComposeUiNode) node);
