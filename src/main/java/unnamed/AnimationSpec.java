@@ -43,6 +43,15 @@ public class AnimationSpec implements ComposableContent, Function2<Object, Objec
         return impl.invoke(ui1.unwrap(composer), (Integer) changed);
     }
 
+    /** invoke(composer, changed) under the compiled code's other names. */
+    public final Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object render(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
         return impl.invoke(p1, ui1.unwrap(composer), (Integer) changed);
