@@ -43,24 +43,24 @@ public final class SessionManager {
         this.environment = env;
         KeyValueStore store = env.preferences;
         // Server and token are restored from preferences; the account starts null.
-        this.serverState = MediaComposables.createState(store.get(KEY_SERVER));
-        this.tokenState = MediaComposables.createState(store.get(KEY_TOKEN));
-        this.accountState = MediaComposables.createState(null);
+        this.serverState = StateFactory.createState(store.get(KEY_SERVER));
+        this.tokenState = StateFactory.createState(store.get(KEY_TOKEN));
+        this.accountState = StateFactory.createState(null);
         // Revocation and client hand-off run on this scope; callers never wait for them.
         this.scope = ScopeFactory.create(ContextMath.combine(JobFactory.newSupervisor(), BackgroundPools.io));
         this.pushRegistrar = new DownloadRepository(new BoundAction(this, (byte) 1), new Dispatcher(this, (byte) 25),
                 env.downloadStorage, new StaticAction((byte) 12));
         // Field declared further down; starts true and nothing in this class writes it.
-        this.isLoggedInState = MediaComposables.createState(Boolean.TRUE);
-        this.bannerState = MediaComposables.createState(null);
-        this.dialogState = MediaComposables.createState(null);
+        this.isLoggedInState = StateFactory.createState(Boolean.TRUE);
+        this.bannerState = StateFactory.createState(null);
+        this.dialogState = StateFactory.createState(null);
         this.pushStatus = new SurfaceRepository((byte) 0);
         Boolean off = Boolean.FALSE;
-        this.hasPushPermission = MediaComposables.createState(off);
-        this.pendingCount = MediaComposables.createState(0);
-        this.refreshingState = MediaComposables.createState(off);
+        this.hasPushPermission = StateFactory.createState(off);
+        this.pendingCount = StateFactory.createState(0);
+        this.refreshingState = StateFactory.createState(off);
         this.pushStore = new mb4(env.installationStorage);
-        this.isSyncing = MediaComposables.createState(off);
+        this.isSyncing = StateFactory.createState(off);
     }
 
     public final String getServer() {

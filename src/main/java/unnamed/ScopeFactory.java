@@ -1,15 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** kotlinx.coroutines' CoroutineScope(context) under the callers' name. */
+/** kotlinx.coroutines' CoroutineScope(context) under the callers' name, as the session's LaunchScope. */
 public final class ScopeFactory {
     private ScopeFactory() {
     }
 
-    public static CoroutineScope create(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static LaunchScope create(CoroutineContext context) {
+        return new LaunchScope(CoroutineScopeKt.CoroutineScope(context));
     }
 }
