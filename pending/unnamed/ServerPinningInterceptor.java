@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class ServerPinningInterceptor implements RequestInterceptor {
     public final TaskScheduler scheduler;
     public final Object lock;
     public final Handler mainHandler;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     /**
      * Holds the networkKey of the last verified host. It is read outside the lock in intercept.
      */
@@ -42,7 +44,7 @@ public final class ServerPinningInterceptor implements RequestInterceptor {
         this.lock = new Object();
         this.mainHandler = new Handler(Looper.getMainLooper());
         CompletableJob parentJob = JobFactory.create();
-        TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
         this.scope = TaskScopes.create(TaskContexts.combine(parentJob, ScopeDefaults.element));
         LazyInitializer initializer = new LazyInitializer(this, (byte) 18);
         this.connectivityManager$delegate = new SynchronizedLazy(initializer);
