@@ -26,11 +26,11 @@ public final class LocalProviderFactory implements Action {
             case 0:
                 return new ViewRootAdapter(DefaultContent.INSTANCE);
             case 1:
-                return MediaComposables.createState("now");
+                return StateFactory.createState("now");
             case 2:
                 return unit;
             case 3:
-                return MediaComposables.createState("all");
+                return StateFactory.createState("all");
             case 4:
                 return unit;
             case 5:

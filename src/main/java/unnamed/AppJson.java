@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.json.Json;
+import coil3.network.CacheStrategy;
 
-/** The app's Json (ApiJson.json) under a third name. */
+/** Coil's default network cache strategy, as the image loader's cache strategy local gives it (LocalProviderFactory kind 18). */
 public final class AppJson {
-    public static final Json INSTANCE = ApiJson.json;
+    public static final CacheStrategy INSTANCE = CacheStrategy.DEFAULT;
 
     private AppJson() {
     }

@@ -52,6 +52,9 @@ public final class MobileApp extends Application implements ComponentProvider {
     /** Weak reference to the current main activity. */
     public WeakReference activityRef;
     public final SynchronizedLazy lazyComponent;
+    /** The class's stability flag, which LocalProviderFactory reads before building the client and the cache strategy. */
+    public static final int defaultValue = 0;
+
     public final SynchronizedLazy settings;
     public final SynchronizedLazy lazyRepository;
     public final SynchronizedLazy lazyState;
