@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function0;
  * the running composition. The code reads some composer state as fields (inserting, the compound
  * key hash under several names), so it is a class; the fields are refreshed after every call that
  * moves through the group tree (calls that run whole composables between leave them as they were).
- * Every instance is a Composer, so it can be cast to each of the composer names (ui1, UiComposer,
- * Composer). The short member names are the same calls under the compiled code's names.
+ * The names form one chain, Composer extends UiComposer extends ComposeContext extends ui1, and
+ * every instance is a Composer, so it can be cast to each of them; composers are best taken as
+ * ui1. The short member names are the same calls under the compiled code's names.
  */
 public class ui1 {
     public final androidx.compose.runtime.Composer real;
