@@ -5,10 +5,10 @@ import androidx.compose.runtime.CompositionLocal;
 /**
  * The composition locals in scope at a point of the composition, as the compiled code receives
  * them from its composer (under the names CompositionLocals, LocalsMap, LocalMap,
- * CompositionLocalScope); it is itself a real CompositionLocalMap.
+ * CompositionLocalScope, LocalValueMap, LocalValues); it is itself a real CompositionLocalMap.
  */
 public final class ph3 implements androidx.compose.runtime.CompositionLocalMap, CompositionLocals, LocalsMap, LocalMap,
-        CompositionLocalScope {
+        CompositionLocalScope, LocalValueMap, LocalValues {
     final androidx.compose.runtime.CompositionLocalMap real;
 
     private ph3(androidx.compose.runtime.CompositionLocalMap real) {
