@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RadialGradient;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
