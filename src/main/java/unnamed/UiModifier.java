@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+
 /** A real Compose modifier, under the name that the compiled code gives it (see ModifierChain). */
-public interface UiModifier extends androidx.compose.ui.Modifier {
+public interface UiModifier extends Modifier {
+    /** Modifier.then; ModifierChain overrides it, this serves the code's own modifier classes. */
+    @Override
+    default ModifierChain then(Modifier other) {
+        Modifier next = ModifierChain.unwrap(other);
+        return ModifierChain.of(next == Modifier.Companion ? this : new CombinedModifier(this, next));
+    }
 }
