@@ -30,6 +30,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.PlaybackProgressState as PlaybackState
+import unnamed.ScreenParser.parseForm
+import unnamed.ScreenParser.parseScreen as parseSurface
+import unnamed.ScreenSpec as Surface
 import unnamed.PlaybackSessionDto as PlaybackSession
 import unnamed.SessionRequest as PlaybackRequest
 
@@ -401,8 +404,10 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
     }
 
     /** createPlaybackSession as the playback coroutine calls it, with its own continuation. */
-    fun startPlayback(playbackRequest: PlaybackRequest, continuation: Continuation<Any?>): Any? =
-        suspend<Any?> { createPlaybackSession(playbackRequest) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun startPlayback(playbackRequest: PlaybackRequest, continuation: Continuation<Any?>): Any? {
+        val start: suspend () -> Any? = { createPlaybackSession(playbackRequest) }
+        return start.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     suspend fun previewPlaybackPlan(playbackRequest: PlaybackRequest) {
         val body = ApiJson.json.encodeToString(PlaybackRequest.serializer(), playbackRequest)

@@ -5,6 +5,20 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.coroutines.Continuation;
+import kotlin.Function;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import kotlin.Result;
 import kotlinx.serialization.DeserializationStrategy;
 import android.os.Binder;
@@ -653,10 +667,10 @@ public abstract class ScreenParser {
      * checked recursively; every other value is matched against allowedTypes.
      */
     public static final boolean isPlainValue(Object obj) {
-        if (!(obj instanceof TypedValue)) {
+        if (!(obj instanceof SnapshotMutableState)) {
             // This exclusion is checked before the allowlist, so such a value is rejected even
             // though Serializable is allowed.
-            if (obj instanceof Opaque && obj instanceof Serializable) {
+            if (obj instanceof Function && obj instanceof Serializable) {
                 return false;
             }
             // The bound matches the seven entries of allowedTypes and must change with that array.
@@ -667,10 +681,10 @@ public abstract class ScreenParser {
             }
             return false;
         }
-        TypedValue typed = (TypedValue) obj;
+        SnapshotMutableState typed = (SnapshotMutableState) obj;
         // Only string, byte and integer kinds are accepted. Any other kind is rejected before its
         // value is looked at.
-        if (typed.kind() != CoreKeys.stringKind && typed.kind() != ByteValue.byteKind && typed.kind() != NumberKind.integerKind) {
+        if (typed.getPolicy() != CoreKeys.stringKind && typed.getPolicy() != ByteValue.byteKind && typed.getPolicy() != NumberKind.integerKind) {
             return false;
         }
         Object rawValue = typed.getValue();
@@ -690,7 +704,7 @@ public abstract class ScreenParser {
         if (chain instanceof CompletionBase) {
             return ((CompletionBase) chain).intercept(continuation2, continuation);
         }
-        CallContext context = continuation2.getContext();
+        CoroutineContext context = continuation2.getContext();
         if (context == Dispatch.unconfined) {
             return new DirectCompletion(continuation2, continuation, chain);
         }
@@ -810,17 +824,17 @@ public abstract class ScreenParser {
      * Asks the node's text-layout action to fill a list and returns its first entry. Returns null
      * when the node has no such action, the action has no function or the function returns false.
      */
-    public static final TextLayout getTextLayoutResult(NodeSemantics node) {
+    public static final TextLayoutResult getTextLayoutResult(SemanticsNode node) {
         ArrayList results = new ArrayList<>();
-        PropertyKey key = ActionKeys.getTextLayoutResult;
-        Object value = node.config.getOrNull(key);
-        LabeledAction action = (LabeledAction) value;
+        SemanticsPropertyKey key = SemanticsActions.INSTANCE.getGetTextLayoutResult();
+        Object value = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
+        AccessibilityAction action = (AccessibilityAction) value;
         if (action != null) {
-            UnaryFunction function = (UnaryFunction) action.action;
+            Function1 function = (Function1) action.getAction();
             // This relies on the function adding at least one entry whenever it returns true;
             // otherwise get(0) throws.
             if (function != null && (Boolean) function.invoke(results)) {
-                return (TextLayout) results.get(0);
+                return (TextLayoutResult) results.get(0);
             }
         }
         return null;
@@ -841,7 +855,7 @@ public abstract class ScreenParser {
         if (impl != null) {
             continuation = impl.interceptedCache;
             if (continuation == null) {
-                Interceptor interceptor = (Interceptor) impl.getContext().get(CoreKeys.interceptorKey);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.getContext().get(CoreKeys.interceptorKey);
                 Continuation result;
                 // With no interceptor in the context the continuation itself is cached, so later
                 // calls also skip the lookup.
@@ -873,7 +887,7 @@ public abstract class ScreenParser {
             return EmptyResource.empty;
         }
         ArrayList blocks = new ArrayList<>();
-        for (JsonElement element : (List<JsonElement>) array.content) {
+        for (JsonElement element : (List<JsonElement>) array) {
             JsonObject blockObj;
             if (element instanceof JsonObject) {
                 blockObj = (JsonObject) element;
@@ -919,7 +933,7 @@ public abstract class ScreenParser {
      * Linear scan for the holder whose layout node has the given semantics id. Returns the first
      * match, or null when none matches.
      */
-    public static final HostedView holderForId(ViewsHandler handler, int id) {
+    public static final AndroidViewHolder holderForId(AndroidViewsHandler handler, int id) {
         Iterator iterator = ((Iterable) handler.getLayoutNodeToHolder().entrySet()).iterator();
         Object found;
         do {
@@ -928,10 +942,10 @@ public abstract class ScreenParser {
                 break;
             }
             found = iterator.next();
-        } while (((LayoutNodeRef) ((Map.Entry) found).getKey()).semanticsId != id);
+        } while (((LayoutNode) ((Map.Entry) found).getKey()).getSemanticsId() != id);
         Map.Entry entry = (Map.Entry) found;
         if (entry != null) {
-            return (HostedView) entry.getValue();
+            return (AndroidViewHolder) entry.getValue();
         }
         return null;
     }
@@ -985,7 +999,7 @@ public abstract class ScreenParser {
      * wrapped without a context; otherwise it keeps completion's context.
      */
     public static Object startWithReceiver(Combiner block, Object receiver, Continuation completion) {
-        CallContext context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         CompletionBase wrapped = context == Dispatch.unconfined ? new EmptyContextCompletion(completion) : new ContextCompletion(completion, context);
         // The block must take two arguments, the receiver and the wrapped completion, before it is
         // invoked.

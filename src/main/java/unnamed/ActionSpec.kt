@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/** An action of a surface block: its id (the surface action to post) and payload. */
+@Serializable
+data class ActionSpec(
+    @JvmField val id: String = "",
+    @JvmField val label: String? = null,
+    @JvmField val payload: JsonObject? = null,
+)
