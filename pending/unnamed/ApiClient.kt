@@ -7,6 +7,7 @@ import android.text.Layout
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.Base64
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import java.io.IOException
 import java.text.Bidi
@@ -17,6 +18,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -26,6 +29,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.PlaybackProgressState as PlaybackState
+import unnamed.PlaybackSessionDto as PlaybackSession
+import unnamed.SessionRequest as PlaybackRequest
 
 /**
  * The five fields hold different types depending on which constructor built the instance. Each
@@ -393,6 +399,10 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         val body = ApiJson.json.encodeToString(PlaybackRequest.serializer(), playbackRequest)
         return request("POST", "/api/v1/playback/sessions", body, PlaybackSession.serializer())!!
     }
+
+    /** createPlaybackSession as the playback coroutine calls it, with its own continuation. */
+    fun startPlayback(playbackRequest: PlaybackRequest, continuation: Continuation<Any?>): Any? =
+        suspend<Any?> { createPlaybackSession(playbackRequest) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun previewPlaybackPlan(playbackRequest: PlaybackRequest) {
         val body = ApiJson.json.encodeToString(PlaybackRequest.serializer(), playbackRequest)
@@ -1033,26 +1043,26 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
     }
 
     override fun onFirstFrameRendered() {
-        (secretSource as StateHolder).value = true
+        (secretSource as MutableState<Any?>).value = true
     }
 
     override fun onPlayingChanged(playing: Boolean) {
-        (baseUrl as StateHolder).value = playing
+        (baseUrl as MutableState<Any?>).value = playing
     }
 
     override fun onStatusChanged(status: PlayerStatus) {
-        (clientName as StateHolder).value = status
+        (clientName as MutableState<Any?>).value = status
     }
 
     override fun onPlayerEvent(event: PlayerEvent) {
-        (client as StateHolder).value = true
+        (client as MutableState<Any?>).value = true
     }
 
     override fun onVideoSizeChanged(pixelRatio: Float, width: Int, height: Int) {
         // A zero width or height would make the ratio Infinity or NaN, so such sizes are skipped.
         // 1920×1080 at pixel ratio 1 gives about 1.778.
         if (width > 0 && height > 0) {
-            (tokenSource as StateHolder).value = width * pixelRatio / height
+            (tokenSource as MutableState<Any?>).value = width * pixelRatio / height
         }
     }
 
