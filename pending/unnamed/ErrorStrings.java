@@ -16,6 +16,8 @@ public final class ErrorStrings {
     public static final dt4 cancel = new dt4(new ResourceKey((byte) 27)); // cancel
     public static final dt4 cancelLabel = new dt4(new ResourceKey((byte) 27)); // cancel
     public static final dt4 completed = new dt4(new StringResourceSource3((byte) 1)); // dl_completed
+    public static final dt4 confirmLabel = new dt4(new StringResourceSelector((byte) 24)); // history_clear_all
+    public static final dt4 confirmPrompt = new dt4(new StringResourceSelector((byte) 25)); // history_clear_question
     public static final dt4 debridProblem = new dt4(new StringResourceSource3((byte) 5)); // dl_error_debrid
     public static final dt4 delete = new dt4(new StringResourceSource3((byte) 20)); // dl_remove
     public static final dt4 deleteMessage = new dt4(new StringResourceSource3((byte) 22)); // dl_remove_detail
@@ -45,6 +47,7 @@ public final class ErrorStrings {
     public static final dt4 linkUnavailable = new dt4(new StringResourceSource3((byte) 8)); // dl_error_link
     public static final dt4 moduleDisabled = new dt4(new StringResourceSource3((byte) 7)); // dl_error_disabled
     public static final dt4 myListLabel = new dt4(new StringResourceProvider3((byte) 2)); // title_my_list
+    public static final dt4 navigationLabel = new dt4(new ResourceKey((byte) 15)); // back
     public static final dt4 networkError = new dt4(new StringResourceSelector((byte) 7)); // error_unreachable
     public static final dt4 noCompatiblePlan = new dt4(new ResourceKey((byte) 23)); // error_no_plan
     public static final dt4 notFound = new dt4(new ResourceKey((byte) 24)); // error_not_found
@@ -63,6 +66,7 @@ public final class ErrorStrings {
     public static final dt4 resumeEpisode = new dt4(new StringResourceProvider3((byte) 9)); // title_resume_episode
     public static final dt4 serverError = new dt4(new StringResourceSelector((byte) 3)); // error_server
     public static final dt4 sessionStopped = new dt4(new StringResourceSelector((byte) 5)); // error_stopped
+    public static final dt4 showLabel = new dt4(new StringResourceSelector((byte) 22)); // history_clear
     public static final dt4 storageOffline = new dt4(new StringResourceSelector((byte) 6)); // error_storage
     public static final dt4 torrentsUnavailable = new dt4(new StringResourceSource3((byte) 11)); // dl_error_torrents
     public static final dt4 unknown = new dt4(new ResourceKey((byte) 22)); // error_generic

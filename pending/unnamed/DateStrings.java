@@ -5,6 +5,6 @@ public final class DateStrings {
     private DateStrings() {
     }
 
-    public static final dt4 thisWeek = new dt4(new StringResources((byte) 19)); // history_watched
+    public static final dt4 relativeDayTime = new dt4(new StringResourceSelector((byte) 20)); // history_at
     public static final dt4 today = new dt4(new StringResources((byte) 7)); // history_today
 }
