@@ -13,10 +13,12 @@ public final class SignInStrings {
     public static final dt4 auto = new dt4(() -> new dn4(new StringResourceSupplier((byte) 18).invoke())); // player_quality_auto
     public static final dt4 cancel = new dt4(() -> new dn4(new ResourceKey((byte) 27).invoke())); // cancel
     public static final dt4 connectButton = new dt4(new StringResourceFactory((byte) 25)); // server_continue
+    public static final dt4 degradedWarning = new dt4(() -> new dn4(new StringResourceProvider2((byte) 25).invoke())); // reason_quality
     public static final dt4 discoveredServers = new dt4(new StringResourceFactory((byte) 26)); // server_found
     public static final dt4 downloading = new dt4(() -> new dn4(new StringResourceSupplier((byte) 22).invoke())); // player_search_adding
     public static final dt4 endedTitle = new dt4(() -> new dn4(new StringResourceSupplier((byte) 4).invoke())); // player_ended
     public static final dt4 errorTitle = new dt4(() -> new dn4(new StringResourceSupplier((byte) 6).invoke())); // player_failed
+    public static final dt4 fallbackTag = new dt4(() -> new dn4(new StringResourceSupplier((byte) 2).invoke())); // player_commentary
     public static final dt4 findSubtitles = new dt4(() -> new dn4(new StringResourceSupplier((byte) 26).invoke())); // player_search_subtitles
     public static final dt4 forced = new dt4(() -> new dn4(new StringResourceSupplier((byte) 8).invoke())); // player_forced
     public static final dt4 forward = new dt4(() -> new dn4(new StringResourceSupplier((byte) 9).invoke())); // player_forward_10
