@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.delay
 
@@ -18,8 +18,7 @@ object NavBarHost {
     }
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun render(graph: NavGraph, composer: Any, changed: Int) {
-        (content as (NavGraph, Composer, Int) -> Unit)(graph, ui1.unwrap(composer), 0)
+        (content as ComposableLambda).invoke(graph, ui1.unwrap(composer), 0)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,9 +41,8 @@ open class NavGraph {
         }
 
         /** Draws the bar; called by the compiled main screen (changed and default bits, composer, modifier). */
-        @Suppress("UNCHECKED_CAST")
         fun layout(changed: Int, defaults: Int, composer: Any, modifier: Modifier) {
-            (content as (Modifier, Composer, Int) -> Unit)(modifier, ui1.unwrap(composer), 0)
+            (content as ComposableLambda).invoke(modifier, ui1.unwrap(composer), 0)
         }
     }
 }
