@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The composables of SettingsComposables.kt under the names that the compiled screens call them by. */
+public final class SettingsComposables {
+    private SettingsComposables() {
+    }
+
+    /** The bottom navigation bar (BottomBar). */
+    public static void navigationBar(ScrollState navigator, boolean selected, boolean enabled, boolean badged, ArrayList items,
+            ui1 composer, int changed) {
+        SettingsComposablesKt.BottomBar((Navigator) navigator, selected, enabled, badged, items, ui1.unwrap(composer), changed);
+    }
+
+    /** The main screen's dialog (AlertDialogHost). */
+    public static void stateDialog(DialogState dialog, ui1 composer, int changed) {
+        SettingsComposablesKt.AlertDialogHost(dialog, ui1.unwrap(composer), changed);
+    }
+}
