@@ -29,7 +29,7 @@ public final class ScrollLambda {
         }
         List stack = navigator.itemsAt(navigator.currentIndex());
         Object entry = stack.get(stack.size() - 1);
-        if (entry == HomeDestination.INSTANCE) {
+        if (entry == LeadingKey.INSTANCE) {
             composer.startReplaceGroup(-1400388001);
             boolean changed = composer.changedInstance(menu);
             Object openMenu = composer.rememberedValue();

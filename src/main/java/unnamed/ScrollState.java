@@ -24,8 +24,8 @@ public class ScrollState {
     public Function1<Object, Unit> onOpen;
 
     public ScrollState() {
-        destinations.add(HomeDestination.INSTANCE);
-        stacks.add(SnapshotStateKt.mutableStateListOf(HomeDestination.INSTANCE));
+        destinations.add(LeadingKey.INSTANCE);
+        stacks.add(SnapshotStateKt.mutableStateListOf(LeadingKey.INSTANCE));
     }
 
     /** The key of a screen: its destination's position, its depth in the stack and its route type. */

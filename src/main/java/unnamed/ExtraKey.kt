@@ -1,0 +1,4 @@
+package unnamed
+
+/** The optional tab after the fixed ones. */
+object ExtraKey : TabKey

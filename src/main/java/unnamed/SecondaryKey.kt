@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tab after the optional one. */
+object SecondaryKey : TabKey
