@@ -1,4 +1,4 @@
 package unnamed
 
 /** The optional last tab of the bottom bar. */
-object ActionKey : TabKey
+data object ActionKey : TabKey

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The second fixed tab of the bottom bar. */
-object CenterKey : TabKey
+data object CenterKey : TabKey

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The optional tab after the fixed ones. */
-object ExtraKey : TabKey
+data object ExtraKey : TabKey

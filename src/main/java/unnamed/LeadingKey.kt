@@ -1,4 +1,4 @@
 package unnamed
 
 /** The first fixed tab of the bottom bar: Home (see HomeDestination). */
-object LeadingKey : TabKey
+data object LeadingKey : TabKey

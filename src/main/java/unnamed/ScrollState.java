@@ -28,9 +28,12 @@ public class ScrollState {
         stacks.add(SnapshotStateKt.mutableStateListOf(LeadingKey.INSTANCE));
     }
 
-    /** The key of a screen: its destination's position, its depth in the stack and its route type. */
+    /**
+     * The key of a screen (at a position, the stack there and a depth in it): its destination, its
+     * depth and its route type. It does not move when other destinations close.
+     */
     public static Object create(int index, List entries, int depth) {
-        return index + "/" + depth + "/" + entries.get(depth - 1).getClass().getName();
+        return entries.get(0) + "/" + depth + "/" + entries.get(depth - 1).getClass().getName();
     }
 
     public final int currentIndex() {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The tab after the optional one. */
-object SecondaryKey : TabKey
+data object SecondaryKey : TabKey

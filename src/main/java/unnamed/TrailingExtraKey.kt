@@ -1,4 +1,4 @@
 package unnamed
 
 /** The optional tab before the server's tabs. */
-object TrailingExtraKey : TabKey
+data object TrailingExtraKey : TabKey

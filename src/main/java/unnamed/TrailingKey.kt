@@ -1,4 +1,4 @@
 package unnamed
 
 /** The third fixed tab of the bottom bar. */
-object TrailingKey : TabKey
+data object TrailingKey : TabKey
