@@ -40,11 +40,11 @@ public final class SessionManager {
     public final StateValue isSyncing;
 
     /** The link MainActivity was opened with ("dev.eldavan.open"); MainScreen opens it as pendingLink. */
-    public final StateValue<String> pendingLogin = MediaComposables.createState(null);
+    public final StateValue<String> pendingLogin = StateFactory.createState(null);
     public final StateValue<String> pendingLink = pendingLogin;
 
     /** The first link shared into the app; MainScreen opens Add Download with it as pendingAction. */
-    public final StateValue<String> pendingCode = MediaComposables.createState(null);
+    public final StateValue<String> pendingCode = StateFactory.createState(null);
     public final StateValue<String> pendingAction = pendingCode;
 
     public SessionManager(AppState env) {
