@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 public class ScrollState {
     private final SnapshotStateList<Object> destinations = SnapshotStateKt.mutableStateListOf();
     private final SnapshotStateList<SnapshotStateList<Object>> stacks = SnapshotStateKt.mutableStateListOf();
+    /** For each destination, the one it was opened from, where closing it returns. */
+    private final SnapshotStateList<Object> origins = SnapshotStateKt.mutableStateListOf();
     private final MutableIntState index = SnapshotIntStateKt.mutableIntStateOf(0);
 
     /** Told the key of each screen that is opened anew (see create), so it starts without saved state. */
@@ -26,6 +28,7 @@ public class ScrollState {
     public ScrollState() {
         destinations.add(LeadingKey.INSTANCE);
         stacks.add(SnapshotStateKt.mutableStateListOf(LeadingKey.INSTANCE));
+        origins.add(LeadingKey.INSTANCE);
     }
 
     /**
@@ -73,6 +76,7 @@ public class ScrollState {
         if (position < 0) {
             destinations.add(destination);
             stacks.add(SnapshotStateKt.mutableStateListOf(destination));
+            origins.add(getCurrent());
             position = destinations.size() - 1;
             opened(position);
         }
@@ -88,7 +92,8 @@ public class ScrollState {
 
     /**
      * Pops the current screen. At the root of a destination other than Home, closes that
-     * destination and goes back Home. Returns false when there is nothing to go back to.
+     * destination and returns to the one it was opened from (Home if that one was closed too).
+     * Returns false when there is nothing to go back to.
      */
     public final boolean back() {
         int position = currentIndex();
@@ -100,9 +105,11 @@ public class ScrollState {
         if (position == 0) {
             return false;
         }
-        index.setIntValue(0);
+        Object origin = origins.get(position);
         destinations.remove(position);
         stacks.remove(position);
+        origins.remove(position);
+        index.setIntValue(Math.max(destinations.indexOf(origin), 0));
         return true;
     }
 

@@ -24,10 +24,14 @@ class NavigatorTest {
         assertTrue(navigator.back())
         assertEquals(listOf(HomeDestination), navigator.itemsAt(navigator.currentIndex()))
         navigator.select("live")
+        // A full-screen item opened from the live tab is its own destination; closing it returns there.
+        navigator.select(CachedVideoItem("v1"))
+        assertTrue(navigator.back())
+        assertEquals("live", navigator.currentKey())
         assertTrue(navigator.back())
         assertTrue(navigator.back())
         assertEquals(HomeDestination, navigator.currentKey())
         assertTrue(navigator.getEntries("live").isEmpty())
-        assertEquals(3, opened.size)
+        assertEquals(4, opened.size)
     }
 }
