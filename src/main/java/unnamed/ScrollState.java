@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's navigator (Navigator is its full name): one back stack per destination. Destinations
  * are kept in the order they were first opened; a destination's stack starts with the destination
- * itself, and routes opened from its screens are pushed on top. Home is always the first one.
+ * itself, and routes opened from its screens are pushed on top. Home is always the first one; the
+ * bottom bar's tabs and full-screen items (the players) are opened as destinations of their own.
  * Everything is snapshot state, so the screens recompose as it changes.
  */
 public class ScrollState {
