@@ -20,6 +20,14 @@ import unnamed.ErrorResources as ErrorStrings
  */
 object ErrorMessages {
 
+  /** The session's composition local (see SessionLocals), under the names the screens read it by. */
+  @JvmField val localSessionManager = SessionLocals.current
+  @JvmField val fallbackHandler = SessionLocals.current
+  @JvmField val LocalSession = SessionLocals.current
+  @JvmField val localSession = SessionLocals.current
+  @JvmField val a = SessionLocals.current
+  @JvmField val LOCAL_SESSION = SessionLocals.current
+
   val currentButtonHover = ContextLocal(ContextFactory(9.toByte()), 1.toByte())
 
   suspend fun suspendErrorMessage(error: Throwable): String {
