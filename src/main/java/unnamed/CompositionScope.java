@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * rememberCoroutineScope's scope, as the compiled code remembers it: Compose's composition scope
  * (cancelled when it leaves the composition), held so that the slot keeps a remember observer.
  */
-final class CompositionScope implements CoroutineScope, RememberObserver {
+final class CompositionScope implements ScopeHolder, RememberObserver {
     private final CoroutineScope real;
 
     CompositionScope(ui1 composer) {

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restarts a composable that takes one string: 19 server address help, 20 the sign-in flow (both
+ * given the server URL). ScreenComposables' kinds 21-29 join with that file.
+ */
+public final class ResourceLoader implements Combiner {
+    public final String value;
+    public final int changed;
+    public final byte kind;
+
+    public ResourceLoader(String value, int changed, byte kind) {
+        this.value = value;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object combine(Object composer, Object changedArg) {
+        int flags = ChangedFlags.update(changed | 1);
+        switch (kind) {
+            case 19:
+                AuthScreens.showServerAddressHelp(value, (Composer) composer, flags);
+                break;
+            case 20:
+                AuthScreens.showSignInFlow(value, (Composer) composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("ResourceLoader kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        return combine(composer, changedArg);
+    }
+}

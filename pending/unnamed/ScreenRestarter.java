@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restarts a sign-in composable that takes no parameters: 27 server setup, 28 account status, 29 door splash. */
+public final class ScreenRestarter implements Combiner {
+    public final int changed;
+    public final byte kind;
+
+    public ScreenRestarter(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object combine(Object composer, Object changedArg) {
+        int flags = ChangedFlags.update(changed | 1);
+        switch (kind) {
+            case 27:
+                AuthScreens.showServerSetup((Composer) composer, flags);
+                break;
+            case 28:
+                AuthScreens.showAccountStatus((Composer) composer, flags);
+                break;
+            case 29:
+                AuthScreens.showDoorSplash((Composer) composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("ScreenRestarter kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        return combine(composer, changedArg);
+    }
+}
