@@ -85,7 +85,7 @@ public final class NsdResolveTask implements Runnable {
                         url = "http://" + ip + ":" + port;
                     }
                     String str2 = name;
-                    ProfileEntry newProfile = new ProfileEntry(str2, url, str);
+                    ServerField newProfile = new ServerField(str2, url, str);
                     // Each URL is reported once. A repeated URL does not reach the listener.
                     if (ids.add(url)) {
                         discovery.listener.onFound(newProfile);
