@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import androidx.compose.ui.Modifier;
 import android.view.DragEvent;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -529,7 +530,7 @@ public abstract class AuthScreens {
             ComposerUpdater.set(ComposeUiNodeUpdatable.setKeyHash, composer, keyHashValue);
             ComposerUpdater.applyKeyHash(composer);
             ComposerUpdater.set(ComposeUiNodeUpdatable.setModifier, composer, materialized);
-            DeviceCode code = (DeviceCode) deviceCode.getValue();
+            PairingStart code = (PairingStart) deviceCode.getValue();
             Throwable failure = (Throwable) deviceError.getValue();
             // An error takes precedence over a code, so a stale code is hidden while an error is
             // set. The progress indicator shows only while neither is set.
@@ -839,7 +840,7 @@ public abstract class AuthScreens {
                 showBusy = false;
             }
             SniffUtil.button(checkLabel, action, fullWidth, null, linkIcon, false, showBusy, composer, 384, 40);
-            String currentServer = sessionManager.currentServer();
+            String currentServer = sessionManager.getServer();
             String trimmedServer;
             if (currentServer != null) {
                 trimmedServer = StringUtil.trimEnd(currentServer, '/');
@@ -871,7 +872,7 @@ public abstract class AuthScreens {
                 if (normalized != null) {
                     host = normalized;
                 }
-                String current = sessionManager.currentServer();
+                String current = sessionManager.getServer();
                 String currentHost;
                 // otherServer stays true only when both hosts are known and differ. A missing
                 // current server, or one that cannot be normalized, counts as the same server.
@@ -1321,7 +1322,7 @@ public abstract class AuthScreens {
             ComposerUpdater.set(setModifier, composer, formMaterialized);
             showEldaVanLogo(composer, 0);
             Spacers.spacer(composer, ModifierFillers.height(modifier, Dimens.spaceXxl));
-            String currentServer = sessionManager.currentServer();
+            String currentServer = sessionManager.getServer();
             Object rememberedOverlay = composer.rememberedValue();
             if (rememberedOverlay == empty) {
                 rememberedOverlay = MediaComposables.createState(Boolean.FALSE);
