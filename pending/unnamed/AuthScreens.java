@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Result;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.NullRequestDataException;
 import androidx.compose.ui.Modifier;
 import android.view.DragEvent;
 import androidx.compose.runtime.snapshots.StateListIterator;
@@ -169,18 +172,18 @@ public abstract class AuthScreens {
 
     /**
      * The getClass() calls act as null checks: a null operation or a null config throws
-     * NullPointerException. A HandledException and any other throwable produce the same result.
+     * NullPointerException. A NullRequestDataException and any other throwable produce the same result.
      */
-    public static final Result.Failure failureResult(Operation operation, Throwable e) {
-        if (e instanceof HandledException) {
+    public static final ErrorResult failureResult(ImageRequest operation, Throwable e) {
+        if (e instanceof NullRequestDataException) {
             operation.getClass();
-            OperationConfig config = operation.config;
+            ImageRequest.Defaults config = operation.getDefaults();
             config.getClass();
             config.getClass();
         } else {
-            operation.config.getClass();
+            operation.getDefaults().getClass();
         }
-        return new Result.Failure(null, operation, e);
+        return new ErrorResult(null, operation, e);
     }
 
     public static final void showProfileList(String serverUrl, List profiles, Action onOtherAccount, Composer composer, int changed) {
