@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Result;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.NullRequestDataException;
 import androidx.compose.ui.Modifier;
 import android.view.DragEvent;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,18 +172,18 @@ public abstract class AuthScreens {
 
     /**
      * The getClass() calls act as null checks: a null operation or a null config throws
-     * NullPointerException. A HandledException and any other throwable produce the same result.
+     * NullPointerException. A NullRequestDataException and any other throwable produce the same result.
      */
-    public static final Result.Failure failureResult(Operation operation, Throwable e) {
-        if (e instanceof HandledException) {
+    public static final ErrorResult failureResult(ImageRequest operation, Throwable e) {
+        if (e instanceof NullRequestDataException) {
             operation.getClass();
-            OperationConfig config = operation.config;
+            ImageRequest.Defaults config = operation.getDefaults();
             config.getClass();
             config.getClass();
         } else {
-            operation.config.getClass();
+            operation.getDefaults().getClass();
         }
-        return new Result.Failure(null, operation, e);
+        return new ErrorResult(null, operation, e);
     }
 
     public static final void showProfileList(String serverUrl, List profiles, Action onOtherAccount, Composer composer, int changed) {
@@ -529,7 +533,7 @@ public abstract class AuthScreens {
             ComposerUpdater.set(ComposeUiNodeUpdatable.setKeyHash, composer, keyHashValue);
             ComposerUpdater.applyKeyHash(composer);
             ComposerUpdater.set(ComposeUiNodeUpdatable.setModifier, composer, materialized);
-            DeviceCode code = (DeviceCode) deviceCode.getValue();
+            PairingStart code = (PairingStart) deviceCode.getValue();
             Throwable failure = (Throwable) deviceError.getValue();
             // An error takes precedence over a code, so a stale code is hidden while an error is
             // set. The progress indicator shows only while neither is set.
@@ -839,7 +843,7 @@ public abstract class AuthScreens {
                 showBusy = false;
             }
             SniffUtil.button(checkLabel, action, fullWidth, null, linkIcon, false, showBusy, composer, 384, 40);
-            String currentServer = sessionManager.currentServer();
+            String currentServer = sessionManager.getServer();
             String trimmedServer;
             if (currentServer != null) {
                 trimmedServer = StringUtil.trimEnd(currentServer, '/');
@@ -871,7 +875,7 @@ public abstract class AuthScreens {
                 if (normalized != null) {
                     host = normalized;
                 }
-                String current = sessionManager.currentServer();
+                String current = sessionManager.getServer();
                 String currentHost;
                 // otherServer stays true only when both hosts are known and differ. A missing
                 // current server, or one that cannot be normalized, counts as the same server.
@@ -1321,7 +1325,7 @@ public abstract class AuthScreens {
             ComposerUpdater.set(setModifier, composer, formMaterialized);
             showEldaVanLogo(composer, 0);
             Spacers.spacer(composer, ModifierFillers.height(modifier, Dimens.spaceXxl));
-            String currentServer = sessionManager.currentServer();
+            String currentServer = sessionManager.getServer();
             Object rememberedOverlay = composer.rememberedValue();
             if (rememberedOverlay == empty) {
                 rememberedOverlay = MediaComposables.createState(Boolean.FALSE);
