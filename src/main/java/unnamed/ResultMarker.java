@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * Marker with no members; implementing it makes a type Serializable.
  */

@@ -6,8 +6,8 @@ public abstract class TrimmedCancellationException extends CancellationException
    public final byte variant;
 
    public TrimmedCancellationException(String message, byte variant) {
-      this.variant = variant;
       super(message);
+      this.variant = variant;
    }
 
    @Override

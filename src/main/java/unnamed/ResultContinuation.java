@@ -6,8 +6,8 @@ public final class ResultContinuation extends th0 {
 	public final ApiClient owner;
 
 	public ResultContinuation(ApiClient owner, th0 completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

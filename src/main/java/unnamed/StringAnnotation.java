@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString.Annotation;
+
 /**
  * Equality and hash depend only on value. A null value makes equals and hashCode throw.
  */
