@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Someone credited on an item (Person). */
+public interface Credit {
+}

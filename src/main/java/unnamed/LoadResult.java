@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a screen's load: loading, failed (FailedResult) or loaded. */
+public interface LoadResult {
+}
