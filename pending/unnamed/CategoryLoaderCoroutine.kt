@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.session.MediaLibraryService.LibraryParams as ListContext
+
 class CategoryLoaderCoroutine(
     private val categoryId: String,
     private val albumId: ApiClient,

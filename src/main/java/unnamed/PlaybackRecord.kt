@@ -1,4 +1,7 @@
 package unnamed
 
-/** The server playback session of the track that MusicPlayerController is playing. */
-data class PlaybackRecord(val sessionId: String)
+/**
+ * The server playback session of the track that MusicPlayerController plays (SuspendWorker kind 2
+ * calls it the current stream): reports and the release go to its id.
+ */
+typealias PlaybackRecord = PlaybackSessionDto

@@ -17,7 +17,7 @@ class ReleaseTask(
     companion object {
         suspend fun endSession(client: ApiClient, record: PlaybackRecord) {
             try {
-                client.endPlaybackSession(record.sessionId)
+                client.endPlaybackSession(record.id)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -21,7 +21,7 @@ class ReportTask(
             try {
                 client.request(
                     "PUT",
-                    "/api/v1/playback/sessions/" + ApiClient.urlEncode(record.sessionId) + "/progress",
+                    "/api/v1/playback/sessions/" + ApiClient.urlEncode(record.id) + "/progress",
                     ApiJson.json.encodeToString(PlaybackReport.serializer(), report),
                     null,
                 )
