@@ -7,16 +7,20 @@ import androidx.media3.common.MediaMetadata
 /**
  * Turns music collections into media-browser items for MusicService: a collection is a browsable,
  * playable `album:<id>` or `playlist:<id>`; its tracks are playable `album:<id>#<n>` items, which
- * MusicPlayerController.playFromUri takes back.
+ * MusicPlayerController.playFromUri takes back. [client] resolves cover art for the browser.
  */
-class ItemMapper(private val client: ApiClient) {
+class ItemMapper(private val client: ApiClient?) {
+    /** Fetches the collection that a browse id or play request names. */
+    suspend fun loadPlaylist(client: ApiClient, id: String, playlist: Boolean): MusicLibrary =
+        if (playlist) client.fetchPlaylist(id).asAlbum() else client.fetchAlbum(id)
+
     fun toEntry(library: MusicLibrary, playlist: Boolean): MediaItem {
         val metadata = MediaMetadata.Builder()
             .setTitle(library.title)
             .setIsBrowsable(true)
             .setIsPlayable(true)
             .setMediaType(if (playlist) MediaMetadata.MEDIA_TYPE_PLAYLIST else MediaMetadata.MEDIA_TYPE_ALBUM)
-        library.coverUrl?.let { metadata.setArtworkUri(Uri.parse(client.resolveUrl(it))) }
+        artwork(library)?.let { metadata.setArtworkUri(it) }
         return MediaItem.Builder().setMediaId(prefix(playlist) + library.id).setMediaMetadata(metadata.build()).build()
     }
 
@@ -29,12 +33,21 @@ class ItemMapper(private val client: ApiClient) {
                 .setIsBrowsable(false)
                 .setIsPlayable(true)
                 .setMediaType(MediaMetadata.MEDIA_TYPE_MUSIC)
-            library.coverUrl?.let { metadata.setArtworkUri(Uri.parse(client.resolveUrl(it))) }
+            artwork(library)?.let { metadata.setArtworkUri(it) }
             MediaItem.Builder()
                 .setMediaId(prefix(playlist) + library.id + "#" + index)
                 .setMediaMetadata(metadata.build())
                 .build()
         }
 
+    private fun artwork(library: MusicLibrary): Uri? {
+        val cover = library.coverUrl ?: return null
+        return Uri.parse(client?.resolveUrl(cover) ?: cover)
+    }
+
     private fun prefix(playlist: Boolean) = if (playlist) "playlist:" else "album:"
+
+    companion object {
+        val shared = ItemMapper(null)
+    }
 }

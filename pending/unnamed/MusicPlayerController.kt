@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.MusicPlayState as PlaybackState
 
 /**
  * Owns one player, publishes playback state through state, and sends progress reports on a
@@ -300,7 +301,7 @@ class MusicPlayerController(
         val trackIndex = parsed.third
         val service = getController() ?: return
 
-        scope.launch(block = YoutubeTask(this, service, trackIndex, isPlaylist, startPath, null))
+        scope.launch(block = UpdatesRequestTask(this, service, trackIndex, isPlaylist, startPath))
     }
 
     fun loadPlaylist(source: ApiClient, collection: MusicLibrary, startPath: String, handler: PlaybackQueue?) {

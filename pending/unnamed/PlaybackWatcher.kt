@@ -49,8 +49,8 @@ internal class PlaybackWatcher(
             // A null state ends the watch without releasing the controller.
             val s = controller.stateFlow.value ?: break
             
-            if (!s.isLoading && !s.isStalled) {
-                // 30 idle checks in a row reach 900 seconds. Any loading or stalled check starts
+            if (!s.loading && !s.playing) {
+                // 30 idle checks in a row reach 900 seconds. Any loading or playing check starts
                 // the count again.
                 stallSecs += 30
             } else {
