@@ -104,7 +104,7 @@ class MusicPlayerController(
     fun getController(): ApiClient? {
         musicSource?.let { return it }
         val app = appContext.applicationContext as? MobileApp
-        return app?.apiProvider()?.getClient()
+        return app?.getStore()?.getClient()
     }
 
     // Player duration when known, otherwise the stored duration of the current track.
