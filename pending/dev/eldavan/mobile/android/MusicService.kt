@@ -68,7 +68,7 @@ class MusicService : MediaLibraryService() {
                 try {
                     @Suppress("UNCHECKED_CAST")
                     result.set(
-                        CategoryLoaderCoroutine(parentId, client, ItemMapper(client), page, pageSize, params)
+                        CategoryLoaderCoroutine(parentId, client, ItemMapper(client), page, pageSize, params ?: LibraryParams.Builder().build())
                             .run() as LibraryResult<ImmutableList<MediaItem>>,
                     )
                 } catch (e: Exception) {
