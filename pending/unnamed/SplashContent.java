@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Kind 18: the door splash's form (AuthScreens.showDoorSplash): server setup while no server is
+ * stored, else the sign-in flow for it. The overlay flag (set through ErrorDetails' callback) is
+ * held for the overlay that ErrorDetails shows.
+ */
+public final class SplashContent implements Combiner {
+    public final String server;
+    public final SessionManager session;
+    public final ObservableValue overlayVisible;
+    public final byte kind;
+
+    public SplashContent(String server, SessionManager session, ObservableValue overlayVisible, byte kind) {
+        this.server = server;
+        this.session = session;
+        this.overlayVisible = overlayVisible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object combine(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (server == null) {
+            composer.startReplaceGroup(-1866230381);
+            AuthScreens.showServerSetup(composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1866228270);
+            AuthScreens.showSignInFlow(server, composer, 0);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        return combine(composer, changedArg);
+    }
+}
