@@ -8,6 +8,7 @@ import coil3.request.NullRequestDataException;
 import androidx.compose.ui.Modifier;
 import android.view.DragEvent;
 import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.List;
