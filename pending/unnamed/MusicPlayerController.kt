@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.MusicPlayState as PlaybackState
 
 /**
  * Owns one player, publishes playback state through state, and sends progress reports on a
@@ -103,7 +104,7 @@ class MusicPlayerController(
     fun getController(): ApiClient? {
         musicSource?.let { return it }
         val app = appContext.applicationContext as? MobileApp
-        return app?.apiProvider()?.getClient()
+        return app?.getStore()?.getClient()
     }
 
     // Player duration when known, otherwise the stored duration of the current track.
@@ -300,7 +301,7 @@ class MusicPlayerController(
         val trackIndex = parsed.third
         val service = getController() ?: return
 
-        scope.launch(block = YoutubeTask(this, service, trackIndex, isPlaylist, startPath, null))
+        scope.launch(block = UpdatesRequestTask(this, service, trackIndex, isPlaylist, startPath))
     }
 
     fun loadPlaylist(source: ApiClient, collection: MusicLibrary, startPath: String, handler: PlaybackQueue?) {

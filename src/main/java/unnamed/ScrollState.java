@@ -12,12 +12,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's navigator (Navigator is its full name): one back stack per destination. Destinations
  * are kept in the order they were first opened; a destination's stack starts with the destination
- * itself, and routes opened from its screens are pushed on top. Home is always the first one.
+ * itself, and routes opened from its screens are pushed on top. Home is always the first one; the
+ * bottom bar's tabs and full-screen items (the players) are opened as destinations of their own.
  * Everything is snapshot state, so the screens recompose as it changes.
  */
 public class ScrollState {
     private final SnapshotStateList<Object> destinations = SnapshotStateKt.mutableStateListOf();
     private final SnapshotStateList<SnapshotStateList<Object>> stacks = SnapshotStateKt.mutableStateListOf();
+    /** For each destination, the one it was opened from, where closing it returns. */
+    private final SnapshotStateList<Object> origins = SnapshotStateKt.mutableStateListOf();
     private final MutableIntState index = SnapshotIntStateKt.mutableIntStateOf(0);
 
     /** Told the key of each screen that is opened anew (see create), so it starts without saved state. */
@@ -26,6 +29,7 @@ public class ScrollState {
     public ScrollState() {
         destinations.add(LeadingKey.INSTANCE);
         stacks.add(SnapshotStateKt.mutableStateListOf(LeadingKey.INSTANCE));
+        origins.add(LeadingKey.INSTANCE);
     }
 
     /**
@@ -73,6 +77,7 @@ public class ScrollState {
         if (position < 0) {
             destinations.add(destination);
             stacks.add(SnapshotStateKt.mutableStateListOf(destination));
+            origins.add(getCurrent());
             position = destinations.size() - 1;
             opened(position);
         }
@@ -88,7 +93,8 @@ public class ScrollState {
 
     /**
      * Pops the current screen. At the root of a destination other than Home, closes that
-     * destination and goes back Home. Returns false when there is nothing to go back to.
+     * destination and returns to the one it was opened from (Home if that one was closed too).
+     * Returns false when there is nothing to go back to.
      */
     public final boolean back() {
         int position = currentIndex();
@@ -100,9 +106,11 @@ public class ScrollState {
         if (position == 0) {
             return false;
         }
-        index.setIntValue(0);
+        Object origin = origins.get(position);
         destinations.remove(position);
         stacks.remove(position);
+        origins.remove(position);
+        index.setIntValue(Math.max(destinations.indexOf(origin), 0));
         return true;
     }
 
