@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a component (EmptyComponent). */
+public interface ComponentMarker {
+}

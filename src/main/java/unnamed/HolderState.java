@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StateHolder2 holds. */
+public interface HolderState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope ListResolver extends. */
+public interface LayoutScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a StateHolder2 is given. */
+public interface StateListener {
+}
