@@ -195,7 +195,7 @@ public abstract class ScreenComposables {
             ScrollState navigator = (ScrollState) composer.consume(DeviceLocals.local);
             SessionManager session = (SessionManager) composer.consume(ErrorMessages.fallbackHandler);
             String availability = item.availability;
-            ArrivalValue arrival = item.arrival;
+            Arrival arrival = item.arrival;
             boolean playable = TitleResolver.isPlayable(availability);
             MediaItemInfo info = item.episodeInfo();
             String infoAvailability;
@@ -205,7 +205,7 @@ public abstract class ScreenComposables {
                 infoAvailability = availability;
             }
             MediaItemInfo info1 = item.episodeInfo();
-            ArrivalValue infoArrival;
+            Arrival infoArrival;
             if (info1 == null || (infoArrival = info1.arrival) == null) {
                 infoArrival = arrival;
             }

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** A real library serializer seen as an s42, for the serializers the generated code names. */
-public class LibrarySerializer implements s42, ValueSerializer {
+public class LibrarySerializer implements s42, ValueSerializer, ElementSerializer {
     private final KSerializer<Object> real;
 
     @SuppressWarnings("unchecked")

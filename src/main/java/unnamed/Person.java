@@ -6,11 +6,23 @@ package unnamed;
 public final class Person implements Credit {
    public final String id;
    public final String name;
+   public final String photoUrl;
 
    public Person(String id, String name) {
       super();
       this.id = id;
       this.name = name;
+      this.photoUrl = null;
+   }
+
+   /** As PersonSerializer reads it: bit i of seenMask marks element i as read; id is required. */
+   public Person(int seenMask, String id, String name, String photoUrl) {
+      if ((seenMask & 1) != 1) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PersonSerializer.instance.d());
+      }
+      this.id = id;
+      this.name = (seenMask & 2) == 0 ? "" : name;
+      this.photoUrl = (seenMask & 4) == 0 ? null : photoUrl;
    }
 
    @Override

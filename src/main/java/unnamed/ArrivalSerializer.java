@@ -65,7 +65,7 @@ public final class ArrivalSerializer implements MetadataSource {
             }
         }
         compositeDecoder.endStructure(descriptorNode);
-        return new ArrivalValue(n, n4, n2, n3, b);
+        return new Arrival(n, n4, n2, n3, b);
     }
     
     @Override
@@ -80,7 +80,7 @@ public final class ArrivalSerializer implements MetadataSource {
     
     @Override
     public final void serialize(final JsonStreamEncoder jsonStreamEncoder, final Object o) {
-        final ArrivalValue arrivalValue = (ArrivalValue)o;
+        final Arrival arrivalValue = (Arrival)o;
         arrivalValue.getClass();
         final boolean paused = arrivalValue.paused;
         final int watchableInS = arrivalValue.watchableInS;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** A YouTube music search reply as shelves (job 28); YtSearchSerializer reads it. */
+public final class SearchResult {
+    /** Serializer of element 0 (shelves), made on first use. */
+    public static final s72[] childSerializers = {
+            new SynchronizedLazy(() -> new LibrarySerializer(BuiltinSerializersKt.ListSerializer(YtShelfSerializer.instance)))
+    };
+
+    public final List shelves;
+
+    /** Bit 0 of seenMask is set when shelves was read; else it is empty. */
+    public SearchResult(int seenMask, List shelves) {
+        this.shelves = (seenMask & 1) == 0 ? d31.l : shelves;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** One subtitle the server found for an item (job 18); only id must be present. */
+public final class SubtitleResult {
+    public final String id;
+    public final String language;
+    public final String release;
+    public final int downloads;
+    public final boolean hearingImpaired;
+    public final boolean hashMatch;
+    public final boolean machineMade;
+    public final boolean saved;
+
+    /** Bit i of seenMask is set when element i was read; an unread element takes its default. */
+    public SubtitleResult(int seenMask, String id, String language, String release, int downloads,
+            boolean hearingImpaired, boolean hashMatch, boolean machineMade, boolean saved) {
+        if ((seenMask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SubtitleResultSerializer.INSTANCE.getDescriptor());
+        }
+        this.id = id;
+        this.language = (seenMask & 2) == 0 ? "" : language;
+        this.release = (seenMask & 4) == 0 ? "" : release;
+        this.downloads = downloads;
+        this.hearingImpaired = hearingImpaired;
+        this.hashMatch = hashMatch;
+        this.machineMade = machineMade;
+        this.saved = saved;
+    }
+}
