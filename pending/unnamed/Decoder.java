@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Decoder {
-    default SubtitleResult decode(byte[] buf, int offset, int length) {
+    default androidx.media3.extractor.text.Subtitle decode(byte[] buf, int offset, int length) {
         FrozenListBuilder list = FrozenList.builder();
         ConsumerAdapter wrapTransport = new ConsumerAdapter(list, (byte) 8);
         decodeInto(buf, 0, length, CueSelection.ALL, wrapTransport);

@@ -45,4 +45,36 @@ public class DtoSerializersTest {
         assertEquals("{\"id\":\"p1\",\"channel_id\":\"c2\",\"start\":\"2026-12-16T20:00:00Z\",\"end\":\"2026-12-16T21:00:00Z\",\"title\":\"News\"}",
                 Json.Default.encodeToString(TvProgrammeSerializer.INSTANCE, programme));
     }
+
+    @Test
+    public void readsASubtitleResultWithItsSnakeCaseFlags() {
+        String sent = "{\"id\":\"s1\",\"language\":\"fr\",\"downloads\":500,\"hearing_impaired\":true,\"hash_match\":true}";
+        SubtitleResult result = (SubtitleResult) Json.Default.decodeFromString(SubtitleResultSerializer.INSTANCE, sent);
+        assertEquals(500, result.downloads);
+        assertEquals(true, result.hearingImpaired && result.hashMatch && !result.machineMade);
+        assertEquals("", result.release);
+    }
+
+    @Test
+    public void anArrivalWithoutWatchableInSKeepsMinusOneAndLeavesItOut() {
+        String sent = "{\"percent\":40,\"rate_bps\":5000000000,\"paused\":true}";
+        Arrival arrival = (Arrival) Json.Default.decodeFromString(ArrivalSerializer.INSTANCE, sent);
+        assertEquals(-1, arrival.watchableInS);
+        assertEquals(5000000000L, arrival.rateBps);
+        assertEquals(sent, Json.Default.encodeToString(ArrivalSerializer.INSTANCE, arrival));
+    }
+
+    @Test(expected = MissingFieldException.class)
+    public void aPersonWithoutIdIsRefused() {
+        Json.Default.decodeFromString(PersonSerializer.instance, "{\"name\":\"Ada\",\"photo_url\":\"/media/art/p1.png\"}");
+    }
+
+    @Test
+    public void readsYoutubeSearchShelvesAndSkipsTheFlatResults() {
+        String sent = "{\"results\":[],\"shelves\":[{\"id\":\"songs\",\"title\":\"Songs\",\"items\":[{\"id\":\"yt-1\",\"kind\":\"song\"}]}]}";
+        SearchResult search = (SearchResult) ApiJson.json.decodeFromString(YtSearchSerializer.INSTANCE, sent);
+        YtShelf shelf = (YtShelf) search.shelves.get(0);
+        assertNull(shelf.why);
+        assertEquals(1, shelf.items.size());
+    }
 }

@@ -1235,7 +1235,7 @@ public final class StandInServer {
             Map<String, Object> a = (Map<String, Object>) arrival;
             long elapsed = (System.currentTimeMillis() - startedAt) / 1000;
             double pct = Math.min(100, num(a, "percent", 0) + elapsed * num(a, "rate_bps", 0) * 100.0 / Math.max(1, num(a, "size", 1)));
-            o.put("arrival", map("percent", pct, "rate_bps", a.get("rate_bps"),
+            o.put("arrival", map("percent", (int) pct, "rate_bps", a.get("rate_bps"),
                 "watchable_in_s", Math.max(0, (long) ((50 - pct) * Math.max(1, num(a, "size", 1)) / 100 / Math.max(1, num(a, "rate_bps", 1)))),
                 "paused", Boolean.TRUE.equals(a.get("paused"))));
         }
