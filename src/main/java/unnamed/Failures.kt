@@ -10,4 +10,8 @@ object Failures {
     @JvmStatic
     fun undeclaredDependency(prefix: String, dependency: Any?, suffix: String): Nothing =
         throw IllegalArgumentException(prefix + dependency + suffix)
+
+    /** A value of type Nothing was met. */
+    @JvmStatic
+    fun unexpected(): Nothing = throw IllegalStateException("A value of type Nothing")
 }
