@@ -12,6 +12,7 @@ public final class Alignment {
     public static final AlignValue centerVertically = AlignValue.centerVertically;
     public static final AlignValue CENTER_VERTICALLY = AlignValue.centerVertically;
     public static final AlignValue centerHorizontally = AlignValue.centerHorizontally;
+    public static final AlignValue CENTER_HORIZONTALLY = AlignValue.centerHorizontally;
     public static final AlignValue START = AlignValue.start;
 
     private Alignment() {

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * lambda compiles to a function of (Composer, changed), which is how it is called here.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun <R> composed(composer: Composer, body: @Composable () -> R): R =
+internal fun <R> composed(composer: ui1, body: @Composable () -> R): R =
     (body as (androidx.compose.runtime.Composer, Int) -> R).invoke(composer.real, 0)

@@ -39,6 +39,7 @@ object ModifierFillers {
     @JvmStatic fun width(m: Modifier, width: Float): ModifierChain = ModifierChain.of(m.width(width.dp))
     @JvmStatic fun withWidth(m: Modifier, width: Float): ModifierChain = width(m, width)
     @JvmStatic fun size(m: Modifier, size: Float): ModifierChain = ModifierChain.of(m.size(size.dp))
+    @JvmStatic fun size(m: Modifier, width: Float, height: Float): ModifierChain = ModifierChain.of(m.size(width.dp, height.dp))
     @JvmStatic fun squareSize(m: Modifier, size: Float): ModifierChain = size(m, size)
     @JvmStatic fun withSize(m: Modifier, width: Float, height: Float): ModifierChain = ModifierChain.of(m.size(width.dp, height.dp))
     @JvmStatic fun sizeWithHeight(m: Modifier, width: Float, height: Float): ModifierChain = withSize(m, width, height)

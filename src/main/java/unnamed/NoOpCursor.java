@@ -39,6 +39,21 @@ public final class NoOpCursor implements Cursor {
     public static final NodeSetter hashKey = NodeSetter.KEY_HASH;
     public static final CoroutineContext.Key<MonotonicFrameClock> frameClockKey = MonotonicFrameClock.Key;
 
+    /** The sign-in screens' icons, reached through this name (placeholders: see IconImage). */
+    public static final kotlin.Lazy linkIcon = kotlin.LazyKt.lazy(() -> IconImage.placeholder("link"));
+
+    public static IconImage chevronRight() {
+        return IconImage.placeholder("chevronRight");
+    }
+
+    public static IconImage server() {
+        return IconImage.placeholder("server");
+    }
+
+    public static IconImage refresh() {
+        return IconImage.placeholder("refresh");
+    }
+
     @Override
     public long getDuration() {
         return 0L;

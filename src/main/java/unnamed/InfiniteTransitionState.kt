@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.animation.core.InfiniteTransition
+
+/** Compose's InfiniteTransition, under the name that the compiled code gives it (see Animations). */
+class InfiniteTransitionState(@JvmField val real: InfiniteTransition)
