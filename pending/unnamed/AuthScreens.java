@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import android.view.DragEvent;
 import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,13 +38,13 @@ public abstract class AuthScreens {
             // The empty marker means this slot has never been written. Only then is the holder
             // created, so the state survives recomposition.
             if (remembered == empty) {
-                remembered = MediaComposables.createState(Boolean.FALSE);
+                remembered = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             ObservableValue showDevice = (ObservableValue) remembered;
             Object rememberedProfiles = composer.rememberedValue();
             if (rememberedProfiles == empty) {
-                rememberedProfiles = MediaComposables.createState(Boolean.FALSE);
+                rememberedProfiles = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedProfiles);
             }
             ObservableValue showProfiles = (ObservableValue) rememberedProfiles;
@@ -55,7 +57,7 @@ public abstract class AuthScreens {
             // EmptyResource.INSTANCE, so profiles loaded for the previous address are never shown
             // for the new one.
             if (urlChanged != 0 || rememberedList == empty) {
-                rememberedList = MediaComposables.createState(EmptyResource.INSTANCE);
+                rememberedList = StateFactory.createState(EmptyResource.INSTANCE);
                 composer.updateRememberedValue(rememberedList);
             }
             ObservableValue profilesState = (ObservableValue) rememberedList;
@@ -125,7 +127,7 @@ public abstract class AuthScreens {
     public static final void showEldaVanLogo(Composer composer, int changed) {
         composer.startRestartGroup(1538806268);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -207,31 +209,31 @@ public abstract class AuthScreens {
             Object rememberedSelected = composer.rememberedValue();
             String errorText = null;
             if (rememberedSelected == empty) {
-                rememberedSelected = MediaComposables.createState(null);
+                rememberedSelected = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedSelected);
             }
             ObservableValue selectedProfile = (ObservableValue) rememberedSelected;
             Object rememberedUsePassword = composer.rememberedValue();
             if (rememberedUsePassword == empty) {
-                rememberedUsePassword = MediaComposables.createState(Boolean.FALSE);
+                rememberedUsePassword = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedUsePassword);
             }
             ObservableValue usePassword = (ObservableValue) rememberedUsePassword;
             Object rememberedInput = composer.rememberedValue();
             if (rememberedInput == empty) {
-                rememberedInput = MediaComposables.createState("");
+                rememberedInput = StateFactory.createState("");
                 composer.updateRememberedValue(rememberedInput);
             }
             ObservableValue codeInput = (ObservableValue) rememberedInput;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = MediaComposables.createState(Boolean.FALSE);
+                rememberedBusy = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
             ObservableValue busy = (ObservableValue) rememberedBusy;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = MediaComposables.createState(null);
+                rememberedError = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedError);
             }
             ObservableValue error = (ObservableValue) rememberedError;
@@ -262,7 +264,7 @@ public abstract class AuthScreens {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier clickable = PaddingModifiers.paddingHorizontal(Clickables.clickable(rowModifier, false, name, role, (Action) onClick, 9), Dimens.spaceSm, 0.0F, 2);
-                    VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
@@ -291,7 +293,7 @@ public abstract class AuthScreens {
                     // parseColor returns null for a color it cannot read; the avatar then uses the
                     // fallback color instead of failing.
                     Modifier avatar = BackgroundModifiers.background(avatarSize, avatarColor != null ? avatarColor.value : Dimens.avatarFallback, Dimens.avatarShape);
-                    BoxPolicy boxPolicy = BoxLayout.policy(LayoutConstants.CENTER, false);
+                    BoxPolicy boxPolicy = BoxLayout.policy(Alignment.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposeNodeBuilder.materialize(composer, avatar);
@@ -313,7 +315,7 @@ public abstract class AuthScreens {
                     composer.end(true);
                     Spacers.spacer(composer, ModifierFillers.width(modifier, Dimens.spaceXs));
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnStateFactory.create(Arrangements.TOP, LayoutConstants.START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnStateFactory.create(Arrangements.TOP, Alignment.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ComposeNodeBuilder.materialize(composer, weight);
@@ -480,13 +482,13 @@ public abstract class AuthScreens {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
-                remembered = MediaComposables.createState(null);
+                remembered = StateFactory.createState(null);
                 composer.updateRememberedValue(remembered);
             }
             ObservableValue deviceCode = (ObservableValue) remembered;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = MediaComposables.createState(null);
+                rememberedError = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedError);
             }
             ObservableValue deviceError = (ObservableValue) rememberedError;
@@ -516,7 +518,7 @@ public abstract class AuthScreens {
             long surface = Dimens.surface;
             CornerShape cardShape = Dimens.cardShape;
             Modifier card = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(fullWidth, surface, cardShape), 1.0F, Dimens.border, cardShape), spaceLg);
-            HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnStateFactory.create(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -603,32 +605,32 @@ public abstract class AuthScreens {
             ScopeHolder coroutineScope = (ScopeHolder) remembered;
             Object rememberedUser = composer.rememberedValue();
             if (rememberedUser == empty) {
-                rememberedUser = MediaComposables.createState("");
+                rememberedUser = StateFactory.createState("");
                 composer.updateRememberedValue(rememberedUser);
             }
             ObservableValue user = (ObservableValue) rememberedUser;
             Object rememberedPass = composer.rememberedValue();
             if (rememberedPass == empty) {
-                rememberedPass = MediaComposables.createState("");
+                rememberedPass = StateFactory.createState("");
                 composer.updateRememberedValue(rememberedPass);
             }
             ObservableValue pass = (ObservableValue) rememberedPass;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = MediaComposables.createState(Boolean.FALSE);
+                rememberedBusy = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
             ObservableValue busy = (ObservableValue) rememberedBusy;
             Object rememberedError = composer.rememberedValue();
             String passwordError = null;
             if (rememberedError == empty) {
-                rememberedError = MediaComposables.createState(null);
+                rememberedError = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedError);
             }
             ObservableValue error = (ObservableValue) rememberedError;
             Object rememberedLink = composer.rememberedValue();
             if (rememberedLink == empty) {
-                rememberedLink = MediaComposables.createState(null);
+                rememberedLink = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedLink);
             }
             ObservableValue link = (ObservableValue) rememberedLink;
@@ -750,7 +752,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The dialog body is remembered as a lambda under a fixed key and captures all
             // parameters, so it sees current values on each run.
-            Dialogs.dialog(content, new DialogOptions(3), MediaComposables.rememberLambda(1083373614, new AccountCardLambda(serverUrl, enabled, onLeaveClick, loading, content), composer), composer, 438);
+            Dialogs.dialog(content, new DialogOptions(3), ComposableLambdas.rememberLambda(1083373614, new AccountCardLambda(serverUrl, enabled, onLeaveClick, loading, content), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
@@ -790,26 +792,26 @@ public abstract class AuthScreens {
             ScopeHolder coroutineScope = (ScopeHolder) remembered;
             Object rememberedCheck = composer.rememberedValue();
             if (rememberedCheck == empty) {
-                rememberedCheck = MediaComposables.createState(Boolean.FALSE);
+                rememberedCheck = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedCheck);
             }
             ObservableValue checkState = (ObservableValue) rememberedCheck;
             Object rememberedError = composer.rememberedValue();
             String message = null;
             if (rememberedError == empty) {
-                rememberedError = MediaComposables.createState(null);
+                rememberedError = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedError);
             }
             ObservableValue checkError = (ObservableValue) rememberedError;
             Object rememberedAutoLogin = composer.rememberedValue();
             if (rememberedAutoLogin == empty) {
-                rememberedAutoLogin = MediaComposables.createState(Boolean.FALSE);
+                rememberedAutoLogin = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedAutoLogin);
             }
             ObservableValue autoLoginState = (ObservableValue) rememberedAutoLogin;
             Object rememberedLink = composer.rememberedValue();
             if (rememberedLink == empty) {
-                rememberedLink = MediaComposables.createState(null);
+                rememberedLink = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedLink);
             }
             ObservableValue linkCodeValue = (ObservableValue) rememberedLink;
@@ -1024,26 +1026,26 @@ public abstract class AuthScreens {
             ScopeHolder coroutineScopeHolder = (ScopeHolder) remembered;
             Object rememberedAddress = composer.rememberedValue();
             if (rememberedAddress == empty) {
-                rememberedAddress = MediaComposables.createState("");
+                rememberedAddress = StateFactory.createState("");
                 composer.updateRememberedValue(rememberedAddress);
             }
             ObservableValue serverAddress = (ObservableValue) rememberedAddress;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
-                rememberedLoading = MediaComposables.createState(Boolean.FALSE);
+                rememberedLoading = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoading);
             }
             ObservableValue isLoading = (ObservableValue) rememberedLoading;
             Object rememberedError = composer.rememberedValue();
             String errorText = null;
             if (rememberedError == empty) {
-                rememberedError = MediaComposables.createState(null);
+                rememberedError = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedError);
             }
             ObservableValue serverError = (ObservableValue) rememberedError;
             Object rememberedFailure = composer.rememberedValue();
             if (rememberedFailure == empty) {
-                rememberedFailure = MediaComposables.createState(null);
+                rememberedFailure = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedFailure);
             }
             ObservableValue connectFailure = (ObservableValue) rememberedFailure;
@@ -1103,7 +1105,7 @@ public abstract class AuthScreens {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier clickable = PaddingModifiers.padding(Clickables.clickable(item, enabled, null, role, (Action) onClick, 10), Dimens.spaceMd);
-                    VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1130,7 +1132,7 @@ public abstract class AuthScreens {
                     SniffUtil.icon(NoOpCursor.server(), null, 22.0F, Dimens.textSecondary, composer, 384, 2);
                     Spacers.spacer(composer, ModifierFillers.width(modifier, Dimens.spaceXs));
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnStateFactory.create(Arrangements.TOP, LayoutConstants.START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnStateFactory.create(Arrangements.TOP, Alignment.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ComposeNodeBuilder.materialize(composer, weight);
@@ -1241,7 +1243,7 @@ public abstract class AuthScreens {
             RectShape rectangle = Shapes.rectangle;
             FillModifier fillMaxSize = ModifierFillers.fillMaxSize;
             Modifier root = BackgroundModifiers.background(fillMaxSize, background, rectangle);
-            BoxPolicy boxPolicy = BoxLayout.policy(LayoutConstants.TOP_START, false);
+            BoxPolicy boxPolicy = BoxLayout.policy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposeNodeBuilder.materialize(composer, root);
@@ -1292,7 +1294,7 @@ public abstract class AuthScreens {
             // The content column is inset by the safe area and the system insets before the
             // symmetric padding, so the form never sits under system bars.
             Modifier content = PaddingModifiers.paddingSymmetric(Padding.insetsPadding(ModifierBackground.applyTheme(fillMaxSize, ThemeAccessor.current(composer).colors).then(new SafeAreaElement()), Padding.insets(composer), true), Dimens.spaceLg, Dimens.spaceXl);
-            HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnStateFactory.create(top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1310,7 +1312,7 @@ public abstract class AuthScreens {
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             // The form takes the full width up to 440 and is centered by the outer column.
             Modifier formWidth = ModifierFillers.fillMaxWidth(ModifierFillers.widthAtMost(modifier, 0.0F, 440.0F, 1), 1.0F);
-            ColumnPolicy formPolicy = ColumnStateFactory.create(top, LayoutConstants.START, composer, 0);
+            ColumnPolicy formPolicy = ColumnStateFactory.create(top, Alignment.START, composer, 0);
             int formKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap formLocals = composer.currentCompositionLocalMap();
             Modifier formMaterialized = ComposeNodeBuilder.materialize(composer, formWidth);
@@ -1329,11 +1331,11 @@ public abstract class AuthScreens {
             String currentServer = sessionManager.getServer();
             Object rememberedOverlay = composer.rememberedValue();
             if (rememberedOverlay == empty) {
-                rememberedOverlay = MediaComposables.createState(Boolean.FALSE);
+                rememberedOverlay = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOverlay);
             }
             ObservableValue overlayVisible = (ObservableValue) rememberedOverlay;
-            LocalKey localCallback = ErrorDetails.localCallback;
+            androidx.compose.runtime.ProvidableCompositionLocal localCallback = ErrorDetails.localCallback;
             Object onShowOverlay = composer.rememberedValue();
             if (onShowOverlay == empty) {
                 onShowOverlay = new ValueCallback(overlayVisible, (byte) 16);
@@ -1341,7 +1343,7 @@ public abstract class AuthScreens {
             }
             // The overlay callback is provided to the splash content, and the content receives the
             // overlay flag and current server.
-            LocalProviders.provide(localCallback.provides((Action) onShowOverlay), MediaComposables.rememberLambda(1670494509, new SplashContent(currentServer, sessionManager, overlayVisible, (byte) 18), composer), composer, 56);
+            LocalProviders.provide(localCallback.provides((Action) onShowOverlay), ComposableLambdas.rememberLambda(1670494509, new SplashContent(currentServer, sessionManager, overlayVisible, (byte) 18), composer), composer, 56);
             // This closes the three open nodes in order: form column, content column and root box.
             ComposerHelpers.endNodes(composer, true, true, true);
         } else {

@@ -25,25 +25,25 @@ public abstract class SecondFactorPrompt {
             ScopeHolder coroutineScope = (ScopeHolder) remembered;
             Object rememberedCode = composer.rememberedValue();
             if (rememberedCode == empty) {
-                rememberedCode = MediaComposables.createState("");
+                rememberedCode = StateFactory.createState("");
                 composer.updateRememberedValue(rememberedCode);
             }
             ObservableValue code = (ObservableValue) rememberedCode;
             Object rememberedRecovery = composer.rememberedValue();
             if (rememberedRecovery == empty) {
-                rememberedRecovery = MediaComposables.createState(Boolean.FALSE);
+                rememberedRecovery = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRecovery);
             }
             ObservableValue recovery = (ObservableValue) rememberedRecovery;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = MediaComposables.createState(Boolean.FALSE);
+                rememberedBusy = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
             ObservableValue busy = (ObservableValue) rememberedBusy;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = MediaComposables.createState(null);
+                rememberedError = StateFactory.createState(null);
                 composer.updateRememberedValue(rememberedError);
             }
             ObservableValue error = (ObservableValue) rememberedError;
