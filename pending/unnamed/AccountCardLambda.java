@@ -53,7 +53,7 @@ public final class AccountCardLambda implements Combiner {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         CornerShape cardShape = Dimens.cardShape;
         Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(ModifierFillers.fillMaxWidth(modifier, 1.0F), Dimens.surface, cardShape), Dimens.spaceLg);
-        ColumnPolicy columnPolicy = ColumnStateFactory.create(Arrangements.TOP, LayoutConstants.START, composer, 0);
+        ColumnPolicy columnPolicy = ColumnStateFactory.create(Arrangements.TOP, Alignment.START, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap localMap = composer.currentCompositionLocalMap();
         Modifier materialized = ComposeNodeBuilder.materialize(composer, card);

@@ -94,7 +94,7 @@ public abstract class ComposeSections {
       o4 restart;
       // dirty & 0x13 equals 18 only when both slots read unchanged (2 | 16) and bit 0 is clear.
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-         l11 sessionLocal = ErrorFormatter.LocalSession;
+         androidx.compose.runtime.CompositionLocal sessionLocal = ErrorFormatter.LocalSession;
          TmdbClient tmdb = ((AppSession) composer.j(sessionLocal)).tmdb();
          // With no client nothing is composed, but restart variant 3 is still stored on the scope.
          if (tmdb == null) {
@@ -233,7 +233,7 @@ public abstract class ComposeSections {
       sv3 scope;
       o4 restart;
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-         l11 sessionLocal = ErrorFormatter.LocalSession;
+         androidx.compose.runtime.CompositionLocal sessionLocal = ErrorFormatter.LocalSession;
          TmdbClient tmdb = ((AppSession) composer.j(sessionLocal)).tmdb();
          if (tmdb == null) {
             scope = composer.r();

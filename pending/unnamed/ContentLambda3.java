@@ -695,7 +695,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                             displayName = "";
                         }
                     }
-                    LocalKey navigatorKey = NavigatorLocal.CURRENT;
+                    androidx.compose.runtime.CompositionLocal navigatorKey = NavigatorLocal.CURRENT;
                     ScreenNavigator sas = (ScreenNavigator) composer.j(navigatorKey);
                     String editor = StringComposables.stringResource((StringResource) DesignTokens.profileHeaderLabel.getValue(), composer);
                     boolean f6 = composer.f(state2) | composer.h(sas);

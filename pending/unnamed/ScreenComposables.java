@@ -423,7 +423,7 @@ public abstract class ScreenComposables {
         // Four slots are compared. Mask 0x493 against 0x492 (1170) checks the low bits of episode,
         // showId, showTitle and seasonTitle.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalKey sessionKey = ErrorMessages.fallbackHandler;
+            androidx.compose.runtime.CompositionLocal sessionKey = ErrorMessages.fallbackHandler;
             String serverUrl = ((SessionManager) composer.consume(sessionKey)).serverUrl();
             if (serverUrl == null) {
                 serverUrl = "";
@@ -1070,7 +1070,7 @@ public abstract class ScreenComposables {
         RecomposeScope scope;
         SagaLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LocalKey sessionKey = ErrorMessages.fallbackHandler;
+            androidx.compose.runtime.CompositionLocal sessionKey = ErrorMessages.fallbackHandler;
             ApiClient api = ((SessionManager) composer.consume(sessionKey)).apiClient();
             // With no API client the card is not drawn at all.
             if (api == null) {
