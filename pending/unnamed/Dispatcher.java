@@ -581,7 +581,7 @@ public final class Dispatcher implements Converter {
             case 25: {
                 SessionManager manager = (SessionManager) this.target;
                 String shelf = (String) pageSize;
-                manager.settings.store.putString("offline_shelf", shelf);
+                manager.environment.settings.putString("offline_shelf", shelf);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -35,7 +35,7 @@ public final class SessionManager {
 
     public final StateValue refreshingState;
 
-    public final mb4 pushStore;
+    public final AppUpdater pushStore;
 
     public final StateValue isSyncing;
 
@@ -67,7 +67,7 @@ public final class SessionManager {
         this.hasPushPermission = StateFactory.createState(off);
         this.pendingCount = StateFactory.createState(0);
         this.refreshingState = StateFactory.createState(off);
-        this.pushStore = new mb4(env.installationStorage);
+        this.pushStore = new AppUpdater(env.context);
         this.isSyncing = StateFactory.createState(off);
     }
 

@@ -22,5 +22,8 @@ object StringComposables {
     @JvmStatic fun formattedStringResource(resource: TextResource, args: Array<Any?>, composer: Any?): String =
         stringResourceFormat(resource, args, composer)
 
+    /** Coil's toImmutableList: an unmodifiable copy of [list]. */
+    @JvmStatic fun <T> toImmutableList(list: List<T>): List<T> = java.util.Collections.unmodifiableList(ArrayList(list))
+
     @JvmStatic suspend fun loadString(resource: TextResource): String = getString((resource as StringResource).resource)
 }

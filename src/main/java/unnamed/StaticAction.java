@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+
+/** Actions that capture nothing. Kind 12: the IO dispatcher, for SessionManager's download repository. */
+public final class StaticAction implements Function0<Object> {
+    public final byte kind;
+
+    public StaticAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Dispatchers.getIO();
+    }
+}
