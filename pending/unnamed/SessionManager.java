@@ -27,7 +27,7 @@ public final class SessionManager {
 
     public final StateValue dialogState;
 
-    public final SurfaceRepository pushStatus;
+    public final PushStatus pushStatus;
 
     public final StateValue hasPushPermission;
 
@@ -62,7 +62,7 @@ public final class SessionManager {
         this.isLoggedInState = StateFactory.createState(Boolean.TRUE);
         this.bannerState = StateFactory.createState(null);
         this.dialogState = StateFactory.createState(null);
-        this.pushStatus = new SurfaceRepository((byte) 0);
+        this.pushStatus = new PushStatus();
         Boolean off = Boolean.FALSE;
         this.hasPushPermission = StateFactory.createState(off);
         this.pendingCount = StateFactory.createState(0);
@@ -272,7 +272,7 @@ public final class SessionManager {
                 .edit().remove("push_handle").remove("push_for").remove("push_disabled_at").apply();
         ((MobileApp) context.getApplicationContext())
                 .getComponent().preferences.put("push_key", null);
-        SurfaceRepository status = this.pushStatus;
+        PushStatus status = this.pushStatus;
         EmptyItems empty = EmptyItems.INSTANCE;
         // Reset to an empty list rather than null.
         status.notifications.setValue(empty);
