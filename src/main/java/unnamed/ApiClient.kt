@@ -313,6 +313,25 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         request("DELETE", "/api/v1/me/history", null, Unit.serializer())
     }
 
+    /** The normalized server URL, which offline copies are filed under. */
+    val serverId: String
+        get() = ServerUrls.normalize(baseUrl as String) ?: (baseUrl as String)
+
+    suspend fun createOfflineJob(request: OfflineJobRequest): OfflineJob {
+        val body = ApiJson.json.encodeToString(OfflineJobRequest.serializer(), request)
+        return request("POST", "/api/v1/me/offline", body, OfflineJob.serializer())!!
+    }
+
+    suspend fun deleteOfflineJob(id: String) {
+        request("DELETE", "/api/v1/me/offline/" + encodePath(id), null, Unit.serializer())
+    }
+
+    /** Sends the local progress of offline copies: {items:[PendingItem...]}. */
+    suspend fun syncProgress(entries: List<PendingItem>) {
+        val items = ApiJson.json.encodeToJsonElement(ListSerializer(PendingItem.serializer()), entries)
+        request<Unit>("POST", "/api/v1/me/offline/sync", JsonObject(mapOf("items" to items)).toString(), null)
+    }
+
     suspend fun fetchHistory(cursor: String?): Page<HistoryEntry> =
         getJson(
             "/api/v1/me/history" + (if (cursor != null) "?cursor=" + urlEncode(cursor) else ""),
@@ -1334,6 +1353,10 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
     }
 
     companion object {
+        /** Percent encoding for one path segment (a space is %20 there). */
+        @JvmStatic
+        fun encodePath(value: String): String = urlEncode(value).replace("+", "%20")
+
         // Form-style percent encoding; spaces become '+'.
         @JvmStatic
         fun urlEncode(value: String): String {
