@@ -11,11 +11,21 @@ public final class AppState {
     public final SettingsStore settings;
     /** The HTTP client for the server, with the server pinning. */
     public final HttpClient httpClient;
+    /** Fetches offline copies through the system DownloadManager. */
+    public final SystemDownloader downloadStorage;
+    /**
+     * The policies SessionManager.getSessionConfig hands out. Nothing in the code at hand sets
+     * them or reads them back, so they stay unset (null).
+     */
+    public final Object syncPolicy = null;
+    public final Object replicaPolicy = null;
+    public final Object streamingPolicy = null;
 
     public AppState(Context context, KeyValueStore preferences, HttpClient httpClient) {
         this.context = context;
         this.preferences = preferences;
         this.settings = preferences;
         this.httpClient = httpClient;
+        this.downloadStorage = new SystemDownloader(context);
     }
 }

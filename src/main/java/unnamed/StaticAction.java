@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /** Actions that capture nothing. Kind 12: the IO dispatcher, for SessionManager's download repository. */
-public final class StaticAction implements Function0<Object> {
+public final class StaticAction implements Function0<CoroutineDispatcher> {
     public final byte kind;
 
     public StaticAction(byte kind) {
@@ -12,7 +13,7 @@ public final class StaticAction implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public CoroutineDispatcher invoke() {
         return Dispatchers.getIO();
     }
 }
