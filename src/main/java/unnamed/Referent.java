@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object a WeakTag refers to weakly. */
+public interface Referent {
+}
