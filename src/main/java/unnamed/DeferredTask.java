@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that a ThunkRunnable runs later. */
+public interface DeferredTask {
+    void execute();
+}
