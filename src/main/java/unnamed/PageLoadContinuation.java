@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class PageLoadContinuation extends th0 {
    public PagingState first;
    public SuspendLambda second;

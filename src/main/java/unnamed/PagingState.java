@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The paging state a PageLoadContinuation keeps across a suspension. */
+public interface PagingState {
+}
