@@ -30,7 +30,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.painter.Painter as ImagePainterBase
+import androidx.compose.ui.text.font.FontFamily as FontSet
+import coil3.BitmapImage as DecodedBitmap
+import coil3.DrawableImage as DecodedDrawable
+import coil3.Image as DecodedImage
+import coil3.asDrawable as toDrawable
+import coil3.compose.ImagePainter as GenericImagePainter
 import java.util.concurrent.CancellationException
+import unnamed.ApiException as HttpStatusException
 
 @Composable
 fun AccountSection() {
