@@ -39,6 +39,11 @@ import coil3.asDrawable as toDrawable
 import coil3.compose.ImagePainter as GenericImagePainter
 import java.util.concurrent.CancellationException
 import unnamed.ApiException as HttpStatusException
+import unnamed.ComposeDimens as Dimens
+import unnamed.InstallStatus.Done
+import unnamed.InstallStatus.Failed
+import unnamed.InstallStatus.Idle
+import unnamed.InstallStatus.Pending
 
 @Composable
 fun AccountSection() {
