@@ -44,6 +44,7 @@ import unnamed.InstallStatus.Done
 import unnamed.InstallStatus.Failed
 import unnamed.InstallStatus.Idle
 import unnamed.InstallStatus.Pending
+import unnamed.LoadedState as Loaded
 
 @Composable
 fun AccountSection() {

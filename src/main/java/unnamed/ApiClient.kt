@@ -333,6 +333,9 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         request("DELETE", path, null, Unit.serializer())
     }
 
+    suspend fun fetchPreferences(): Preferences =
+        getJson("/api/v1/me/preferences", Preferences.serializer(), false)
+
     suspend fun updatePreferences(preferences: Preferences) {
         val body = ApiJson.json.encodeToString(Preferences.serializer(), preferences)
         // A null serializer means the response body is read but not decoded.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A load that ended in [error]. */
+class FailedState(@JvmField val error: Throwable) : LoadState
