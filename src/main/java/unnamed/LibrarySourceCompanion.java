@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LibrarySource's companion object (its members come with their first caller). */
+public final class LibrarySourceCompanion {
+}
