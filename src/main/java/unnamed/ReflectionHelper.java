@@ -13,4 +13,9 @@ public final class ReflectionHelper {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** One step of a data class's hashCode over a non-null string: (hash + value's hash) * factor. */
+    public static int hashCombine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

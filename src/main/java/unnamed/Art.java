@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Art {
 
-    public static final ArtCompanion Companion = new ArtCompanion();
+    public static final ArtSerializerProvider Companion = new ArtSerializerProvider();
 
     public final String kind;
 
