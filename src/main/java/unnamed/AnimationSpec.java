@@ -106,7 +106,7 @@ public class AnimationSpec implements ComposableContent, Function2<Object, Objec
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             spec.track(composer);
-            return LambdaBridge.call(spec.n, p1, ui1.of(composer), changed);
+            return LambdaBridge.call(spec.n, VisibilityScope.adapt(p1), ui1.of(composer), changed);
         }
 
         @Override

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.ui.Modifier
+
+/**
+ * Compose's AnimatedVisibilityScope under the compiled code's name: the composable-lambda bridge
+ * (AnimationSpec) hands the project's content this adapter in place of the real scope.
+ */
+class VisibilityScope(@JvmField val real: AnimatedVisibilityScope) : AnimatedVisibilityScope by real {
+    override fun equals(other: Any?): Boolean = other is VisibilityScope && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+
+    /** Modifier.animateEnterExit(enter, exit) in this scope; enter and exit are real transitions. */
+    fun animateEnterExit(modifier: Modifier, enter: Any, exit: Any): ModifierChain =
+        ModifierChain.of(with(real) { ModifierChain.unwrap(modifier).animateEnterExit(enter as EnterTransition, exit as ExitTransition) })
+
+    companion object {
+        /** The adapter for a real visibility scope; any other argument is passed on as it is. */
+        @JvmStatic fun adapt(scope: Any?): Any? =
+            if (scope is AnimatedVisibilityScope && scope !is VisibilityScope) VisibilityScope(scope) else scope
+    }
+}
