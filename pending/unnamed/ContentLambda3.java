@@ -648,7 +648,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                     Modifier ay7 = BackgroundModifiers.insetsPadding(ay6, ImageLoadUtils.currentInsets(composer).bottomInsets);
                     float f4 = Dimens.spacingLarge;
                     Modifier n = PaddingModifiers.padding(ay7, f4, Dimens.spacingMedium, f4, f4);
-                    ShapeHolder y = LayoutConstants.TOP_BIAS;
+                    AlignValue y = LayoutConstants.TOP_BIAS;
                     ColumnState d = ColumnStateFactory.columnMeasurePolicy(emptyConverter, y, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocals ph2 = composer.l();
@@ -663,7 +663,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                     ComposerUpdater.set(key2, composer, ph2);
                     Helpers.callSetup(hashCode2, composer, key3, composer);
                     ComposerUpdater.set(key4, composer, ay9);
-                    ShapeHolder z2 = LayoutConstants.CENTER_VERTICAL_BIAS;
+                    AlignValue z2 = LayoutConstants.CENTER_VERTICAL_BIAS;
                     // A 36 x 4 box in the pill shape, filled with 28% white.
                     BoxLayout.box(IconProps.background(ModifierFillers.sizeWithHeight(new ShapeWrapper(z2), 36.0f, 4.0f), ColorAlpha.withAlpha(ColorAlpha.WHITE, 0.28f, 0.0f, 0.0f, 0.0f, 14), Dimens.pillShape),
                             composer, 0);

@@ -550,7 +550,7 @@ public abstract class MediaComposables {
             }
             Action onBack = (Action) remembered7;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            SniffUtil.iconButton(backIcon, description, onBack, PaddingModifiers.paddingAll(ThemeModifiers.background(modifier, ImageLoadUtils.current(composer).colors), Dimens.spacingS), ShapeHolder.withAlpha(Dimens.baseColor, 0.55f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
+            SniffUtil.iconButton(backIcon, description, onBack, PaddingModifiers.paddingAll(ThemeModifiers.background(modifier, ImageLoadUtils.current(composer).colors), Dimens.spacingS), ColorAlpha.withAlpha(Dimens.baseColor, 0.55f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
             // The message host is drawn last inside the box, so it sits over the scaffold, aligned
             // to the bottom centre.
             messageState.Content(0, 0, composer, boxAlignmentScope.align(modifier, Alignments.bottomCenter));

@@ -97,7 +97,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(semantics);
             }
             Modifier columnModifier = PaddingModifiers.symmetricDefault(ButtonComposable.withSemantics(clickable, (Converter) semantics), 0.0F, Dimens.spacingTiny, 1);
-            ShapeHolder centerHorizontally = LayoutConstants.centerHorizontally;
+            AlignValue centerHorizontally = LayoutConstants.centerHorizontally;
             ColumnState columnPolicy = ColumnStateFactory.columnMeasurePolicy(AuthRequests.columnTop, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -313,7 +313,7 @@ public abstract class ScreenComposables {
                 SpacerBox.spacer(composer, ModifierFillers.height(modifier, Dimens.spacingLarge));
                 float spacing = Dimens.spacingSmall;
                 // Chips line up with the start edge in wide mode and are centered otherwise.
-                ShapeHolder alignment = wide ? LayoutConstants.start : LayoutConstants.centerHorizontally;
+                AlignValue alignment = wide ? LayoutConstants.start : LayoutConstants.centerHorizontally;
                 BorderedSurface.bordered(null, new BorderSpec(spacing, true, new BorderStroke(alignment, (byte) 0)), new BorderSpec(spacing, true, new ErrorLogger((byte) 5)), null, 0, 0,
                         TvGuideUi.rememberLaunchedJob(1282289784, new ChipListLambda(chips, navigator, item, (byte) 4), composer), composer, 1572864, 57);
                 composer.endGroup(false);
@@ -960,8 +960,8 @@ public abstract class ScreenComposables {
      * is empty.
      */
     public static final void metadataBlock(MediaItem item, boolean centered, Composer composer, int changed) {
-        ShapeHolder start = LayoutConstants.start;
-        ShapeHolder centerHorizontally = LayoutConstants.centerHorizontally;
+        AlignValue start = LayoutConstants.start;
+        AlignValue centerHorizontally = LayoutConstants.centerHorizontally;
         composer.startRestartGroup(-90956373);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1031,7 +1031,7 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(443966143);
                 ScrollState navigator = (ScrollState) composer.consume(DeviceLocals.local);
                 float spacing = Dimens.spacingMedium;
-                ShapeHolder alignment = centered ? centerHorizontally : start;
+                AlignValue alignment = centered ? centerHorizontally : start;
                 BorderedSurface.bordered(null, new BorderSpec(spacing, true, new BorderStroke(alignment, (byte) 0)), null, null, 0, 0,
                         TvGuideUi.rememberLaunchedJob(-1321109597, new ContentLambda3(item, navigator, (byte) 20), composer), composer, 1572864, 61);
                 composer.endGroup(false);
@@ -1043,7 +1043,7 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(444645446);
                 SpacerBox.spacer(composer, ModifierFillers.height(ModifierCompanion.instance, Dimens.spacingMedium));
                 float spacing = Dimens.spacingSmall;
-                ShapeHolder alignment = centered ? centerHorizontally : start;
+                AlignValue alignment = centered ? centerHorizontally : start;
                 BorderedSurface.bordered(null, new BorderSpec(spacing, true, new BorderStroke(alignment, (byte) 0)), new BorderSpec(spacing, true, new ErrorLogger((byte) 5)), null, 0, 0,
                         TvGuideUi.rememberLaunchedJob(-1307576796, new ItemLambda(item, (byte) 0), composer), composer, 1572864, 57);
                 composer.endGroup(false);

@@ -412,7 +412,7 @@ public final class ScreenContent implements LambdaFunction3 {
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
 					Modifier modifier = ModifierFillers.fillMaxWidth(companion, 1.0F);
 					modifier = ModifierFillers.defaultMinHeight(54.0F, 2, modifier);
-					ShapeHolder shape = Dimens.cardShape;
+					CornerShape shape = Dimens.cardShape;
 					modifier = VisualUtils.clip(modifier, shape);
 					modifier = BackgroundModifiers.background(modifier, Dimens.surfaceColor, ColorUtils.defaultShape);
 					// The border colour is unboxed from the ColorAlpha held in state on each pass.
@@ -681,7 +681,7 @@ public final class ScreenContent implements LambdaFunction3 {
 							composer3.startReplaceGroup(-1083029436);
 							Modifier modifier7 = ModifierFillers.fillMaxWidth(companion5, 1.0F);
 							long color$iv = Dimens.surfaceColor;
-							ShapeHolder shape$iv = Dimens.cardShape;
+							CornerShape shape$iv = Dimens.cardShape;
 							modifier7 = BackgroundModifiers.background(modifier7, color$iv, shape$iv);
 							modifier7 = PaddingModifiers.padding(modifier7, z);
 							ColumnState columnState2 = ColumnStateFactory.columnPolicy(emptyConverter, shape2, composer3, 0);

@@ -652,7 +652,7 @@ public final class ScreenContentLambda implements Combiner {
                         long letterSpacing = TextSize.sp(4);
                         TextStyle codeStyle = new TextStyle(0L, fontSize, bold, letterSpacing, 0, lineHeight, 16645977);
                         long codeColor = Dimens.SIZE_SMALL;
-                        ShapeHolder background = LayoutConstants.CENTER_VERTICAL_BIAS;
+                        AlignValue background = LayoutConstants.CENTER_VERTICAL_BIAS;
                         Modifier codeBackground = BackgroundModifiers.background(BorderStrokes.of(new ShapeWrapper(background), Dimens.BORDER_WIDTH), Dimens.CORNER_RADIUS_SMALL, ColorUtils.DEFAULT_COLOR);
                         float codePaddingHorizontal = Dimens.SPACING_TINY;
                         float codePaddingVertical = Dimens.SPACING_LARGE;
