@@ -14,7 +14,7 @@ import java.io.File
 
 class DownloadRepository(
     prefs: () -> String?,
-    private val store: (String) -> Unit,
+    private val store: (String) -> Any?,
     private val context: SystemDownloader,
     private val dispatcher: DispatcherProvider,
 ) {
