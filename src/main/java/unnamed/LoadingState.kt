@@ -1,0 +1,6 @@
+package unnamed
+
+/** A keyed load still running (one shared instance; see SearchLoadCoroutine). */
+object LoadingState : LoadState {
+    @JvmField val instance: LoadingState = this
+}
