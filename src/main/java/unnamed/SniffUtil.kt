@@ -52,7 +52,7 @@ object SniffUtil {
 
     @JvmStatic fun Divider(modifier: Modifier?, color: Long, composer: ui1, changed: Int, defaults: Int) =
         composed(ui1.of(composer)) {
-            AppDivider(if (defaults and 1 != 0) Modifier else Widgets.mod(modifier), Widgets.colorOrNull(color, defaults and 2 != 0))
+            AppDivider(if (defaults and 1 != 0) Modifier else WidgetKit.mod(modifier), WidgetKit.colorOrNull(color, defaults and 2 != 0))
         }
 
     /** An account's round avatar; color is a boxed color (ColorValue) or null. */

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * The update and section screens' widget calls (see WidgetCalls.kt).
+ */
+object UiComponents {
+    @JvmStatic fun AppText(text: String?, style: by4?, color: Long, modifier: Modifier?, maxLines: Int, align: yu4?, composer: ui1, changed: Int, defaults: Int) = callText(text, style, color, modifier, maxLines, align, composer, defaults)
+    @JvmStatic fun styledText(text: String?, style: by4?, color: Long, modifier: Modifier?, maxLines: Int, align: yu4?, composer: ui1, changed: Int, defaults: Int) = callText(text, style, color, modifier, maxLines, align, composer, defaults)
+    @JvmStatic fun BadgeText(text: String?, style: by4?, color: Long, modifier: Modifier?, maxLines: Int, align: yu4?, composer: ui1, changed: Int, defaults: Int) = callText(text, style, color, modifier, maxLines, align, composer, defaults)
+    @JvmStatic fun AppButton(label: String?, onClick: Function0<*>?, modifier: Modifier?, style: ButtonStyle?, icon: Any?, enabled: Boolean, loading: Boolean, composer: ui1, changed: Int, defaults: Int) = callButton(label, onClick, modifier, style, icon, enabled, loading, composer, defaults)
+    @JvmStatic fun button(label: String?, onClick: Function0<*>?, modifier: Modifier?, style: ButtonStyle?, icon: Any?, enabled: Boolean, loading: Boolean, composer: ui1, changed: Int, defaults: Int) = callButton(label, onClick, modifier, style, icon, enabled, loading, composer, defaults)
+    @JvmStatic fun AppIcon(icon: Any?, description: String?, size: Float, tint: Long, composer: ui1, changed: Int, defaults: Int) = callIcon(icon, description, size, tint, composer, defaults)
+    @JvmStatic fun IconAction(icon: Any?, description: String?, onClick: Function0<*>?, modifier: Modifier?, background: Long, composer: ui1, changed: Int, defaults: Int) = callIconButton(icon, description, onClick, modifier, background, composer, defaults)
+    @JvmStatic fun AppProgressBar(progress: Float, changed: Int, defaults: Int, composer: ui1, modifier: Modifier?) = callProgressBar(progress, defaults, composer, modifier)
+    @JvmStatic fun textInput(label: String?, value: String?, onValueChange: Function1<*, *>?, modifier: Modifier?, keyboardType: Int, password: Boolean, error: String?, placeholder: String?, imeAction: Int, onImeAction: Function0<*>?, leading: Any?, trailing: Any?, supporting: Any?, composer: ui1, changed: Int, defaults: Int) = callTextField(label, value, onValueChange, modifier, keyboardType, password, error, placeholder, imeAction, onImeAction, composer, defaults)
+}
