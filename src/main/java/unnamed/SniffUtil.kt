@@ -55,11 +55,14 @@ object SniffUtil {
             AppDivider(if (defaults and 1 != 0) Modifier else WidgetKit.mod(modifier), WidgetKit.colorOrNull(color, defaults and 2 != 0))
         }
 
-    /** An account's round avatar; color is a boxed color (ColorValue) or null. */
-    @JvmStatic fun avatar(name: String?, url: String?, size: Float, color: Any?, composer: ui1, changed: Int) =
-        composed(ui1.of(composer)) { AppAvatar(name, url, size, (color as ColorValue?)?.let { ColorValue.color(it.packed) }) }
-    @JvmStatic fun Avatar(name: String?, url: String?, size: Float, color: Any?, composer: ui1, changed: Int) =
-        avatar(name, url, size, color, composer, changed)
+    /**
+     * An account's round avatar. key is a picture url or a seed for the color; look is the
+     * account's color (boxed, or written #RRGGBB) or its picture url.
+     */
+    @JvmStatic fun avatar(name: String?, key: String?, size: Float, look: Any?, composer: ui1, changed: Int) =
+        callAvatar(name, key, size, look, composer)
+    @JvmStatic fun Avatar(name: String?, key: String?, size: Float, look: Any?, composer: ui1, changed: Int) =
+        callAvatar(name, key, size, look, composer)
 
     /** The modifier tinted with the hue of this position (one of twelve). */
     @JvmStatic fun rememberIndexedColor(index: Int, changed: Int, composer: ui1, modifier: Modifier?): ModifierChain =

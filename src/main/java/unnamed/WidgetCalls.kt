@@ -67,3 +67,13 @@ internal fun callClickable(modifier: Modifier?, label: String?, role: Int, onLon
                            onClick: Function0<*>?, defaults: Int): ModifierChain =
     clickableWith(modifier, if (defaults and 1 != 0) null else label, if (defaults and 2 != 0) 0 else role,
         if (defaults and 4 != 0) null else onLongClick, if (defaults and 8 != 0) null else longClickLabel, onClick)
+
+internal fun callAvatar(name: String?, key: String?, size: Float, look: Any?, composer: ui1) = composed(ui1.of(composer)) {
+    val color = when (look) {
+        is ColorValue -> ColorValue.color(look.packed)
+        is String -> parseHexColor(look)?.let { ColorValue.color(it.packed) }
+        else -> null
+    }
+    val url = listOf(key, look as? String).firstOrNull { it != null && '/' in it }
+    AppAvatar(name, url, size, color ?: WidgetKit.keyColor(key ?: name))
+}

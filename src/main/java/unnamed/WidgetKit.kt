@@ -217,12 +217,14 @@ internal fun AppDivider(modifier: Modifier, color: Color?) {
     Box(modifier.fillMaxWidth().height(1.dp).background(color ?: WidgetKit.outline))
 }
 
-/** A round avatar: the picture where a url is given, over the initial on the account's color. */
+/** A round avatar: the picture where a url is given, over the initials on the account's color. */
 @Composable
 internal fun AppAvatar(name: String?, url: String?, size: Float, color: Color?) {
     Box(Modifier.size(size.dp).clip(CircleShape).background(color ?: WidgetKit.keyColor(name)), contentAlignment = Alignment.Center) {
-        val initial = name?.trim()?.firstOrNull()?.uppercaseChar()?.toString() ?: ""
-        AppText(initial, Typography.title, WidgetKit.textColor, Modifier, 1, null)
+        val words = name?.trim().orEmpty().split(' ').filter { it.isNotEmpty() }
+        val initials = if (words.size == 1 && words[0].length <= 2) words[0].uppercase()
+            else words.take(2).joinToString("") { it.first().uppercaseChar().toString() }
+        AppText(initials, Typography.title, WidgetKit.textColor, Modifier, 1, null)
         if (url != null && ('/' in url)) {
             AsyncImage(url, name, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
