@@ -49,6 +49,10 @@ public abstract class Helpers {
         return new ClassCastException();
     }
 
+    public static ClassCastException toError(Object obj) {
+        return castFailure(obj);
+    }
+
     /**
      * Example: (2, 4, "(", ",") gives "(2,4".
      */

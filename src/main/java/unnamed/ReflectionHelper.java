@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Small string helpers of compiled Kotlin code. */
+import java.util.HashMap;
+
+/** Small string and registration helpers of compiled Kotlin code. */
 public final class ReflectionHelper {
     private ReflectionHelper() {}
 
@@ -17,5 +19,24 @@ public final class ReflectionHelper {
     /** One step of a data class's hashCode over a non-null string: (hash + value's hash) * factor. */
     public static int hashCombine(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    /** A one-entry map from the class to its registration. */
+    public static HashMap bind(Class<?> cls, SubclassRegistration registration) {
+        HashMap map = new HashMap();
+        map.put(cls, registration);
+        return map;
+    }
+
+    public static HashMap mapWith(Class<?> cls, SubclassRegistration registration) {
+        return bind(cls, registration);
+    }
+
+    public static HashMap register(Class<?> cls, SubclassRegistration registration) {
+        return bind(cls, registration);
+    }
+
+    public static HashMap annotate(Class<?> cls, SubclassRegistration registration) {
+        return bind(cls, registration);
     }
 }

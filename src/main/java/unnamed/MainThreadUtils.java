@@ -21,4 +21,16 @@ public abstract class MainThreadUtils {
     public static void copyIntoUnmodifiable(HashMap map) {
         Collections.unmodifiableMap(new HashMap(map));
     }
+
+    public static SubclassRegistration withIndex(HashMap hashMap, int i) {
+        return createFromMap(hashMap, i);
+    }
+
+    public static SubclassRegistration nest(HashMap hashMap, int i) {
+        return createFromMap(hashMap, i);
+    }
+
+    public static void seal(HashMap map) {
+        copyIntoUnmodifiable(map);
+    }
 }
