@@ -8,9 +8,9 @@ public final class MappedRangeFunction extends a62 implements ci1 {
 	public final g25 source;
 
 	public MappedRangeFunction(nh1 mapper, g25 source) {
+		super(3);
 		this.mapper = mapper;
 		this.source = source;
-		super(3);
 	}
 
 	@Override

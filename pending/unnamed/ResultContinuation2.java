@@ -6,8 +6,8 @@ public final class ResultContinuation2 extends ContinuationBase {
     public Object result;
 
     public ResultContinuation2(SuspendingTask owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class SuspendResultContinuation extends Continuation2 {
     public final NativeCanvas owner;
 
     public SuspendResultContinuation(NativeCanvas owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendWrapper extends th0 {
 	public final ApiClient owner;
 
 	public SuspendWrapper(ApiClient owner, th0 completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override
