@@ -60,4 +60,9 @@ public final class ComposerHelpers {
     public static Set<LanguageQualifier> setOf(String language) {
         return Collections.singleton(new LanguageQualifier(language));
     }
+
+    /** A new interaction source, stored in the composer's current slot (the caller found it empty; see jq3.e). */
+    public static InteractionValue rememberInteraction(ui1 composer) {
+        return jq3.e(composer);
+    }
 }

@@ -38,6 +38,7 @@ object PaddingModifiers {
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun paddingDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
+    @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun paddingDetailed(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)
     @JvmStatic fun edgePaddingDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain = sides(m, start, top, end, bottom)

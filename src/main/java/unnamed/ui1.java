@@ -103,6 +103,11 @@ public class ui1 {
         endGroup();
     }
 
+    /** The compiled code's end of a replace group; false: the group holds no node. */
+    public final void endReplaceGroup(boolean isNode) {
+        endGroup();
+    }
+
     public final void endReplaceableGroup() {
         endGroup();
     }
