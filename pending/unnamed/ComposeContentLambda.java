@@ -464,7 +464,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
                   SpacerBox.spacer(composer, ModifierFillers.width(modifier, Dimens.spacingMedium));
                   String actionLabel = (String) label;
                   long actionColor = Dimens.accentColor;
-                  Modifier clipped = MediaComposables.clip(modifier, Dimens.actionShape);
+                  Modifier clipped = ThemeAccessor.clip(modifier, Dimens.actionShape);
                   // The non-short-circuit | keeps both changed checks running. The click handler
                   // is rebuilt when either the banner or the action differs from the last pass.
                   boolean invalid = composer.changed(banner) | composer.changed(action);
@@ -694,7 +694,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
                   float padding = Dimens.spacingDefault;
                   // The card is padded by spacingDefault, capped at a width of 520, filled to that
                   // width, clipped to cardShape and painted with cardColor at 0.96 alpha.
-                  Modifier card = BackgroundModifiers.background(MediaComposables.clip(ModifierFillers.fillMaxWidth(ModifierFillers.widthIn(PaddingModifiers.paddingAll(modifier, padding), 0.0F, 520.0F, 1), 1.0F), Dimens.cardShape),
+                  Modifier card = BackgroundModifiers.background(ThemeAccessor.clip(ModifierFillers.fillMaxWidth(ModifierFillers.widthIn(PaddingModifiers.paddingAll(modifier, padding), 0.0F, 520.0F, 1), 1.0F), Dimens.cardShape),
                         ColorAlpha.copy(Dimens.cardColor, 0.96F, 0.0F, 0.0F, 0.0F, 14), ColorUtils.RECTANGLE);
                   ColumnState column = ColumnStateFactory.create(topArrangement, LayoutConstants.TOP_BIAS, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);

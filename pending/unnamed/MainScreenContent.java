@@ -164,7 +164,7 @@ public final class MainScreenContent implements Combiner {
                                         ScrollState scrollState = this.viewModel;
                                         int iCurrentIndex = scrollState.currentIndex();
                                         List listItemsAt = scrollState.itemsAt(scrollState.currentIndex());
-                                        ((TemplateState) this.handler).show(ScrollState.create(iCurrentIndex, listItemsAt, scrollState.itemsAt(scrollState.currentIndex()).size()), TvGuideUi.composableLambda(-1400388573, new ScrollLambda(scrollState, (DialogState) this.state, (byte) 6), composer), composer, 48);
+                                        ((TemplateState) this.handler).show(ScrollState.create(iCurrentIndex, listItemsAt, scrollState.itemsAt(scrollState.currentIndex()).size()), ComposableLambdas.composableLambda(-1400388573, new ScrollLambda(scrollState, (DialogState) this.state, (byte) 6), composer), composer, 48);
                                         ((NavGraph) this.onAction).bar.layout(0, 0, composer, contentScope.align(modifierCompanion, LayoutConstants.BOTTOM_CENTER));
                                         // Closes the weighted box node.
                                         composer.endGroup(true);

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Shape
 /** Compose's background and window-insets padding modifiers under the compiled code's names. */
 object ModifierBackground {
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): ModifierChain = BackgroundModifiers.background(m, color, shape)
+    @JvmStatic fun background(m: Modifier, insets: WindowInsets): ModifierChain = BackgroundModifiers.insetsPadding(m, insets)
     @JvmStatic fun applyBackground(m: Modifier, insets: WindowInsets): ModifierChain = BackgroundModifiers.insetsPadding(m, insets)
     @JvmStatic fun applyTheme(m: Modifier, insets: WindowInsets): ModifierChain = BackgroundModifiers.insetsPadding(m, insets)
     @JvmStatic fun insetsPadding(m: Modifier, insets: WindowInsets): ModifierChain = BackgroundModifiers.insetsPadding(m, insets)
