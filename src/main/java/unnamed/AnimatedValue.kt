@@ -6,4 +6,8 @@ import androidx.compose.runtime.State
 class AnimatedValue<T>(private val source: State<*>, private val map: (Any?) -> T) : ReadableState<T>, AnimatedState<T>, AnimatedFloat<T> {
     override val value: T
         get() = map(source.value)
+
+    /** One per real state, so that a new wrapper of the same state does not count as a change. */
+    override fun equals(other: Any?): Boolean = other is AnimatedValue<*> && other.source === source
+    override fun hashCode(): Int = System.identityHashCode(source)
 }
