@@ -77,4 +77,13 @@ public class DtoSerializersTest {
         assertNull(shelf.why);
         assertEquals(1, shelf.items.size());
     }
+
+    @Test
+    public void aRemoteStateWithoutScreenIsAtHomeAndWritesOnlyWhatDiffers() {
+        String sent = "{\"item_id\":\"mov-1\",\"playing\":true,\"position_ms\":61000,\"can_next\":true}";
+        RemoteState state = (RemoteState) ApiJson.json.decodeFromString(RemoteState.serializer(), sent);
+        assertEquals("home", state.screen);
+        assertEquals(0, state.audio.size());
+        assertEquals(sent, ApiJson.json.encodeToString(RemoteState.serializer(), state));
+    }
 }

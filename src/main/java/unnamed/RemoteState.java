@@ -8,7 +8,13 @@ import java.util.List;
  */
 public final class RemoteState {
 
-    public static final RemoteStateCompanion Companion = new RemoteStateCompanion();
+    public static final RemoteDtoCompanion Companion = new RemoteDtoCompanion();
+
+    /** The serializer as Kotlin callers name it (RemoteState.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RemoteState> serializer() {
+        return (kotlinx.serialization.KSerializer) RemoteDtoSerializer.INSTANCE;
+    }
 
     /**
      * Holds one slot per property, in declaration order. Only audio and subtitles get a
@@ -102,7 +108,7 @@ public final class RemoteState {
         int audioBit = mask & 0x100;
         // Absent lists fall back to one shared empty list instead of null, so audio and subtitles
         // are null only when null is passed with their bit set.
-        ImmutableEmptyList empty = ImmutableEmptyList.INSTANCE;
+        EmptyItems empty = EmptyItems.INSTANCE;
         if (audioBit == 0) {
             this.audio = empty;
         } else {

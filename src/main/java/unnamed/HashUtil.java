@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Steps of a data class's hashCode: (hash + the value's hash) * factor. */
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixObject(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+}
