@@ -86,7 +86,6 @@ internal object WidgetKit {
     fun colorOrNull(packed: Long, defaulted: Boolean): Color? =
         if (defaulted) null else ColorValue.color(packed).takeIf { it != Color.Unspecified }
 
-    @Suppress("UNCHECKED_CAST")
     fun run(action: Function0<*>?) {
         action?.invoke()
     }
