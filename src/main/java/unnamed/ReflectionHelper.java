@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Small string helpers of compiled Kotlin code. */
+import java.util.HashMap;
+
+/** Small string and registration helpers of compiled Kotlin code. */
 public final class ReflectionHelper {
     private ReflectionHelper() {}
 
@@ -12,5 +14,29 @@ public final class ReflectionHelper {
     /** Joins five strings, as a data class's toString does. */
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
+    /** One step of a data class's hashCode over a non-null string: (hash + value's hash) * factor. */
+    public static int hashCombine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** A one-entry map from the class to its registration. */
+    public static HashMap bind(Class<?> cls, SubclassRegistration registration) {
+        HashMap map = new HashMap();
+        map.put(cls, registration);
+        return map;
+    }
+
+    public static HashMap mapWith(Class<?> cls, SubclassRegistration registration) {
+        return bind(cls, registration);
+    }
+
+    public static HashMap register(Class<?> cls, SubclassRegistration registration) {
+        return bind(cls, registration);
+    }
+
+    public static HashMap annotate(Class<?> cls, SubclassRegistration registration) {
+        return bind(cls, registration);
     }
 }
