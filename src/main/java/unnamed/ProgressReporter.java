@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * once.
  */
 public final class ProgressReporter
-   implements ResourceProvider {
+   implements ValueProducer {
   public final MutableState state;
   public final Function1 listener;
   public final long scale;
