@@ -16,6 +16,11 @@ public final class ReflectionHelper {
         return a + b + c + d + e;
     }
 
+    /** Appends the number and the suffix and returns the text, as a toString does. */
+    public static String finish(StringBuilder sb, byte value, String suffix) {
+        return sb.append((int) value).append(suffix).toString();
+    }
+
     /** One step of a data class's hashCode over a non-null string: (hash + value's hash) * factor. */
     public static int hashCombine(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;

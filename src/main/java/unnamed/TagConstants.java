@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.container.Mp4Box;
 
 /** Members of Media3's Util under the names their callers use. */
 public final class TagConstants {
@@ -9,6 +10,11 @@ public final class TagConstants {
     public static final String deviceInfo = Util.DEVICE_DEBUG_INFO;
 
     private TagConstants() {}
+
+    /** A box (atom) type as its four characters; Media3's Mp4Box.getBoxTypeString. */
+    public static String typeName(int type) {
+        return Mp4Box.getBoxTypeString(type);
+    }
 
     public static int channelMaskForCount(int channelCount) {
         return Util.getAudioTrackChannelConfig(channelCount);
