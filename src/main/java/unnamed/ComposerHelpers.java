@@ -12,6 +12,10 @@ public final class ComposerHelpers {
     private ComposerHelpers() {
     }
 
+    public static ClassCastException castFailure(Object obj) {
+        return Helpers.castFailure(obj);
+    }
+
     public static void setKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
         ComposerUpdater.setKeyHash(hash, composer, setter, owner);
     }

@@ -5,6 +5,11 @@ public final class HashUtil {
     private HashUtil() {
     }
 
+    /** A one-entry map from the class to its registration (ReflectionHelper.bind). */
+    public static java.util.HashMap pairOf(Class<?> cls, SubclassRegistration registration) {
+        return ReflectionHelper.bind(cls, registration);
+    }
+
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
