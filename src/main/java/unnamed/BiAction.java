@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Two-argument callback. Its implementers name the one method differently (accept, invoke,
- * reject, handle): each name forwards to the next, so overriding any one of them serves all four.
+ * reject, handle, set): each name forwards to the next, so overriding any one of them serves all.
  */
 public interface BiAction {
     default void accept(Object first, Object second) {
@@ -18,6 +18,10 @@ public interface BiAction {
     }
 
     default void handle(Object first, Object second) {
+        set(first, second);
+    }
+
+    default void set(Object first, Object second) {
         accept(first, second);
     }
 }

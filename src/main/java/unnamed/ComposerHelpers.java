@@ -16,6 +16,10 @@ public final class ComposerHelpers {
         return Helpers.castFailure(obj);
     }
 
+    public static ClassCastException objectProvider(Object obj) {
+        return Helpers.castFailure(obj);
+    }
+
     public static void setKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
         ComposerUpdater.setKeyHash(hash, composer, setter, owner);
     }
