@@ -26,10 +26,6 @@ open class NavGraph {
     @JvmField
     val bar = Bar()
 
-    fun show(text: String) {
-        messages.add(text)
-    }
-
     inner class Bar {
         private val content: @Composable (Modifier) -> Unit = { modifier ->
             val text = messages.firstOrNull()
