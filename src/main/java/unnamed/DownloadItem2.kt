@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * An offline copy of a title, as DownloadRepository keeps and persists it. [serverId] is the
@@ -40,4 +41,41 @@ data class DownloadItem2(
     /** When the position or played flag last changed, in epoch milliseconds. */
     @JvmField val lastPlayedAt: Long = 0L,
     @JvmField val needsSync: Boolean = false,
-)
+) {
+    // The names the "Open with…" chooser and the progress updates read.
+    @Transient @JvmField val title: String = name
+    @Transient @JvmField val subtitle: String? = seriesName
+    @Transient @JvmField val origin: String = serverId
+    @Transient @JvmField val size: Long = totalBytes
+
+    companion object {
+        /**
+         * Kotlin's copy with defaults, as compiled callers call it: each bit set in [mask] keeps
+         * the field of [item] at that index, each clear bit takes the argument for it.
+         */
+        @JvmStatic
+        fun copy(
+            item: DownloadItem2, unused: Long, status: String?, transcodeProgress: Double?,
+            downloadId: Long?, downloadedBytes: Long, totalBytes: Long, filePath: String?,
+            errorMessage: String?, waitReason: String?, attempts: Int, positionTicks: Long,
+            played: Boolean, lastPlayedAt: Long, needsSync: Boolean, mask: Int,
+        ): DownloadItem2 {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return item.copy(
+                status = if (keep(13)) item.status else status!!,
+                transcodeProgress = if (keep(14)) item.transcodeProgress else transcodeProgress,
+                downloadId = if (keep(15)) item.downloadId else downloadId,
+                downloadedBytes = if (keep(16)) item.downloadedBytes else downloadedBytes,
+                totalBytes = if (keep(17)) item.totalBytes else totalBytes,
+                filePath = if (keep(18)) item.filePath else filePath,
+                errorMessage = if (keep(19)) item.errorMessage else errorMessage,
+                waitReason = if (keep(20)) item.waitReason else waitReason,
+                attempts = if (keep(21)) item.attempts else attempts,
+                positionTicks = if (keep(22)) item.positionTicks else positionTicks,
+                played = if (keep(23)) item.played else played,
+                lastPlayedAt = if (keep(24)) item.lastPlayedAt else lastPlayedAt,
+                needsSync = if (keep(25)) item.needsSync else needsSync,
+            )
+        }
+    }
+}
