@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RadialGradient;
 import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -137,14 +139,14 @@ public final class Dispatcher implements Converter {
                 ((Observer) this.target).onEvent((Event) pageSize);
                 return Boolean.TRUE;
             case 9: {
-                PlayerActions actions = (PlayerActions) this.target;
+                AppState actions = (AppState) this.target;
                 DownloadItem2 item = (DownloadItem2) pageSize;
                 String path = item.filePath;
                 boolean opened;
                 // Returns false for a null path, a path that is not a regular file, a URI that
                 // FileProvider cannot build, or no app to handle the intent.
                 if (path != null) {
-                    ContextRef contextRef = actions.contextRef;
+                    AppState contextRef = actions;
                     String title = item.title;
                     String subtitle = item.subtitle;
                     // Null parts are dropped and the origin stands in for a missing subtitle, so a
