@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.runtime.Recomposer.State;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
@@ -258,7 +259,7 @@ public final class Dispatcher implements Converter {
                     RunnerJob runner = recomposer.runnerJob;
                     if (runner != null) {
                         StateCell state = recomposer.state;
-                        RecomposerState shuttingDown = RecomposerState.ShuttingDown;
+                        State shuttingDown = State.ShuttingDown;
                         state.updateState(null, shuttingDown);
                         runner.cancel(cancellation);
                         recomposer.pendingWork = null;
@@ -266,7 +267,7 @@ public final class Dispatcher implements Converter {
                     } else {
                         recomposer.closeCause = cancellation;
                         StateCell state = recomposer.state;
-                        RecomposerState shutDown = RecomposerState.ShutDown;
+                        State shutDown = State.ShutDown;
                         state.updateState(null, shutDown);
                     }
                 }
