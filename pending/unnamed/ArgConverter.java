@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 // Conversion functions selected by kind; the list-based branches rebuild objects from saved entries.
 public final class ArgConverter
 implements nh1 {
@@ -21,7 +23,7 @@ implements nh1 {
     @Override
     public final Object b(Object obj) {
         byte current = this.kind;
-        n55 unitValue = n55.a;
+        Unit unitValue = Unit.INSTANCE;
         // Unlisted kinds cast obj to Integer and return bw4.a. A non-Integer throws
         // ClassCastException, and null throws NullPointerException on unboxing.
         switch (current) {

@@ -70,6 +70,10 @@ public abstract class Helpers {
         return sb.toString();
     }
 
+    public static String concat(String str1, String str2, String str3) {
+        return concat3(str1, str2, str3);
+    }
+
     public static String concat3(String str1, String str2, String str3) {
         StringBuilder sb = new StringBuilder(str1);
         sb.append(str2);

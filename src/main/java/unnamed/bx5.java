@@ -2,6 +2,9 @@ package unnamed;
 
 /** The node updater under its short name (see ComposerUpdater). */
 public final class bx5 {
+    /** The unspecified AnimationVector2D (NaN, NaN) that an unspecified Offset converts to. */
+    public static final qi a = new qi(Float.NaN, Float.NaN);
+
     private bx5() {
     }
 
