@@ -74,26 +74,26 @@ implements nh1 {
                 path.d(Float.intBitsToFloat((int)(scope.d() >> 32)), Float.intBitsToFloat((int)(scope.d() & 0xffffffffL)) / 2.0F);
                 path.d(0.0F, Float.intBitsToFloat((int)(scope.d() & 0xffffffffL)));
                 path.a.close();
-                yz0.B0(scope, path, d05.n, null, 60);
+                yz0.B0(scope, path, Dimens.n, null, 60);
                 return unitValue;
             }
             // Kinds 20, 19 and 18 differ only in the reason string stored with the "failed"
             // status. The same mask is passed each time.
             case 20: {
-                DownloadRecord downloadRecord = (DownloadRecord)obj;
-                DownloadRecord record = downloadRecord;
+                DownloadItem2 downloadRecord = (DownloadItem2)obj;
+                DownloadItem2 record = downloadRecord;
                 record.getClass();
                 return DownloadRecord.copy(record, 0L, "failed", null, null, 0L, 0L, null, "storage", null, 0, 0L, false, 0L, false, 66576383);
             }
             case 19: {
-                DownloadRecord downloadRecord = (DownloadRecord)obj;
-                DownloadRecord record = downloadRecord;
+                DownloadItem2 downloadRecord = (DownloadItem2)obj;
+                DownloadItem2 record = downloadRecord;
                 record.getClass();
                 return DownloadRecord.copy(record, 0L, "failed", null, null, 0L, 0L, null, "bad_copy_id", null, 0, 0L, false, 0L, false, 66576383);
             }
             case 18: {
-                DownloadRecord downloadRecord = (DownloadRecord)obj;
-                DownloadRecord record = downloadRecord;
+                DownloadItem2 downloadRecord = (DownloadItem2)obj;
+                DownloadItem2 record = downloadRecord;
                 record.getClass();
                 return DownloadRecord.copy(record, 0L, "failed", null, null, 0L, 0L, null, "gone", null, 0, 0L, false, 0L, false, 66576383);
             }

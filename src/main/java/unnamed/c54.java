@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Compose's saver for non-null values: m restores the value from what was saved. */
+/** Compose's saver for non-null values: l saves the value, m restores it from what was saved. */
 public final class c54 {
+    public final Object l;
     public final nh1 m;
 
-    public c54(nh1 m) {
+    public c54(Object l, nh1 m) {
+        this.l = l;
         this.m = m;
     }
 }
