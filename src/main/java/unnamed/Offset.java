@@ -11,13 +11,4 @@ public final class Offset {
         this.packedValue = packedValue;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
-    }
 }
