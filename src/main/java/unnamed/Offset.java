@@ -10,5 +10,4 @@ public final class Offset {
     public Offset(long packedValue) {
         this.packedValue = packedValue;
     }
-
 }
