@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public interface Decoder {
     default androidx.media3.extractor.text.Subtitle decode(byte[] buf, int offset, int length) {
-        FrozenListBuilder list = FrozenList.builder();
+        ImmutableList.Builder list = ImmutableList.builder();
         ConsumerAdapter wrapTransport = new ConsumerAdapter(list, (byte) 8);
         decodeInto(buf, 0, length, CueSelection.ALL, wrapTransport);
         return new ListSubtitleResult(list.build());

@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RadialGradient;
 import androidx.compose.runtime.Recomposer.State;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -130,7 +133,7 @@ public final class Dispatcher implements Converter {
                 return Unit.INSTANCE;
             }
             case 6:
-                return ((Loader) this.target).load((Integer) pageSize);
+                return ((IndexLoader) this.target).load((Integer) pageSize);
             case 7: {
                 Flow flow = (Flow) this.target;
                 flow.setResult(null);
@@ -214,7 +217,7 @@ public final class Dispatcher implements Converter {
                 return opened;
             }
             case 10: {
-                FloatAnimationCollector collector = (FloatAnimationCollector) this.target;
+                PageDragState collector = (PageDragState) this.target;
                 float delta = (Float) pageSize;
                 PageTracker tracker = collector.tracker;
                 // The drag distance is converted to whole pages, and a zero page size yields no
@@ -232,7 +235,7 @@ public final class Dispatcher implements Converter {
                 return node.getElementName(index) + ": " + node.getElementDescriptor(index).getSerialName();
             }
             case 12: {
-                Holder holder = (Holder) this.target;
+                TouchHandlerHolder holder = (TouchHandlerHolder) this.target;
                 MotionEvent event = (MotionEvent) pageSize;
                 ((TouchHandler) holder.getHandler()).onTouch(event);
                 return Unit.INSTANCE;
@@ -241,7 +244,7 @@ public final class Dispatcher implements Converter {
                 Context context = (Context) this.target;
                 String text = (String) pageSize;
                 // Fire-and-forget: the work runs on the background scope and this returns at once.
-                Coroutines.launch(Scopes.background, null, new SuspendBlock(context, text, null, (byte) 21), 3);
+                Coroutines.launch(Scopes.background, null, new ClipboardCopyTask(context, text, null, (byte) 21), 3);
                 return Unit.INSTANCE;
             }
             case 14:
@@ -325,7 +328,7 @@ public final class Dispatcher implements Converter {
                         Offset position = new Offset((long) xBits << 32 | yBits & 0xffffffffL);
                         Float radius = ((Number) random.produce()).floatValue() * 1.3F + 0.4F;
                         Float twinkle = ((Number) random.produce()).floatValue() * 0.6F + 0.25F;
-                        starList.add(new ValueTriple(position, radius, twinkle));
+                        starList.add(new Triple(position, radius, twinkle));
                     }
                 } else {
                     stars = empty;
@@ -403,7 +406,7 @@ public final class Dispatcher implements Converter {
                         Float x = ((Number) random.produce()).floatValue() * 3.0F + left;
                         Float buildingWidth = (((Number) random.produce()).floatValue() * 0.35F + 0.7F) * slot;
                         Float boxedHeight = buildingHeight;
-                        ValueTriple bounds = new ValueTriple(x, buildingWidth, boxedHeight);
+                        Triple bounds = new Triple(x, buildingWidth, boxedHeight);
                         // There is one window row per 1/34 of the scene height, truncated. Each
                         // row is lit when its draw exceeds 0.62, so every row consumes one draw.
                         int rows = (int) (buildingHeight / (height / 34.0F));
@@ -424,7 +427,7 @@ public final class Dispatcher implements Converter {
                         Float x = ((Number) random.produce()).floatValue() * width;
                         Float scale = ((Number) random.produce()).floatValue() * 1.1F + 0.5F;
                         Object shade = random.produce();
-                        treeList.add(new ValueTriple(x, scale, shade));
+                        treeList.add(new Triple(x, scale, shade));
                     }
                 } else {
                     trees = empty;
@@ -493,7 +496,7 @@ public final class Dispatcher implements Converter {
                 // runs vertically from the horizon to the bottom.
                 long waterStart = Float.floatToRawIntBits(horizon) & 0xffffffffL;
                 long waterEnd = Float.floatToRawIntBits(height) & 0xffffffffL;
-                LinearGradient water = new LinearGradient(waterColors, null, waterStart, waterEnd);
+                LinearGradient water = Gradients.linear(waterColors, waterStart, waterEnd);
                 Float fadeStart = 0.55F;
                 long clear = ColorValue.transparent;
                 ColorValue clearColor = new ColorValue(clear);
@@ -516,7 +519,7 @@ public final class Dispatcher implements Converter {
                 // For example, offset 10, delta 0.7 and remainder 0.4 give offset 11 and remainder
                 // 0.1.
                 float desired = offset.getFloatValue() + delta + consumer.remainder;
-                float clamped = Ranges.coerceIn(desired, 0.0F, consumer.maxOffset.getFloatValue());
+                float clamped = RangesKt.coerceIn(desired, 0.0F, consumer.maxOffset.getFloatValue());
                 boolean withinBounds = desired == clamped;
                 float consumed = clamped - offset.getFloatValue();
                 int whole = Math.round(consumed);
@@ -528,7 +531,7 @@ public final class Dispatcher implements Converter {
                 return !withinBounds ? consumed : delta;
             }
             case 19: {
-                Decoder decoder = (Decoder) this.target;
+                CoordinateMapper decoder = (CoordinateMapper) this.target;
                 Offset offset = (Offset) pageSize;
                 long mapped = decoder.convert(decoder.origin, offset.packedValue, decoder.destination);
                 return new Offset(mapped);
@@ -568,8 +571,8 @@ public final class Dispatcher implements Converter {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ClickState clickState = (ClickState) this.target;
-                SemanticsActions.applyTo((SemanticsScope) pageSize, clickState.config);
+                SemanticsHolder clickState = (SemanticsHolder) this.target;
+                SemanticsActions.applyTo((SemanticsPropertyReceiver) pageSize, clickState.config);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.internal.ContextScope;
 import kotlin.Unit;
 import dev.eldavan.mobile.android.MobileApp;
 
@@ -55,7 +57,7 @@ public final class LocalProviderFactory implements Action {
             case 14:
                 return null;
             case 15:
-                CompositionLocalKey staticProvidableCompositionLocal = LifecycleLocals.LOCAL_OWNER;
+                ProvidableCompositionLocal staticProvidableCompositionLocal = LifecycleLocals.LOCAL_OWNER;
                 // Returns the default constant, not the LOCAL_OWNER key read above.
                 return UiConstants.LOCAL_DEFAULT;
             case 16:
@@ -103,7 +105,7 @@ public final class LocalProviderFactory implements Action {
                 break;
             // Every kind above 28 gets a fresh holder of EmptyValue.
             default:
-                state = new StateHolder(EmptyValue.INSTANCE);
+                state = StateFactory.createState(EmptyValue.INSTANCE);
                 break;
         }
         return state;

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ViewRootAdapter extends CollectionAdapter {
    public final ArrayListType descriptor;
 
-   public ViewRootAdapter(DataSource source) {
+   public ViewRootAdapter(KSerializer source) {
       super(source);
       // A null descriptor fails here at construction, not on later use.
       this.descriptor = new ArrayListType(Objects.requireNonNull(source.getDescriptor()));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayListType extends CollectionDescriptor {
-   public ArrayListType(DescriptorNode elementDescriptor) {
+   public ArrayListType(SerialDescriptor elementDescriptor) {
       super(elementDescriptor);
    }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.ArrayListClassDesc;
 public abstract class CollectionDescriptor implements DescriptorNode {
     private final SerialDescriptor real;
 
-    protected CollectionDescriptor(DescriptorNode elementDescriptor) {
+    protected CollectionDescriptor(SerialDescriptor elementDescriptor) {
         this.real = new ArrayListClassDesc(elementDescriptor);
     }
 

@@ -26,6 +26,11 @@ object Gradients {
 
     @JvmStatic fun linear(stops: Array<*>): LinearGradient = Brush.linearGradient(*colorStops(stops)) as LinearGradient
 
+    /** A linear gradient of the colors from start to end (packed Offsets). */
+    @JvmStatic fun linear(colors: List<*>, start: Long, end: Long): LinearGradient =
+        Brush.linearGradient(colors.map { colorOf(it) }, Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+            Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt()))) as LinearGradient
+
     @JvmStatic fun colorStops(stops: Array<*>): Array<Pair<Float, Color>> =
         stops.map { val stop = it as Pair<*, *>; (stop.first as Float) to colorOf(stop.second) }.toTypedArray()
 

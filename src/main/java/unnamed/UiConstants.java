@@ -13,6 +13,9 @@ public final class UiConstants {
     public static final AlignValue centerVertically = AlignValue.centerVertically;
     public static final AlignValue rowAlignment = AlignValue.centerVertically;
 
+    /** The default of a composition local that has no value of its own. */
+    public static final Object LOCAL_DEFAULT = null;
+
     private UiConstants() {
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collectionSizeOrDefault under the callers' name. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}
