@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
+
 public final class FloatMetricsProvider implements ScaleProvider {
-    public ComponentAdapter binding;
+    public DrawResult binding;
     /**
      * Holds DefaultScales.DEFAULT until replaced.
      */
@@ -10,9 +12,8 @@ public final class FloatMetricsProvider implements ScaleProvider {
     /**
      * Replaces any binding created before.
      */
-    public final ComponentAdapter createBinding(UnaryCallback floatProvider) {
-        ComponentAdapter componentAdapter = new ComponentAdapter();
-        componentAdapter.callback = floatProvider;
+    public final DrawResult createBinding(UnaryCallback floatProvider) {
+        DrawResult componentAdapter = new DrawResult(floatProvider);
         this.binding = componentAdapter;
         return componentAdapter;
     }
