@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadControl;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+
+import com.google.firebase.components.ComponentRegistrar;
+
 import java.lang.reflect.Constructor;
 
 /**
@@ -26,18 +32,18 @@ public final class ProviderFactory implements InstanceProvider {
                     // Requires a public no-argument constructor. Any reflective failure is
                     // rethrown wrapped in IllegalStateException.
                     Constructor constructor = clazz.getConstructor();
-                    return (RegistrarComponent) constructor.newInstance();
+                    return (ComponentRegistrar) constructor.newInstance();
                 }
                 catch (Exception ex) {
                     throw new IllegalStateException(ex);
                 }
             case 1:
                 // A stored value of the wrong type throws ClassCastException.
-                return (ComponentValue) value;
+                return (MediaSource.Factory) value;
             case 2:
-                return (ComponentBundle) value;
+                return (TrackSelector) value;
             default:
-                return (ComponentSet) value;
+                return (LoadControl) value;
         }
     }
 }
