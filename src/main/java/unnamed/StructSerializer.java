@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The same generated-serializer type under another name the serializers give it. */
-public interface StructSerializer extends Serializer {
+public interface StructSerializer extends Serializer, DataSource {
 }
