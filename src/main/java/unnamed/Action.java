@@ -4,4 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /** A function of no arguments (Kotlin's Function0 under the project's name). */
 public interface Action extends Function0<Object> {
+    /** invoke, under the name some callers call it. */
+    default Object provide() {
+        return invoke();
+    }
 }
