@@ -286,8 +286,8 @@ public final class Dispatcher implements Converter {
                 Float one = 1.0F;
                 // The content size is packed into one long, with width in the high 32 bits and
                 // height in the low 32 bits, each as raw float bits.
-                float width = Float.intBitsToFloat((int) (cache.content.getSize() >> 32));
-                float height = Float.intBitsToFloat((int) (cache.content.getSize() & 0xffffffffL));
+                float width = Float.intBitsToFloat((int) (cache.floatMetricsProvider.getSize() >> 32));
+                float height = Float.intBitsToFloat((int) (cache.floatMetricsProvider.getSize() & 0xffffffffL));
                 // Deterministic pseudo-random sequence seeded from the scene.
                 int seed = scene.seed * 9301 + 49297;
                 SeedHolder seedState = new SeedHolder();
@@ -435,7 +435,7 @@ public final class Dispatcher implements Converter {
                 boolean compact;
                 // The scene is compact when its smaller side is under 220 density-scaled pixels.
                 // Compact scenes get one aurora instead of three.
-                if (Math.min(width, height) < cache.getDensity() * 220.0F) {
+                if (Math.min(width, height) < cache.density() * 220.0F) {
                     compact = true;
                 } else {
                     compact = false;

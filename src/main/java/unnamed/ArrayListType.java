@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class ArrayListType extends CollectionDescriptor {
-   public ArrayListType(SerialDescriptor elementDescriptor) {
+   public ArrayListType(DescriptorNode elementDescriptor) {
       super(elementDescriptor);
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** kotlinx.serialization's list serializer over an element serializer: reads and writes go to the real one. */
+/** kotlinx.serialization's collection serializer: the real ListSerializer over the element's. */
 public abstract class CollectionAdapter extends LibrarySerializer {
-    protected CollectionAdapter(KSerializer element) {
+    protected CollectionAdapter(DataSource element) {
         super(BuiltinSerializersKt.ListSerializer(element));
     }
+
+    @Override
+    public abstract DescriptorNode getDescriptor();
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElement;
-
-/** Serializer of list items whose DTO lies outside this part of the program: kept as raw JSON. */
-public final class DefaultContent extends LibrarySerializer {
+/** A list item serializer (see RawItemSerializer) that the generated code names DefaultContent. */
+public final class DefaultContent extends RawItemSerializer {
     public static final DefaultContent INSTANCE = new DefaultContent();
 
     private DefaultContent() {
-        super(JsonElement.Companion.serializer());
     }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElement;
-
-/** Serializer of list items whose DTO lies outside this part of the program: kept as raw JSON. */
-public final class FallbackContent extends LibrarySerializer {
+/** A list item serializer (see RawItemSerializer) that the generated code names FallbackContent. */
+public final class FallbackContent extends RawItemSerializer {
     public static final FallbackContent INSTANCE = new FallbackContent();
 
     private FallbackContent() {
-        super(JsonElement.Companion.serializer());
     }
 }

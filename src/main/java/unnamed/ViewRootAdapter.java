@@ -2,12 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ViewRootAdapter extends CollectionAdapter {
    public final ArrayListType descriptor;
 
-   public ViewRootAdapter(KSerializer source) {
+   public ViewRootAdapter(DataSource source) {
       super(source);
       // A null descriptor fails here at construction, not on later use.
       this.descriptor = new ArrayListType(Objects.requireNonNull(source.getDescriptor()));

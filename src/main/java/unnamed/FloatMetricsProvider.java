@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FloatMetricsProvider implements ScaleProvider {
-    public ComponentAdapter binding;
+    public DrawResult binding;
     /**
      * Holds DefaultScales.DEFAULT until replaced.
      */
@@ -10,11 +16,19 @@ public final class FloatMetricsProvider implements ScaleProvider {
     /**
      * Replaces any binding created before.
      */
-    public final ComponentAdapter createBinding(UnaryCallback floatProvider) {
-        ComponentAdapter componentAdapter = new ComponentAdapter();
-        componentAdapter.callback = floatProvider;
+    public final DrawResult createBinding(UnaryCallback floatProvider) {
+        DrawResult componentAdapter = new DrawResult(floatProvider);
         this.binding = componentAdapter;
         return componentAdapter;
+    }
+
+    /** Draws with block, then the content over it (CacheDrawScope.onDrawBehind). */
+    public final DrawResult onDrawBehind(Function1 block) {
+        return createBinding(scope -> {
+            block.invoke(scope);
+            ((ContentDrawScope) scope).drawContent();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
