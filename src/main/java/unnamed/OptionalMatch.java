@@ -16,8 +16,9 @@ public class OptionalMatch {
         return new MatchGroups(matcher);
     }
 
+    /** groupValues as SubtitleUtils reads it: "" for a group that took no part. */
     public final MatchGroups getGroups() {
-        return groups();
+        return new MatchGroups(matcher, true);
     }
 
     public final MatchGroupList groupValues() {

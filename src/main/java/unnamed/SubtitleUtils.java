@@ -169,7 +169,7 @@ public abstract class SubtitleUtils {
 
          audio = defaultTrack;
          if (audio == null) {
-            audio = (Track)CollectionUtils.last(mkvTracks);
+            audio = (Track)CollectionUtils.lastOrNull(mkvTracks);
          }
       }
 
@@ -262,6 +262,6 @@ public abstract class SubtitleUtils {
          }
       }
 
-      return (Track)CollectionUtils.last(tracks);
+      return (Track)CollectionUtils.lastOrNull(tracks);
    }
 }
