@@ -2,9 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.foundation.layout.Arrangement
 
 abstract class AuthRequests {
     companion object {
+        @JvmField val converterThree = ArrangeValue(Arrangement.Start)
+        @JvmField val converterTwo = ArrangeValue(Arrangement.End)
+        @JvmField val emptyConverter = ArrangeValue(Arrangement.Top)
         val tagThree = ByteTag(3)
         val tagTwo = ByteTag(2)
         val marker = Marker()

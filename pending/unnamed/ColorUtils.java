@@ -10,6 +10,7 @@ public abstract class ColorUtils {
    public static final float[][] srgbToXyz = new float[][]{new float[]{0.41233894F, 0.35762063F, 0.18051042F}, new float[]{0.2126F, 0.7152F, 0.0722F}, new float[]{0.01932141F, 0.11916382F, 0.9503448F}};
    public static Pair themeCache;
    public static PaletteCache paletteCache;
+   public static final CornerShape DEFAULT_COLOR = Dimens.SHAPE_CARD;
 
    /**
     * sRGB channel to linear light on a 0–100 scale. Values at or below 0.04045 use the linear

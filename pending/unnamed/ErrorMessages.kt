@@ -83,6 +83,9 @@ object ErrorMessages {
     }
   }
 
+  /** composeErrorMessage for compiled callers that pass their composer. */
+  @JvmStatic fun describe(error: Throwable, composer: Any?): String = composed(ui1.of(composer)) { composeErrorMessage(error) }
+
   /** Clear the resolved-string cache. */
   fun clearCache() = ResourceCache.store.clear()
 

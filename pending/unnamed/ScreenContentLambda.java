@@ -224,7 +224,7 @@ public final class ScreenContentLambda implements Combiner {
                     SniffUtil.Text(emailLabelStr, primaryStyle, Dimens.SPACING_MINI, null, 0, null, composer, 0, 56);
                     SpacerBox.Spacer(composer, ModifierFillers.size(modifier, Dimens.SPACING_LARGE));
                     float spacing = Dimens.SPACING_MEDIUM;
-                    DialogComposables.Dialog(null, new BorderSpec(spacing, true, new ErrorLogger((byte) 5)), new BorderSpec(spacing, true, new ErrorLogger((byte) 5)), null, 0, 0, TvGuideUi.rememberLaunchedJob(-383526859, new ProfileContentLambda(account, function, (byte) 2), composer), composer, 1572864, 57);
+                    DialogComposables.Dialog(null, new BorderSpec(spacing, true, new ErrorLogger((byte) 5)), new BorderSpec(spacing, true, new ErrorLogger((byte) 5)), null, 0, 0, TvGuideUi.rememberLaunchedJob(-383526859, new ContentLambda3(account, function, (byte) 2), composer), composer, 1572864, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements Combiner {
                 TextState episode = (TextState) captured1;
                 String title = (String) captured2;
                 String subtitle = (String) captured3;
-                Action playAction = (Action) captured4;
+                lh1 playAction = (lh1) captured4;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 MediaComponents.EpisodeCard(episode, title, subtitle, playAction, composer, ChangedMasks.mask(27649));
@@ -504,10 +504,10 @@ public final class ScreenContentLambda implements Combiner {
                     float spacing = Dimens.SPACING_MEDIUM;
                     SpacerBox.Spacer(composer, ModifierFillers.size(modifier, spacing));
                     String message;
-                    // Only an AppException whose code is exactly "tv_stream_failed" gets the
-                    // dedicated stream message. Any other throwable, including AppException with
+                    // Only an ApiException whose code is exactly "tv_stream_failed" gets the
+                    // dedicated stream message. Any other throwable, including ApiException with
                     // another code, goes through describe.
-                    if (error instanceof AppException && Intrinsics.areEqual(((AppException) error).code, "tv_stream_failed")) {
+                    if (error instanceof ApiException && Intrinsics.areEqual(((ApiException) error).code, "tv_stream_failed")) {
                         composer.startGroup(-255564483);
                         message = StringComposables.stringOf((StringResource) StreamErrorStrings.TV_STREAM_FAILED_MESSAGE.getValue(), composer);
                     } else {
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements Combiner {
                 ScopeHolder scope = (ScopeHolder) captured3;
                 AppState appState = (AppState) captured2;
                 ScreenConfig screenConfig = (ScreenConfig) captured4;
-                SessionState sessionState = (SessionState) first;
+                RequestBody sessionState = (RequestBody) first;
                 String searchQuery = (String) second;
                 // getClass throws NullPointerException on a null state or query, so both arguments
                 // are required even though they are only passed along.
@@ -784,7 +784,7 @@ public final class ScreenContentLambda implements Combiner {
             // This group wraps the list building because the current-device label comes from a
             // composable string lookup.
             composer.startGroup(1854784308);
-            BuildableList items = ListUtil.newMutableList();
+            List items = ListUtil.newMutableList();
             // The current device gets its own entry when the list does not contain it yet.
             if (devicesResult != null) {
                 boolean listed = false;
@@ -815,11 +815,11 @@ public final class ScreenContentLambda implements Combiner {
             items.addAll(deviceList);
             // Rows carry no per-item key, so each row is matched to the previous composition by
             // its position in this list.
-            BuildableList readOnlyItems = ListUtil.toReadOnly(items);
+            List readOnlyItems = ListUtil.toReadOnly(items);
             composer.endGroup(false);
             ListIterator iterator = readOnlyItems.listIterator(0);
             while (true) {
-                BuildableListIterator itemIterator = (BuildableListIterator) iterator;
+                ListIterator itemIterator = iterator;
                 if (!itemIterator.hasNext()) {
                     break;
                 }

@@ -1549,7 +1549,7 @@ public abstract class TvGuideUi {
      * in o and each scope in p are passed with null to their composition's s, and then o and p are
      * cleared.
      */
-    public static final ad0 rememberLaunchedJob(int key, xh1 content, ui1 composer) {
+    public static final ad0 rememberLaunchedJob(int key, Object content, ui1 composer) {
         Object slot = composer.K();
         if (slot == zd0.a) {
             slot = new ad0(key, true, content);

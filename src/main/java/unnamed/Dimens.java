@@ -34,7 +34,7 @@ public final class Dimens {
     public static final long COLOR_SURFACE = 0xFF1C1C22L << 32;
     public static final long COLOR_TERTIARY = 0xFF8A8A93L << 32;
     public static final long CORNER_RADIUS = 0xFFF5F5F7L << 32;
-    public static final float CORNER_RADIUS_SMALL = 8.0F;
+    public static final long CORNER_RADIUS_SMALL = 0xFF2A2A33L << 32;
     public static final CornerShape CORNER_SHAPE = CornerShape.rounded(12.0F);
     public static final long DEFAULT_COLOR = 0xFFF5F5F7L << 32;
     public static final long DEFAULT_SIZE = 0xFFF5F5F7L << 32;
@@ -84,8 +84,8 @@ public final class Dimens {
     public static final CornerShape SHAPE_CARD = CornerShape.rounded(12.0F);
     public static final CornerShape SHAPE_PILL = CornerShape.pill;
     public static final CornerShape SHAPE_SHEET = Shapes.sheetShape();
-    public static final float SIZE_LARGE = 64.0F;
-    public static final float SIZE_MEDIUM = 40.0F;
+    public static final long SIZE_LARGE = 0xFF6C8CFFL << 32;
+    public static final long SIZE_MEDIUM = 0xFFB3B3BDL << 32;
     public static final long SIZE_SMALL = 0xFFF5F5F7L << 32;
     public static final long SMALL_PADDING = 0xFFF5F5F7L << 32;
     public static final float SMALL_SPACING = 8.0F;
@@ -95,8 +95,8 @@ public final class Dimens {
     public static final long SPACING_MINI = 0xFFF5F5F7L << 32;
     public static final float SPACING_SMALL = 24.0F;
     public static final float SPACING_TINY = 4.0F;
-    public static final float SPACING_XSMALL = 24.0F;
-    public static final float SPACING_XXSMALL = 24.0F;
+    public static final long SPACING_XSMALL = 0xFFB3B3BDL << 32;
+    public static final long SPACING_XXSMALL = 0xFF8A8A93L << 32;
     public static final long STATUS_PILL = 0xFF1C1C22L << 32;
     public static final float SUBTITLE_TOP_PADDING = 12.0F;
     public static final long SURFACE = 0xFF1C1C22L << 32;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -8,8 +11,17 @@ import kotlinx.serialization.UnknownFieldException;
  * The throwing helpers of Kotlin, kotlinx.serialization and androidx under the callers' names:
  * each throws the exception that its library throws there.
  */
-public final class ErrorLogger {
+public final class ErrorLogger implements Function2<Integer, LayoutDirection, Integer> {
     private ErrorLogger() {
+    }
+
+    /** Kind 5: the start alignment of a spaced arrangement (Alignment.Start.align(0, size, direction)). */
+    public ErrorLogger(byte kind) {
+    }
+
+    @Override
+    public Integer invoke(Integer size, LayoutDirection direction) {
+        return Alignment.Companion.getStart().align(0, size, direction);
     }
 
     /** No branch of an exhaustive when matched. */

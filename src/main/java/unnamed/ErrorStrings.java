@@ -6,6 +6,7 @@ public final class ErrorStrings {
     }
 
     public static final dt4 BACK_LABEL = new dt4(new ResourceKey((byte) 15)); // back
+    public static final dt4 DISMISS_LABEL = new dt4(new ResourceKey((byte) 15)); // back
     public static final dt4 CONNECTING_TO = new dt4(new StringResourceSelector((byte) 1)); // cast_to
     public static final dt4 EPISODE_FORMAT = new dt4(new ResourceKey((byte) 17)); // episode_line
     public static final dt4 NO_CHANNELS = new dt4(new StringResourceSource((byte) 21)); // live_empty

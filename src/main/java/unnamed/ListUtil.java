@@ -31,6 +31,11 @@ public final class ListUtil {
         return new ArrayList();
     }
 
+    /** buildList's end: the built list, read-only from here on. */
+    public static List toReadOnly(List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -91,6 +91,17 @@ public class ScrollState {
         opened(position);
     }
 
+    /** As a callback (a dismiss action): goes back, see back(). */
+    public final Object invoke() {
+        back();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Opens a state screen (loading, pending, finished) on the current stack, as navigate does. */
+    public final void send(Object state) {
+        navigate(state);
+    }
+
     /**
      * Pops the current screen. At the root of a destination other than Home, closes that
      * destination and returns to the one it was opened from (Home if that one was closed too).
