@@ -83,4 +83,10 @@ public final class ErrorStrings {
     public static StringResource getBack() {
         return (StringResource) back.getValue();
     }
+    public static final dt4 emptyBody = new dt4(new ScreenStrings((byte) 23)); // empty_body
+    public static final dt4 emptyText = new dt4(new ScreenStrings((byte) 24)); // empty_text
+    public static final dt4 emptyTitle = new dt4(new ScreenStrings((byte) 25)); // empty_title
+    public static final dt4 headerSubtitle = new dt4(new ScreenStrings((byte) 26)); // header_subtitle
+    public static final dt4 headerTitle = new dt4(new ScreenStrings((byte) 27)); // header_title
+    public static final dt4 sectionLabel = new dt4(new ScreenStrings((byte) 28)); // section_label
 }

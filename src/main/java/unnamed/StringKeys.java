@@ -250,4 +250,14 @@ public abstract class StringKeys {
     public static final dt4 updatesApplied = new dt4(new StringResourceProvider3((byte) 11)); // update_available
     public static final dt4 voiceDescription = new dt4(new StringResourceSource2((byte) 12)); // account_voice_boost_lead
     public static final dt4 voiceTitle = new dt4(new StringResourceSource2((byte) 10)); // account_voice_boost
+    public static final dt4 extraActionLabel = new dt4(new ScreenStrings((byte) 37)); // extra_action_label
+    public static final dt4 firstSectionTitle = new dt4(new ScreenStrings((byte) 38)); // first_section_title
+    public static final dt4 itemLabelDefault = new dt4(new ScreenStrings((byte) 39)); // item_label_default
+    public static final dt4 itemLabelFormat = new dt4(new ScreenStrings((byte) 40)); // item_label_format
+    public static final dt4 primaryActionLabel = new dt4(new ScreenStrings((byte) 41)); // primary_action_label
+    public static final dt4 secondSectionTitle = new dt4(new ScreenStrings((byte) 42)); // second_section_title
+    public static final dt4 secondaryActionLabel = new dt4(new ScreenStrings((byte) 43)); // secondary_action_label
+    public static final dt4 summaryText = new dt4(new ScreenStrings((byte) 44)); // summary_text
+    public static final dt4 summaryTitle = new dt4(new ScreenStrings((byte) 45)); // summary_title
+    public static final dt4 thirdSectionTitle = new dt4(new ScreenStrings((byte) 46)); // third_section_title
 }

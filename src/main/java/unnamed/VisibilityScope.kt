@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 
 /**
@@ -18,8 +19,11 @@ class VisibilityScope(@JvmField val real: AnimatedVisibilityScope) : AnimatedVis
         ModifierChain.of(with(real) { ModifierChain.unwrap(modifier).animateEnterExit(enter as EnterTransition, exit as ExitTransition) })
 
     companion object {
-        /** The adapter for a real visibility scope; any other argument is passed on as it is. */
-        @JvmStatic fun adapt(scope: Any?): Any? =
-            if (scope is AnimatedVisibilityScope && scope !is VisibilityScope) VisibilityScope(scope) else scope
+        /** The adapter for a real visibility or lazy item scope; any other argument is passed on as it is. */
+        @JvmStatic fun adapt(scope: Any?): Any? = when {
+            scope is AnimatedVisibilityScope && scope !is VisibilityScope -> VisibilityScope(scope)
+            scope is LazyItemScope && scope !is ItemScopeAdapter -> ItemScopeAdapter(scope)
+            else -> scope
+        }
     }
 }
