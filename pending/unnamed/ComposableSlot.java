@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
