@@ -31,6 +31,37 @@ public final class LayoutConstants implements x04, wb0, w43, ByteTransform, z70,
     public static final VerticalBias TOP_BIAS = new VerticalBias(-1.0f);
     public static final VerticalBias CENTER_VERTICAL_BIAS = new VerticalBias(0.0f);
     public static final VerticalBias BOTTOM_BIAS = new VerticalBias(1.0f);
+    // The same Compose alignments under the names that the compiled callers use.
+    public static final AlignValue topStart = AlignValue.topStart;
+    public static final AlignValue topEnd = AlignValue.topEnd;
+    public static final AlignValue centerStart = AlignValue.centerStart;
+    public static final AlignValue center = AlignValue.center;
+    public static final AlignValue bottomStart = AlignValue.bottomStart;
+    public static final AlignValue bottomCenter = AlignValue.bottomCenter;
+    public static final AlignValue top = AlignValue.top;
+    public static final AlignValue TOP = AlignValue.top;
+    public static final AlignValue columnTop = AlignValue.top;
+    public static final AlignValue centerVertically = AlignValue.centerVertically;
+    public static final AlignValue CENTER_VERTICALLY = AlignValue.centerVertically;
+    public static final AlignValue bottom = AlignValue.bottom;
+    public static final AlignValue start = AlignValue.start;
+    public static final AlignValue START = AlignValue.start;
+    public static final AlignValue rowStart = AlignValue.start;
+    public static final AlignValue columnAlignment = AlignValue.start;
+    public static final AlignValue columnAlignmentStart = AlignValue.start;
+    public static final AlignValue centerHorizontally = AlignValue.centerHorizontally;
+    public static final AlignValue CENTER_HORIZONTALLY = AlignValue.centerHorizontally;
+    public static final AlignValue columnAlignmentCenter = AlignValue.centerHorizontally;
+    public static final AlignValue controlsColumnAlignment = AlignValue.centerHorizontally;
+    public static final AlignValue boxAlignment = AlignValue.topStart;
+    public static final AlignValue boxAlignmentTop = AlignValue.topStart;
+    public static final AlignValue boxAlignmentCenter = AlignValue.center;
+    public static final AlignValue STATUS_BOX = AlignValue.center;
+    public static final AlignValue STATUS_CONTENT = AlignValue.center;
+    public static final AlignValue ICON_BOX = AlignValue.center;
+    public static final AlignValue PANEL_BOX = AlignValue.bottomCenter;
+    public static final AlignValue infoAlignment = AlignValue.bottomStart;
+    public static final AlignValue controlsAlignment = AlignValue.bottomCenter;
     public static final TypeCode TYPE_ZERO = new TypeCode(0);
     public static final TypeCode TYPE_ONE = new TypeCode(1);
     public static final TypeCode TYPE_TWO = new TypeCode(2);
@@ -316,8 +347,8 @@ public final class LayoutConstants implements x04, wb0, w43, ByteTransform, z70,
 
     @Override
     public final Object u(ApiClient apiClient) {
-        // The result of b is discarded, and each call returns a new CreatedComponent.
-        apiClient.b(RequiredComponent.class);
+        // The result of resolve is discarded, and each call returns a new CreatedComponent.
+        apiClient.resolve(RequiredComponent.class);
         return new CreatedComponent((byte) 0);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The argument of LayoutConstants' kind-14 constructor, which ignores it. */
+public final class InitArgument {
+}

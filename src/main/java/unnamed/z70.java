@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clock: r reads the current instant. */
+public interface z70 {
+    TimeValue r();
+}
