@@ -40,13 +40,13 @@ public final class LayoutConstants implements x04, wb0, w43, ByteTransform, z70,
     public static final AlignValue bottomCenter = AlignValue.bottomCenter;
     public static final AlignValue top = AlignValue.top;
     public static final AlignValue TOP = AlignValue.top;
-    public static final AlignValue columnTop = AlignValue.top;
+    public static final ArrangeValue columnTop = ArrangeValue.top;
     public static final AlignValue centerVertically = AlignValue.centerVertically;
     public static final AlignValue CENTER_VERTICALLY = AlignValue.centerVertically;
     public static final AlignValue bottom = AlignValue.bottom;
     public static final AlignValue start = AlignValue.start;
     public static final AlignValue START = AlignValue.start;
-    public static final AlignValue rowStart = AlignValue.start;
+    public static final ArrangeValue rowStart = ArrangeValue.start;
     public static final AlignValue columnAlignment = AlignValue.start;
     public static final AlignValue columnAlignmentStart = AlignValue.start;
     public static final AlignValue centerHorizontally = AlignValue.centerHorizontally;

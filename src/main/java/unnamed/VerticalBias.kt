@@ -2,5 +2,8 @@ package unnamed
 
 import androidx.compose.ui.BiasAlignment
 
-/** Compose's BiasAlignment.Vertical: bias from -1 (top) to 1 (bottom). */
-class VerticalBias(bias: Float) : AlignValue(BiasAlignment.Vertical(bias))
+/**
+ * Compose's BiasAlignment.Horizontal (-1 start to 1 end): its callers' name is misleading, but
+ * LayoutConstants builds Start, CenterHorizontally and End with it, which Columns take.
+ */
+class VerticalBias(bias: Float) : AlignValue(BiasAlignment.Horizontal(bias))
