@@ -35,7 +35,7 @@ public final class CapabilityFactory implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         AppState state = this.params;
         switch (this.type) {
 

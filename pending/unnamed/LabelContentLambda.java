@@ -4,13 +4,13 @@ public final class LabelContentLambda implements Combiner {
     public final String label;
     public final String description;
     public final boolean enabled;
-    public final Action style;
+    public final lh1 style;
     /**
      * flags is narrowed to short, keeping only its low 16 bits.
      */
     public final short flags;
 
-    public LabelContentLambda(String label, String description, boolean enabled, Action style, int flags) {
+    public LabelContentLambda(String label, String description, boolean enabled, lh1 style, int flags) {
         this.label = label;
         this.description = description;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class LabelContentLambda implements Combiner {
         // The lowest changed bit is always set; changedArg is only null-checked and its value is
         // unused.
         int changedBits = Bitmasks.updateChangedFlags(flags | 1);
-        PlayerOverlays.ChoiceRow(label, description, enabled, style, composer, changedBits);
+        PlayerOverlays.LabelContent(label, description, enabled, style, composer, changedBits);
         return UnitValue.INSTANCE;
     }
 }

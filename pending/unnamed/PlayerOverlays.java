@@ -1487,7 +1487,7 @@ public abstract class PlayerOverlays {
                 ui.f0(rememberedHintTask);
             }
             bi1 hintTask = (bi1) rememberedHintTask;
-            n55 unit = n55.a;
+            Object unit = n55.a;
             ut5.c(hintTask, ui, unit);
             // aspectRatio is width over height from size.l and size.m. The cast makes this float
             // division, so 1920 and 800 give 2.4 rather than 2, and a zero height gives infinity

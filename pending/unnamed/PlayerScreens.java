@@ -742,7 +742,7 @@ public abstract class PlayerScreens {
                 composer.f0(remembered);
             }
             bi1 startEffect = (bi1) remembered;
-            n55 unit = n55.a;
+            Object unit = n55.a;
             // Passed with n55.a, a key argument that never changes between passes.
             ut5.c(startEffect, composer, unit);
             boolean isPlaying = (Boolean) playing.getValue();

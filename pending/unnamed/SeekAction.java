@@ -14,7 +14,7 @@ public final class SeekAction implements lh1 {
     @Override
     public final Object a() {
         byte value = this.kind;
-        n55 u = n55.a;
+        Object u = n55.a;
         lh1 next = this.next;
         MediaPlayerWrapper player = this.player;
         // Kind 0 rewinds, 1 toggles, and any other kind fast-forwards. next runs after every

@@ -21,4 +21,6 @@ object BackgroundModifiers {
     @JvmStatic fun insetsPadding(m: Modifier, insets: WindowInsets): ModifierChain = ModifierChain.of(m.windowInsetsPadding(insets))
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    /** Kotlin's `from until to`, iterated by IntRangeIterator. */
+    @JvmStatic fun range(from: Int, to: Int): Iterable<Int> = Iterable { IntRangeIterator(from, to) }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Combiner extends xh1 {
     Object combine(Object o1, Object o2);
+
+    @Override
+    default Object invoke(Object o1, Object o2) {
+        return combine(o1, o2);
+    }
 }

@@ -34,4 +34,14 @@ public final class ListUtil {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Kotlin's buildList builder. */
+    public static NameList withInitialCapacity() {
+        return new NameList();
+    }
+
+    /** Ends a buildList: the builder itself, now read only by the code. */
+    public static NameList toImmutable(NameList builder) {
+        return builder;
+    }
 }

@@ -23,4 +23,8 @@ public final class TagConstants {
     public static TrackFormat createPcmFormat(int pcmEncoding, int sampleRate, int channelCount) {
         return new TrackFormat(Util.getPcmFormat(pcmEncoding, channelCount, sampleRate));
     }
+
+    public static boolean isFormatSupported(androidx.media3.exoplayer.audio.AudioCapabilities capabilities, int encoding) {
+        return capabilities.supportsEncoding(encoding);
+    }
 }
