@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Restarts a composable that takes one string: 19 server address help, 20 the sign-in flow (both
- * given the server URL). ScreenComposables' kinds 21-29 join with that file.
+ * given the server URL), 21 ScreenComposables' quality badge, 28 and 29 its title screen.
  */
 public final class ResourceLoader implements Combiner {
     public final String value;
@@ -26,6 +26,13 @@ public final class ResourceLoader implements Combiner {
                 break;
             case 20:
                 AuthScreens.showSignInFlow(value, (Composer) composer, flags);
+                break;
+            case 21:
+                ScreenComposables.qualityBadge(value, (Composer) composer, flags);
+                break;
+            case 28:
+            case 29:
+                ScreenComposables.titleScreen(value, (Composer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ResourceLoader kind " + kind);

@@ -42,7 +42,7 @@ public final class UiLambda implements bi1 {
                 String text = (String) capturedValue;
                 ui1 textComposer = (ui1) first;
                 // The changed bits are fixed at 49, whatever the caller's flags.
-                ey5.n(text, captured, textComposer, kk5.i(49));
+                ScreenComposables.expandableText(text, captured, (Composer) textComposer, kk5.i(49));
                 return unitValue;
         }
     }
