@@ -12,6 +12,12 @@ public final class DefaultScales implements ScaleSource, ScaleProvider {
         return this;
     }
 
+    /** Size.Unspecified: both halves NaN. */
+    @Override
+    public long getSize() {
+        return 0x7fc000007fc00000L;
+    }
+
     @Override
     public float density() {
         return 1.0F;
