@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
-/** The app's icons under the compiled code's names; the art is missing, so each is a placeholder (see IconImage). */
+/** The remote control's icons: lazies over ResourceProvider's path icons (kinds 13 to 21). */
 public final class ControlIcons {
-    public static final Lazy<IconImage> ICON_DOWN = LazyKt.lazy(() -> IconImage.placeholder("ControlIcons.ICON_DOWN"));
-    public static final Lazy<IconImage> ICON_LEFT = LazyKt.lazy(() -> IconImage.placeholder("ControlIcons.ICON_LEFT"));
-    public static final Lazy<IconImage> ICON_MUTE = LazyKt.lazy(() -> IconImage.placeholder("ControlIcons.ICON_MUTE"));
-    public static final Lazy<IconImage> ICON_NEXT = LazyKt.lazy(() -> IconImage.placeholder("ControlIcons.ICON_NEXT"));
-    public static final Lazy<IconImage> ICON_PREVIOUS = LazyKt.lazy(() -> IconImage.placeholder("ControlIcons.ICON_PREVIOUS"));
-    public static final Lazy<IconImage> ICON_RIGHT = LazyKt.lazy(() -> IconImage.placeholder("ControlIcons.ICON_RIGHT"));
-    public static final Lazy<IconImage> ICON_TV = LazyKt.lazy(() -> IconImage.placeholder("ControlIcons.ICON_TV"));
-    public static final Lazy<IconImage> ICON_UP = LazyKt.lazy(() -> IconImage.placeholder("ControlIcons.ICON_UP"));
-    public static final Lazy<IconImage> ICON_VOLUME_DOWN = LazyKt.lazy(() -> IconImage.placeholder("ControlIcons.ICON_VOLUME_DOWN"));
+    public static final dt4 ICON_DOWN = new dt4(new ResourceProvider((byte) 15));
+    public static final dt4 ICON_LEFT = new dt4(new ResourceProvider((byte) 16));
+    public static final dt4 ICON_MUTE = new dt4(new ResourceProvider((byte) 21));
+    public static final dt4 ICON_NEXT = new dt4(new ResourceProvider((byte) 19));
+    public static final dt4 ICON_PREVIOUS = new dt4(new ResourceProvider((byte) 18));
+    public static final dt4 ICON_RIGHT = new dt4(new ResourceProvider((byte) 17));
+    public static final dt4 ICON_TV = new dt4(new ResourceProvider((byte) 13));
+    public static final dt4 ICON_UP = new dt4(new ResourceProvider((byte) 14));
+    public static final dt4 ICON_VOLUME_DOWN = new dt4(new ResourceProvider((byte) 20));
 
     private ControlIcons() {
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import coil3.Uri;
+import coil3.util.FetcherServiceLoaderTarget;
+import coil3.util.ServiceLoaderComponentRegistry;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,15 +87,15 @@ public final class ResourceProvider implements Action {
                 {
                     // Builds one BoundDefinition per filtered entry. An empty filter result gives
                     // an empty list.
-                    List entries = (List) LazyLists.primary.getValue();
+                    List entries = ServiceLoaderComponentRegistry.INSTANCE.getFetchers();
                     List filtered = ListFilters.filter(new FilterLambda((byte) 14), entries);
                     ArrayList result = new ArrayList<>();
                     int size = filtered.size();
                     for (; i < size; i++) {
-                        ((ModuleEntry) filtered.get(i)).getClass();
+                        ((FetcherServiceLoaderTarget) filtered.get(i)).getClass();
                         FactoryDefinition definition = new FactoryDefinition(new FactoryLambda((byte) 6), null, 14);
-                        TypeRef type = TypeRefs.of(BoundType.class);
-                        result.add(new BoundDefinition(definition, type));
+                        KClass type = Reflection.getOrCreateKotlinClass(Uri.class);
+                        result.add(new Pair(definition, type));
                     }
                     return result;
                 }
@@ -97,7 +103,7 @@ public final class ResourceProvider implements Action {
                 {
                     // Only an empty filtered list is accepted as a result here; any element goes
                     // to Failures.unexpected().
-                    List entries = (List) LazyLists.secondary.getValue();
+                    List entries = ServiceLoaderComponentRegistry.INSTANCE.getDecoders();
                     List filtered = ListFilters.filter(new FilterLambda((byte) 15), entries);
                     ArrayList result = new ArrayList<>();
                     if (filtered.size() <= 0) {
@@ -133,9 +139,9 @@ public final class ResourceProvider implements Action {
             case 22:
                 {
                     // Hides the dialog before clearing its content, then returns the unit value.
-                    DialogState instance = DialogState.INSTANCE;
-                    DialogState.visible.setValue(Boolean.FALSE);
-                    DialogState.content.setValue(null);
+                    AppDialog instance = AppDialog.INSTANCE;
+                    AppDialog.visible.setValue(Boolean.FALSE);
+                    AppDialog.content.setValue(null);
                     return unit;
                 }
             // Kinds 23 and 24 do nothing and fall through to return the unit value.
@@ -144,9 +150,9 @@ public final class ResourceProvider implements Action {
                 break;
             case 25:
                 {
-                    DialogState instance = DialogState.INSTANCE;
+                    AppDialog instance = AppDialog.INSTANCE;
                     // Breaks out to the final unit return rather than returning here.
-                    DialogState.update(null);
+                    AppDialog.update(null);
                     break;
                 }
             case 26:
