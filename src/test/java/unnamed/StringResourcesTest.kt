@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getPluralString
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,5 +28,12 @@ class StringResourcesTest {
     fun frenchRecordsOnAFrenchDevice() {
         // history_episode: 59 bytes at 14819 in values-fr/, a 27-byte text.
         assertEquals("History episode".padEnd(27), text(0))
+    }
+
+    @Test
+    fun pluralRecordsThroughStringIds() {
+        // plurals:seasons: 59 bytes at 988 in values/, its "other" text 27 bytes.
+        val seasons = (StringIds.SEASON_FORMAT.value as StringResourceHolder).resource
+        assertEquals("Seasons".padEnd(27), runBlocking { getPluralString(seasons, 3) })
     }
 }
