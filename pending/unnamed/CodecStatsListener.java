@@ -145,7 +145,7 @@ public final class CodecStatsListener implements CodecListener {
             // The listener is notified even when no prefs are attached.
             Listener listener = state.listener;
             if (listener != null) {
-                listener.onEvent(SoftwareDecodeEvent.INSTANCE);
+                listener.onPlayerError(SlowDecoder.INSTANCE);
             }
         }
     }

@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class ConfigChangeView extends View {
-    public final Listener listener;
+    public final ConfigChangeListener listener;
 
-    public ConfigChangeView(Listener listener, Context context) {
+    public ConfigChangeView(ConfigChangeListener listener, Context context) {
         super(context);
         this.listener = listener;
     }

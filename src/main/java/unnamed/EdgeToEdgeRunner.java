@@ -7,7 +7,7 @@ import android.view.View;
  * Applies edge-to-edge drawing with the two bar styles; run at creation and again on every
  * configuration change (through the hidden ConfigChangeView), since dark mode may have changed.
  */
-public final class EdgeToEdgeRunner implements Runnable, Listener {
+public final class EdgeToEdgeRunner implements Runnable, ConfigChangeListener {
     public final EdgeToEdgeStrategy strategy;
     public final ValueHolder statusBarStyle;
     public final ValueHolder navigationBarStyle;

@@ -1,6 +1,21 @@
 package unnamed;
 
-/** A callback run when the thing it watches changes. */
+/** What MediaPlayerWrapper's player tells its owner, the playback session (see ComponentAdapter). */
 public interface Listener {
-    void run();
+    void setPlaying(boolean playing);
+
+    void onPlaybackState(PlaybackState state);
+
+    void onPlayerError(PlayerError error);
+
+    void onVideoSizeChanged(float pixelRatio, int width, int height);
+
+    /** The position jumped (a seek or a discontinuity). */
+    void updatePosition();
+
+    /** The player started loading. */
+    void triggerRefresh();
+
+    /** The player's tracks changed. */
+    void selectDirectPlayTrack();
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback run when the thing it watches changes. */
+public interface ConfigChangeListener {
+    void run();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Any other failure, with its cause. */
+data class GenericError(@JvmField val cause: Throwable) : PlayerError

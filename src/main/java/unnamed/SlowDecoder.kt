@@ -1,0 +1,4 @@
+package unnamed
+
+/** A software video decoder falls behind (CodecStatsListener). */
+data object SlowDecoder : PlayerError
