@@ -3,6 +3,7 @@
 package unnamed
 
 import android.net.Uri
+import unnamed.ActiveSession as StreamInfo
 
 import java.io.File
 import java.io.FileOutputStream

@@ -33,7 +33,7 @@ import unnamed.PlaybackProgressState as PlaybackState
 import unnamed.ScreenParser.parseForm
 import unnamed.ScreenParser.parseScreen as parseSurface
 import unnamed.ScreenSpec as Surface
-import unnamed.PlaybackSessionDto as PlaybackSession
+import unnamed.ActiveSession as PlaybackSession
 import unnamed.SessionRequest as PlaybackRequest
 
 /**
