@@ -8,4 +8,16 @@ public final class jn4 {
     public static boolean B(CharSequence text) {
         return StringUtil.B(text);
     }
+
+    public static String F(String text, int length) {
+        return StringUtil.padStart(text, length);
+    }
+
+    public static boolean t(CharSequence text, char c) {
+        return StringUtil.containsChar(text, c);
+    }
+
+    public static String W(String text, char c) {
+        return StringUtil.trimEnd(text, c);
+    }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.Result;
 
 public final class FormatUtils implements ActivityResultCallback {
     public static final float[] lookupTable = new float[91];
@@ -67,9 +68,9 @@ public final class FormatUtils implements ActivityResultCallback {
             } catch (Throwable throwable) {
                 // Any parse failure is wrapped and then treated as a missing timestamp, which
                 // returns null.
-                parsed = new o04(throwable);
+                parsed = new Result.Failure(throwable);
             }
-            dy1 instant = (dy1)(parsed instanceof o04 ? null : parsed);
+            dy1 instant = (dy1)(parsed instanceof Result.Failure ? null : parsed);
             if (instant != null) {
                 // Whole minutes elapsed since the timestamp, never negative.
                 long l = z01.h(gy1.a.r().a(instant), c11.MINUTES);

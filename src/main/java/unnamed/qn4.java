@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string functions under another short name (see jn4). */
+public final class qn4 {
+    private qn4() {
+    }
+
+    public static boolean p(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
