@@ -14,6 +14,9 @@ public final class CacheHolder {
     public static final WeakHashMap viewCache = insetsCache;
     public static final WeakHashMap weakCache = insetsCache;
 
+    /** The running recomposers, an ordered persistent set in a state flow (ColorUtils.updateCache unlinks one). */
+    public static final StateRef itemsState = new StateRef(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CacheState.EMPTY));
+
     private CacheHolder() {
     }
 }

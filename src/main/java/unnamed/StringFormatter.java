@@ -8,10 +8,13 @@ import kotlinx.serialization.json.JsonElement;
 public class StringFormatter {
     public final Json json;
     public final CoreKeys module;
+    public final FormatOptions options;
+    public final IndexCache cache = new IndexCache();
 
     public StringFormatter(Json json) {
         this.json = json;
         this.module = new CoreKeys(json.getSerializersModule());
+        this.options = new FormatOptions(json.getConfiguration());
     }
 
     public Object decode(DeserializationStrategy deserializer, JsonElement element) {

@@ -7,6 +7,11 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 
+import androidx.compose.foundation.gestures.Orientation;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
+import okhttp3.Protocol;
+
 public abstract class DateTimeUtil {
 
     public static final CacheKey INDEX_CACHE_KEY = new CacheKey((byte) 13);
@@ -181,7 +186,7 @@ public abstract class DateTimeUtil {
 
     public static final int lookupIndex(SerialDescriptor descriptor, StringFormatter format, String name) {
         checkKind(format, descriptor);
-        int index = descriptor.indexOf(name);
+        int index = descriptor.getElementIndex(name);
 
         // -3 marks a name not found directly; with caching on, a per-descriptor name-to-index map
         // is built once, stored under INDEX_CACHE_KEY and reused, and unknown names still give -3.
@@ -212,7 +217,7 @@ public abstract class DateTimeUtil {
 
         List<Annotation> thisAnnotations = descriptor.getAnnotations();
         for (Annotation annotation : thisAnnotations) {
-            if (annotation instanceof MarkerAnnotation) {
+            if (annotation instanceof JsonIgnoreUnknownKeys) {
                 return true;
             }
         }
