@@ -32,11 +32,11 @@ public final class BoxLayout {
         return BoxMeasure.box(alignment, propagateMinConstraints);
     }
 
-    public static void Box(Modifier modifier, Composer composer, int changed) {
+    public static void Box(Modifier modifier, ui1 composer, int changed) {
         BoxKt.Box(modifier, composer.real, changed);
     }
 
-    public static void box(Modifier modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, ui1 composer, int changed) {
         BoxKt.Box(modifier, composer.real, changed);
     }
 }

@@ -36,7 +36,7 @@ public final class BoxMeasure extends PolicyValue implements IntrinsicMeasurePol
      * Row's or Column's remembered policy. The compiled code's factory names don't tell the two
      * apart, so the alignment's kind does: a vertical alignment lines children up in a Row.
      */
-    public static BoxMeasure linear(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure linear(Object arrangement, Object alignment, ui1 composer, int changed) {
         Object realAlignment = alignment instanceof AlignValue ? ((AlignValue) alignment).real : alignment;
         Object realArrangement = arrangement instanceof ArrangeValue ? ((ArrangeValue) arrangement).real : arrangement;
         boolean row = realAlignment instanceof Alignment.Vertical && !(realAlignment instanceof Alignment.Horizontal)

@@ -5,15 +5,15 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static BoxMeasure columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure columnMeasurePolicy(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure measurePolicy(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure policy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure policy(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 }

@@ -5,31 +5,31 @@ public final class ColumnStateFactory {
     private ColumnStateFactory() {
     }
 
-    public static BoxMeasure a(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure a(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure columnMeasurePolicy(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure columnPolicy(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure create(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure create(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure measurePolicy(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure remember(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure remember(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure rememberColumnState(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure rememberColumnState(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 }

@@ -8,7 +8,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+    public static ModifierChain materialize(ui1 composer, Modifier modifier) {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(composer.real, ModifierChain.unwrap(modifier)));
     }
 }

@@ -5,11 +5,11 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static BoxMeasure rememberRowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure rememberRowMeasurePolicy(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure rowMeasurePolicy(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 }

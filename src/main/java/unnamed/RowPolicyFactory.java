@@ -5,7 +5,7 @@ public final class RowPolicyFactory {
     private RowPolicyFactory() {
     }
 
-    public static BoxMeasure rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure rowPolicy(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 }

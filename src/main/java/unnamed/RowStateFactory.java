@@ -5,11 +5,11 @@ public final class RowStateFactory {
     private RowStateFactory() {
     }
 
-    public static BoxMeasure create(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure create(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 
-    public static BoxMeasure rememberRowState(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure rememberRowState(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 }

@@ -8,15 +8,15 @@ public final class SpacerBox {
     private SpacerBox() {
     }
 
-    public static void Spacer(Composer composer, Modifier modifier) {
+    public static void Spacer(ui1 composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
 
-    public static void a(Composer composer, Modifier modifier) {
+    public static void a(ui1 composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
 
-    public static void spacer(Composer composer, Modifier modifier) {
+    public static void spacer(ui1 composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
 }

@@ -8,11 +8,11 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void Spacer(Composer composer, Modifier modifier) {
+    public static void Spacer(ui1 composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
 
-    public static void spacer(Composer composer, Modifier modifier) {
+    public static void spacer(ui1 composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
 }

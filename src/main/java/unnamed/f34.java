@@ -5,7 +5,7 @@ public final class f34 {
     private f34() {
     }
 
-    public static BoxMeasure a(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static BoxMeasure a(Object arrangement, Object alignment, ui1 composer, int changed) {
         return BoxMeasure.linear(arrangement, alignment, composer, changed);
     }
 }

@@ -12,7 +12,7 @@ public final class gz {
         return BoxMeasure.box(alignment, propagateMinConstraints);
     }
 
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, ui1 composer, int changed) {
         BoxKt.Box(modifier, composer.real, changed);
     }
 }

@@ -8,7 +8,7 @@ public final class su5 {
     private su5() {
     }
 
-    public static void a(Composer composer, Modifier modifier) {
+    public static void a(ui1 composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
 }
