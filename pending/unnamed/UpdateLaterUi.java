@@ -24,7 +24,7 @@ public abstract class UpdateLaterUi {
             composer.Q();
         } else {
             SessionManager session = (SessionManager) composer.j(SessionLocals.localSession);
-            ApiClient apiClient = session.apiClient();
+            ApiClient apiClient = session.getClient();
             // Returns early, before the body's layout group opens, so it registers its own restart
             // block (tag 4, not 5).
             if (apiClient == null) {
@@ -45,15 +45,15 @@ public abstract class UpdateLaterUi {
                 composer.f0(cached);
             }
             MessageState messageState = (MessageState) cached;
-            String jsonBaseUrl = session.serverUrl();
+            String jsonBaseUrl = session.getServer();
             // A null server URL becomes "" before normalizing, so the snooze key is always built.
             // Snoozes are stored per normalized server, so snoozing one server leaves the others
             // showing.
             String jsonBaseUrl2 = ServerUrls.normalize(jsonBaseUrl == null ? "" : jsonBaseUrl);
             String auth2Info = jsonBaseUrl2 != null ? jsonBaseUrl2 : "";
             String cacheKey = "update_later_server@" + auth2Info;
-            String jsonBaseUrl3 = session.serverUrl();
-            String cacheId = session.serverKey();
+            String jsonBaseUrl3 = session.getServer();
+            String cacheId = session.environment.preferences.get(ServerSettings.KEY);
             boolean cacheChanged = composer.f(jsonBaseUrl3) | composer.f(cacheId);
             boolean keyChanged = (flagged & 14) == 4;
             Object pendingState = composer.K();
@@ -74,7 +74,7 @@ public abstract class UpdateLaterUi {
             kk4 progressCounter = (r23) progressState;
             // The request task is re-run when any of these change: server URL, server key,
             // visibility or server state.
-            Object[] deps = {session.serverUrl(), session.serverKey(), Boolean.valueOf(visible), session.serverState()};
+            Object[] deps = {session.getServer(), session.environment.preferences.get(ServerSettings.KEY), Boolean.valueOf(visible), session.serverState.getValue()};
             boolean depChanged = (flagged & 14) == 4 | composer.h(session) | composer.f(pendingServer) | composer.h(apiClient);
             Object builder = composer.K();
             // Rebuilt when visibility, session, pending holder or API client change, so the task
@@ -86,7 +86,7 @@ public abstract class UpdateLaterUi {
             }
             bi1 combiner = (bi1) builder;
             ut5.f(deps, combiner, composer);
-            AppUpdater updater = session.appUpdater;
+            AppUpdater updater = session.pushStore;
             qf3 appUpdateCheck = (qf3) updater.updateInfo;
             qf3 pushUpdateResult = (qf3) updater.installState;
             AppRelease appUpdate = (AppRelease) appUpdateCheck.getValue();
@@ -115,7 +115,7 @@ public abstract class UpdateLaterUi {
                     if (progress instanceof DownloadingState) {
                         composer.W(1635327426);
                         // Truncates, not rounds: progress 0.426f gives 42.
-                        int percent = (int) (((DownloadingState) progress).progress * 100.0f);
+                        int percent = (int) (((DownloadingState) progress).fraction * 100.0f);
                         String text = dv5.h((dn4) UpdateStrings.downloadProgress.getValue(), new Object[]{percent}, composer);
                         composer.p(false);
                         errorMessage = text;
@@ -145,7 +145,7 @@ public abstract class UpdateLaterUi {
                 boolean errorState = progress instanceof InstallFailed;
                 boolean downloading = progress instanceof DownloadingState;
                 DownloadingState downloadingState = progress instanceof DownloadingState ? (DownloadingState) progress : null;
-                Float progressFraction = downloadingState != null ? Float.valueOf(downloadingState.progress) : null;
+                Float progressFraction = downloadingState != null ? Float.valueOf(downloadingState.fraction) : null;
                 String closeText = dv5.g((dn4) UpdateStrings.appUpdateAction.getValue(), composer);
                 boolean changed3 = composer.h(store) | composer.h(appUpdate);
                 Object callback = composer.K();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state of an item's download (DownloadingState carries its progress). */
-public interface DownloadState {
+public interface DownloadState extends InstallState {
 }

@@ -8,4 +8,12 @@ public final class jn4 {
     public static boolean B(CharSequence text) {
         return StringUtil.B(text);
     }
+
+    public static java.util.List M(CharSequence text, char[] delimiters, int defaultsMask) {
+        return StringUtil.split(text, delimiters, defaultsMask);
+    }
+
+    public static CharSequence V(CharSequence text) {
+        return StringUtil.trim(text);
+    }
 }

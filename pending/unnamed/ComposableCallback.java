@@ -1,0 +1,29 @@
+package unnamed;
+
+/** 24: "later" on the app update card snoozes that version (see UpdateLaterUi.isSnoozed) and redraws. */
+public final class ComposableCallback implements lh1 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final byte kind;
+
+    public ComposableCallback(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 24:
+                ((SettingsStore) first).putString("update_later_app", ((AppRelease) second).versionCode + "@" + System.currentTimeMillis());
+                StateValue<Integer> counter = (StateValue<Integer>) third;
+                counter.setValue(counter.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ComposableCallback kind " + kind);
+        }
+    }
+}
