@@ -20,4 +20,12 @@ public final class jn4 {
     public static String W(String text, char c) {
         return StringUtil.trimEnd(text, c);
     }
+
+    public static java.util.List M(CharSequence text, char[] delimiters, int defaultsMask) {
+        return StringUtil.split(text, delimiters, defaultsMask);
+    }
+
+    public static CharSequence V(CharSequence text) {
+        return StringUtil.trim(text);
+    }
 }
