@@ -9,4 +9,4 @@ data class ActionItemSpec(
     @JvmField val id: String = "",
     @JvmField val label: String? = null,
     @JvmField val payload: JsonObject? = null,
-)
+) : eq4

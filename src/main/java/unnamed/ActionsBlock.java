@@ -2,11 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** A row of actions. */
-public final class ActionsBlock implements TabsSpec {
-    public final List items;
-
+/** A row of actions. MediaComponents2 reads it as ox. */
+public final class ActionsBlock extends ox {
     public ActionsBlock(List items) {
-        this.items = items;
+        super(items);
     }
 }

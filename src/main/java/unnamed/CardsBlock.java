@@ -1,14 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Cards of the given shape (wide when not given). */
-public final class CardsBlock implements TabsSpec {
-    public final String shape;
-    public final List items;
-
+/** Cards of the given shape (wide when not given). MediaComponents2 reads it as px. */
+public final class CardsBlock extends px {
     public CardsBlock(String shape, List items) {
-        this.shape = shape;
-        this.items = items;
+        super(shape, (ArrayList) items);
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** What a screen shows when it has nothing. */
-public final class EmptyBlock implements TabsSpec {
-    public final String title;
-    public final String text;
-
+/** What a screen shows when it has nothing. MediaComponents2 reads it as rx. */
+public final class EmptyBlock extends rx {
     public EmptyBlock(String title, String text) {
-        this.title = title;
-        this.text = text;
+        super(title, text);
     }
 }

@@ -1,16 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** A form: its fields of the kinds that can be shown, and how to submit it. */
-public final class FormBlock implements TabsSpec {
-    public final String id;
-    public final List fields;
-    public final SubmitSpec submit;
-
+/** A form: its fields of the kinds that can be shown, and how to submit it. MediaComponents2 reads it as tx. */
+public final class FormBlock extends tx {
     public FormBlock(String id, List fields, SubmitSpec submit) {
-        this.id = id;
-        this.fields = fields;
-        this.submit = submit;
+        super(id, (ArrayList) fields, submit);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** A list of rows. */
-public final class ListBlock implements TabsSpec {
-    public final List items;
-
+/** A list of rows. MediaComponents2 reads it as wx. */
+public final class ListBlock extends wx {
     public ListBlock(List items) {
-        this.items = items;
+        super((ArrayList) items);
     }
 }

@@ -2,11 +2,36 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One row of a list block, with the action a tap runs. */
+/** One row of a list block, with the action a tap runs (zr4 to the renderer); live rows take live values by id. */
 @Serializable
 data class ListItemSpec(
     @JvmField val id: String = "",
     @JvmField val title: String = "",
     @JvmField val subtitle: String? = null,
     @JvmField val action: ActionSpec? = null,
-)
+    @JvmField val trailing: String? = null,
+    @JvmField val progress: Float? = null,
+    @JvmField val progressLabel: String? = null,
+    @JvmField val tone: String? = null,
+    @JvmField val art: ArtSpec? = null,
+    @JvmField val media: MediaSpec? = null,
+    @JvmField val meta: List<MetaSpec> = emptyList(),
+    @JvmField val actions: List<ActionSpec> = emptyList(),
+    @JvmField val live: Boolean = false,
+) : zr4() {
+    init {
+        a = id
+        b = title
+        c = subtitle
+        d = trailing
+        e = progress
+        f = tone ?: "neutral"
+        g = art
+        h = action
+        i = progressLabel
+        j = meta
+        k = media
+        l = actions
+        m = live
+    }
+}

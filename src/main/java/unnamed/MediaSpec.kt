@@ -2,8 +2,14 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The media of a feature block: a stream or clip address. */
+/** The media of a surface item: its image and shape (poster or wide); sr4 to the renderer. */
 @Serializable
 data class MediaSpec(
-    @JvmField val url: String? = null,
-)
+    @JvmField val art: ArtSpec? = null,
+    @JvmField val shape: String? = null,
+) : sr4() {
+    init {
+        a = art
+        b = shape
+    }
+}

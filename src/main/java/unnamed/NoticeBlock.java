@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A notice with its tone (neutral when not given). */
-public final class NoticeBlock implements TabsSpec {
-    public final String text;
-    public final String tone;
-
+/** A notice with its tone (neutral when not given). MediaComponents2 reads it as vx. */
+public final class NoticeBlock extends vx {
     public NoticeBlock(String text, String tone) {
-        this.text = text;
-        this.tone = tone;
+        super(text, tone);
     }
 }

@@ -2,15 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** A titled group of blocks. */
-public final class SectionBlock implements TabsSpec {
-    public final String title;
-    public final String subtitle;
-    public final List blocks;
-
+/** A titled group of blocks. MediaComponents2 reads it as yx. */
+public final class SectionBlock extends yx {
     public SectionBlock(String title, String subtitle, List blocks) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.blocks = blocks;
+        super(title, subtitle, blocks);
     }
 }

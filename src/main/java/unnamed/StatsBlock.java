@@ -1,12 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** A row of figures. */
-public final class StatsBlock implements TabsSpec {
-    public final List items;
-
+/** A row of figures. MediaComponents2 reads it as zx. */
+public final class StatsBlock extends zx {
     public StatsBlock(List items) {
-        this.items = items;
+        super((ArrayList) items);
     }
 }

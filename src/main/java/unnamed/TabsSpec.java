@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A block of a server-defined screen (surface), as ScreenParser builds it. */
-public interface TabsSpec {
+public interface TabsSpec extends ey {
 }

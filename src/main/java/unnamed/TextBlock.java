@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A paragraph of text. */
-public final class TextBlock implements TabsSpec {
-    public final String text;
-
+/** A paragraph of text. MediaComponents2 reads it as cy. */
+public final class TextBlock extends cy {
     public TextBlock(String text) {
-        this.text = text;
+        super(text);
     }
 }
