@@ -16,6 +16,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Rendering functions for content blocks. Each one follows the same frame: it calls composer.X
  * with its own key and folds every argument into a dirty mask, two bits per parameter. It runs the
@@ -927,7 +931,7 @@ public abstract class MediaComponents2 {
                     Object element = fields.get(index);
                     index++;
                     zq4 field = (zq4) element;
-                    f32 defaultValue = field.d;
+                    JsonElement defaultValue = field.d;
                     if (defaultValue != null) {
                         // If two fields share a key a, the later field's default wins.
                         initialValues.put(field.a, defaultValue);
@@ -965,7 +969,7 @@ public abstract class MediaComponents2 {
                 zq4 field = (zq4) element;
                 // fieldValue is null for fields without an entry, and FieldRow treats that per
                 // type.
-                f32 fieldValue = (f32) values.get(field.a);
+                JsonElement fieldValue = (JsonElement) values.get(field.a);
                 // Each row's k33 callback is keyed on the shared values map and its own field.
                 boolean invalidCallback = composer.f(values) | composer.h(field);
                 Object onChange = composer.K();
@@ -985,7 +989,7 @@ public abstract class MediaComponents2 {
                 // 1 when a required field has no text value yet
                 int missingRequired;
                 // missingRequired becomes 1 at the first field with e set whose stored value is
-                // not a z32, or whose g32.d text is null or empty. Non-text values therefore
+                // not a JsonPrimitive, or whose g32.d text is null or empty. Non-text values therefore
                 // always count as missing. An empty field list, or one with no required fields,
                 // leaves it 0.
                 requiredCheck: {
@@ -998,11 +1002,11 @@ public abstract class MediaComponents2 {
                             zq4 field = (zq4) element;
                             if (field.e) {
                                 Object stored = values.get(field.a);
-                                boolean isText = stored instanceof z32;
+                                boolean isText = stored instanceof JsonPrimitive;
                                 String text = null;
-                                z32 textValue;
+                                JsonPrimitive textValue;
                                 if (isText) {
-                                    textValue = (z32) stored;
+                                    textValue = (JsonPrimitive) stored;
                                 } else {
                                     textValue = null;
                                 }
@@ -1051,7 +1055,7 @@ public abstract class MediaComponents2 {
         }
     }
 
-    public static final void FieldRow(zq4 field, f32 value, nh1 onChange, ui1 composer, int changed) {
+    public static final void FieldRow(zq4 field, JsonElement value, nh1 onChange, ui1 composer, int changed) {
         g40 setModifier = fz5.o;
         g40 setKeyHash = fz5.r;
         g40 setLocals = fz5.p;
@@ -1060,7 +1064,7 @@ public abstract class MediaComponents2 {
         composer.X(-155904398);
         int dirty = changed | (composer.h(field) ? 4 : 2) | (composer.h(value) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            z32 current = value instanceof z32 ? (z32) value : null;
+            JsonPrimitive current = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
             String type = field.c;
             String hint = field.i;
             // The switch compares hashCode first and then equals, so another type with the same
@@ -2108,9 +2112,9 @@ public abstract class MediaComponents2 {
                     }
                     built = builder.b();
                 } catch (Throwable e) {
-                    built = new o04(e);
+                    built = new Result.Failure(e);
                 }
-                cached = (lu1) (built instanceof o04 ? null : built);
+                cached = (lu1) (built instanceof Result.Failure ? null : built);
                 if (cached != null) {
                     // Stores at most 64 entries. Once full, new icons are still built and returned
                     // but never stored.

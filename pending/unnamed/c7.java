@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+
+/** Restarts a composable of three arguments (kind 19: MediaComponents2.FieldRow). */
+public final class c7 implements bi1 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int changed;
+    private final byte kind;
+
+    public c7(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        MediaComponents2.FieldRow((zq4) first, (JsonElement) second, (nh1) third, (ui1) composer, kk5.i(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restarts MediaComponents2.FormatBlock with the arguments it last ran with. */
+public final class hq4 implements bi1 {
+    private final float progress;
+    private final String formatLabel;
+    private final String formatValue;
+    private final int changed;
+
+    public hq4(float progress, String formatLabel, String formatValue, int changed) {
+        this.progress = progress;
+        this.formatLabel = formatLabel;
+        this.formatValue = formatValue;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        MediaComponents2.FormatBlock(progress, formatLabel, formatValue, (ui1) composer, kk5.i(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restarts MediaComponents2.Badge with the arguments it last ran with. */
+public final class mh0 implements bi1 {
+    private final String text;
+    private final String tone;
+    private final ay2 modifier;
+    private final int changed;
+    private final int defaults;
+
+    public mh0(String text, String tone, ay2 modifier, int changed, int defaults) {
+        this.text = text;
+        this.tone = tone;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        MediaComponents2.Badge(text, tone, modifier, (ui1) composer, kk5.i(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

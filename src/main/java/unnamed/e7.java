@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/** A form's submit (kind 8): posts the submit action with each field's current value by field id. */
+public final class e7 implements lh1 {
+    private final ks4 submit;
+    private final bi1 onAction;
+    private final tx form;
+    private final fi4 values;
+    private final byte kind;
+
+    public e7(ks4 submit, bi1 onAction, tx form, fi4 values, byte kind) {
+        this.submit = submit;
+        this.onAction = onAction;
+        this.form = form;
+        this.values = values;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        LinkedHashMap params = new LinkedHashMap();
+        for (Object element : (ArrayList) form.b) {
+            zq4 field = (zq4) element;
+            Object value = values.get(field.a);
+            if (value != null) {
+                params.put(field.a, value);
+            }
+        }
+        onAction.h(new ActionSpec(submit.b, submit.a, null), params);
+        return kotlin.Unit.INSTANCE;
+    }
+}

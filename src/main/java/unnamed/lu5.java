@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/** Compose's Canvas under a short name. */
+public final class lu5 {
+    private lu5() {
+    }
+
+    public static void a(Modifier modifier, Object onDraw, ui1 composer, int changed) {
+        CanvasKt.Canvas(modifier, (Function1) onDraw, composer.real, changed);
+    }
+}
