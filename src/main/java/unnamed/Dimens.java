@@ -177,7 +177,7 @@ public final class Dimens {
     public static final float itemSpacing = 12.0F;
     public static final long j = 0xFFF5F5F7L << 32;
     public static final long k = 0xFFF5F5F7L << 32;
-    public static final float l = 12.0F;
+    public static final long l = 0xFF8A8A93L << 32;
     public static final float lineSpacing = 12.0F;
     public static final float linkPadding = 12.0F;
     public static final CornerShape linkShape = CornerShape.rounded(8.0F);

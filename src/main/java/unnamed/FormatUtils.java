@@ -241,4 +241,13 @@ public final class FormatUtils implements ActivityResultCallback {
         }
         return bundle;
     }
+
+    /** resolveUrl under the names that other callers give it. */
+    public static String buildUrl(int width, String baseUrl, String link) {
+        return resolveUrl(width, baseUrl, link);
+    }
+
+    public static String b(int width, String baseUrl, String link) {
+        return resolveUrl(width, baseUrl, link);
+    }
 }
