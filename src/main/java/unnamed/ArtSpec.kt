@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The art of a surface block: an image address (mr4.a to the renderer). */
+/** The art of a surface block: an image address (mr4.a to the renderer, ImageRef.url to the feed). */
 @Serializable
 data class ArtSpec(
-    @JvmField val url: String? = null,
-) : mr4() {
+    val url: String? = null,
+) : ImageRef() {
     init {
         a = url
+        (this as ImageRef).url = url
     }
 }

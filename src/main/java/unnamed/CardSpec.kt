@@ -16,6 +16,9 @@ data class CardSpec(
     @JvmField val media: MediaSpec? = null,
     @JvmField val actions: List<ActionSpec> = emptyList(),
     @JvmField val live: Boolean = false,
+    @JvmField val label: String? = null,
+    @JvmField val fallbackLabel: String? = null,
+    @JvmField val icon: ArtSpec? = null,
 ) : rq4() {
     init {
         a = id

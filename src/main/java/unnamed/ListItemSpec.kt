@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One row of a list block, with the action a tap runs (zr4 to the renderer); live rows take live values by id. */
+/** One row of a list block, with the action a tap runs (zr4 to the renderer, ItemSpec to the feed); live rows take live values by id. */
 @Serializable
 data class ListItemSpec(
     @JvmField val id: String = "",
-    @JvmField val title: String = "",
-    @JvmField val subtitle: String? = null,
-    @JvmField val action: ActionSpec? = null,
+    val title: String = "",
+    val subtitle: String? = null,
+    val action: ActionSpec? = null,
+    @JvmField val label: String? = null,
     @JvmField val trailing: String? = null,
     @JvmField val progress: Float? = null,
     @JvmField val progressLabel: String? = null,
@@ -18,8 +19,13 @@ data class ListItemSpec(
     @JvmField val meta: List<MetaSpec> = emptyList(),
     @JvmField val actions: List<ActionSpec> = emptyList(),
     @JvmField val live: Boolean = false,
-) : zr4() {
+) : ItemSpec() {
     init {
+        (this as ItemSpec).title = title
+        (this as ItemSpec).subtitle = subtitle
+        (this as ItemSpec).label = label
+        (this as ItemSpec).icon = art
+        (this as ItemSpec).action = action
         a = id
         b = title
         c = subtitle

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-/** A form's submit (kind 8): posts the submit action with each field's current value by field id. */
+/** A form's submit (kind 8): invokes the submit action with each field's current value by field id. */
 public final class e7 implements lh1 {
     private final ks4 submit;
     private final bi1 onAction;
@@ -29,7 +29,7 @@ public final class e7 implements lh1 {
                 params.put(field.a, value);
             }
         }
-        onAction.h(new ActionSpec(submit.b, submit.a, null), params);
+        onAction.h(new ActionSpec(submit.b, submit.a, null, "invoke", null), params);
         return kotlin.Unit.INSTANCE;
     }
 }
