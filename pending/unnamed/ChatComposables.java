@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +38,7 @@ public abstract class ChatComposables {
             return;
          }
 
-         ApiClient client = ((SessionState) composer.j(SessionLocals.current)).client();
+         ApiClient client = ((SessionManager) composer.j(SessionLocals.current)).getClient();
          if (client == null) {
             scope = composer.r();
             if (scope != null) {
@@ -181,7 +182,7 @@ public abstract class ChatComposables {
          bx5.j(fz5.r, composer, keyHashValue);
          bx5.i(composer);
          bx5.j(fz5.o, composer, boxModifier);
-         messageState.render(0, 1, composer, null);
+         messageState.Content(0, 1, composer, null);
          composer.p(true);
       } else {
          composer.Q();
@@ -220,7 +221,7 @@ public abstract class ChatComposables {
       // middle bits set (2+16+128+1024+8192+65536+524288+4194304). Only that exact value makes the
       // second argument false.
       if (composer.N(dirty & 1, (dirty & 0x492493) != 4793490)) {
-         ApiClient client = ((SessionState) composer.j(SessionLocals.current)).client();
+         ApiClient client = ((SessionManager) composer.j(SessionLocals.current)).getClient();
          if (client == null) {
             scope = composer.r();
             if (scope != null) {
@@ -240,7 +241,7 @@ public abstract class ChatComposables {
             composer.f0(coroutineSlot);
          }
          ij0 coroutineScope = (ij0) coroutineSlot;
-         s70 clipboard = (s70) composer.j(ye0.e);
+         ClipboardManager clipboard = (ClipboardManager) composer.j(ye0.e);
          Object detailsSlot = composer.K();
          if (detailsSlot == empty) {
             detailsSlot = pu5.j(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
@@ -33,6 +34,15 @@ class SuspendTask(
                     throw e
                 } catch (e: Exception) {
                     profiles.value = emptyList<ProfileItem>()
+                }
+            }
+            18 -> {
+                // ChatComposables.launchOnce: runs the block, then clears its running flag.
+                val running = second as r23<Any?>
+                try {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { (first as Function1<Any?, Any?>).invoke(it) }
+                } finally {
+                    running.value = false
                 }
             }
             else -> throw IllegalStateException("SuspendTask kind $kind")

@@ -19,7 +19,7 @@ public final class ComposableCallback implements lh1 {
         switch (kind) {
             case 24:
                 ((SettingsStore) first).putString("update_later_app", ((AppRelease) second).versionCode + "@" + System.currentTimeMillis());
-                StateValue<Integer> counter = (StateValue<Integer>) third;
+                kk4<Integer> counter = (kk4<Integer>) third;
                 counter.setValue(counter.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
             default:

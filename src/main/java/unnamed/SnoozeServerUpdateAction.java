@@ -5,9 +5,9 @@ public final class SnoozeServerUpdateAction implements lh1 {
     private final SettingsStore store;
     private final String key;
     private final ServerRelease release;
-    private final StateValue<Integer> counter;
+    private final kk4<Integer> counter;
 
-    public SnoozeServerUpdateAction(SettingsStore store, String key, ServerRelease release, StateValue<Integer> counter, byte kind) {
+    public SnoozeServerUpdateAction(SettingsStore store, String key, ServerRelease release, kk4<Integer> counter, byte kind) {
         this.store = store;
         this.key = key;
         this.release = release;
