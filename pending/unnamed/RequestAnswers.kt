@@ -16,7 +16,7 @@ internal suspend fun answerRequests(client: ApiClient, answer: String, ids: List
         put("answer", answer)
         if (ids != null) putJsonArray("ids") { ids.forEach { add(JsonPrimitive(it as String)) } }
     }
-    client.request("POST", "/api/v1/remote/requests/answer", body.toString(), null)
+    client.request<Any>("POST", "/api/v1/remote/requests/answer", body.toString(), null)
 }
 
 /** Runs [block] through ChatComposables.launchOnce; a failure is shown in [messages]. */

@@ -16,7 +16,7 @@ class StartServerUpdateAction(
         busy.value = true
         scope.launch {
             try {
-                val text = UpdateApplyTask(client, 0).invoke() as String
+                val text = UpdateApplyTask(client, 0.toByte()).invoke() as String
                 pending.value = status.copy(state = "downloading")
                 messages.setMessage(text, null, null)
             } catch (error: Exception) {

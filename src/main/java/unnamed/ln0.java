@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 /** kotlinx.serialization's Decoder; B begins a structure, z reads a float. */
-public final class ln0 {
+public class ln0 {
     final Decoder decoder;
 
     ln0(Decoder decoder) {
