@@ -84,7 +84,7 @@ public abstract class UpdateLaterUi {
                 composer.f0(task);
                 builder = task;
             }
-            bi1 combiner = (bi1) builder;
+            Object combiner = builder;
             ut5.f(deps, combiner, composer);
             AppUpdater updater = session.pushStore;
             qf3 appUpdateCheck = (qf3) updater.updateInfo;

@@ -33,9 +33,10 @@ class UpdatesRequestTask private constructor(
 
     constructor(
         input: Boolean,
-        session: UserSession,
+        session: SessionManager,
         client: ApiClient,
-        state: r23<Any?>
+        state: r23<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?
     ) : this(2, null, client, session, input, state)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -73,15 +74,15 @@ class UpdatesRequestTask private constructor(
             else -> {
                 // A fetch happens only when input is true and the session is an admin. Otherwise
                 // the state keeps its old value.
-                if (!input || !(payload as UserSession).isAdmin()) {
+                if (!input || (payload as SessionManager).account?.role != "admin") {
                     return
                 }
                 val state = slot as r23<Any?>
-                // A failed fetch stores null, replacing any earlier ServerInfo.
+                // A failed fetch stores null, replacing any earlier status.
                 state.value = runCatching {
                     client.getJson(
                         "/api/v1/admin/updates",
-                        ServerInfo.serializer(),
+                        ServerUpdateStatus.serializer(),
                         false
                     )
                 }.getOrNull()

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.animation.core.FiniteAnimationSpec
 
 /** A real Compose animation spec under the names that the compiled code gives specs (SpringSpec, DurationSpec...). */
-class SpecValue(@JvmField val real: FiniteAnimationSpec<Any?>) : SpringSpec, DurationSpec, AnimationValue {
+class SpecValue(@JvmField val real: FiniteAnimationSpec<Any?>) : SpringSpec, DurationSpec, AnimationValue, q35 {
     override fun equals(other: Any?): Boolean = other is SpecValue && other.real == real
     override fun hashCode(): Int = real.hashCode()
 
