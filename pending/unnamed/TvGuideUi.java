@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Static drawing helpers for the live TV screens, plus time, progress and Parcel helpers. Every
  * draw function uses one flag layout: argument i owns a three-bit slot at the position
@@ -46,7 +49,7 @@ public abstract class TvGuideUi {
             if (modifierDefault != 0) {
                 logoModifier = xx2.b;
             }
-            String serverUrl = ((SessionManager) composer.j(ErrorMessages.localSession)).getServerUrl();
+            String serverUrl = ((SessionManager) composer.j(ErrorMessages.localSession)).getServer();
             if (serverUrl == null) {
                 serverUrl = "";
             }
@@ -334,7 +337,7 @@ public abstract class TvGuideUi {
                 composer.f0(loadSlot);
             }
             ut5.c((bi1) loadSlot, composer, retryKey);
-            ObservableValue result = (ObservableValue) guideState.getValue();
+            LoadResult result = (LoadResult) guideState.getValue();
             if (rz1.e(result, loading)) {
                 composer.W(-771836166);
                 SniffUtil.loadingIndicator(null, composer, 0);
@@ -383,9 +386,9 @@ public abstract class TvGuideUi {
         int dirty = changed | (composer.f(channels) ? 4 : 2) | (composer.f(schedule) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Navigator navigator = (Navigator) composer.j(NavigationLocals.localNavigator);
-            lt0 density = (lt0) composer.j(ye0.h);
+            Density density = (Density) composer.j(ye0.h);
             long now = rememberNowMillis(composer);
-            m64 listState = yw5.c(composer);
+            ScrollState listState = yw5.c(composer);
             // Uses the same formula as timeToDp; keep the two in step. For the 26,200,000 ms
             // example span this is about 1,746.7 dp.
             float timelineWidth = (windowEnd - windowStart) / 3.6E06F * 240.0F;
@@ -496,7 +499,7 @@ public abstract class TvGuideUi {
             }
             oe3 channelState = loadChannelState(composer);
             List channels = (List) channelState.l;
-            ObservableValue channelsResult = (ObservableValue) channelState.m;
+            LoadResult channelsResult = (LoadResult) channelState.m;
             boolean clientChanged = composer.h(client);
             Object recordingsLoader = composer.K();
             Object empty = zd0.a;
@@ -506,7 +509,7 @@ public abstract class TvGuideUi {
             }
             // If the recordings load has not succeeded, or its data is null, the list falls back
             // to d31.l.
-            ObservableValue recordingsResult = (ObservableValue) ErrorMessages.rememberCachedState("live:recordings", (nh1) recordingsLoader, composer, 6).m;
+            LoadResult recordingsResult = (LoadResult) ErrorMessages.rememberCachedState("live:recordings", (nh1) recordingsLoader, composer, 6).m;
             SuccessResult recordingsSuccess;
             if (recordingsResult instanceof SuccessResult) {
                 recordingsSuccess = (SuccessResult) recordingsResult;
@@ -551,7 +554,7 @@ public abstract class TvGuideUi {
             } else {
                 featured = null;
             }
-            String serverUrl = session.getServerUrl();
+            String serverUrl = session.getServer();
             if (serverUrl == null) {
                 serverUrl = "";
             }
@@ -858,7 +861,7 @@ public abstract class TvGuideUi {
         int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.e(time) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            String serverUrl = ((SessionManager) composer.j(ErrorMessages.localSession)).getServerUrl();
+            String serverUrl = ((SessionManager) composer.j(ErrorMessages.localSession)).getServer();
             if (serverUrl == null) {
                 serverUrl = "";
             }
@@ -1099,7 +1102,7 @@ public abstract class TvGuideUi {
         int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.h(slot) ? 32 : 16) | (composer.e(time) ? 256 : 128)
                 | (composer.h(onWatch) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            String serverUrl = ((SessionManager) composer.j(ErrorMessages.localSession)).getServerUrl();
+            String serverUrl = ((SessionManager) composer.j(ErrorMessages.localSession)).getServer();
             if (serverUrl == null) {
                 serverUrl = "";
             }
@@ -1508,7 +1511,7 @@ public abstract class TvGuideUi {
         }
         // The cached load lives under "live:channels". Its loader is rebuilt only when the client
         // changes.
-        ObservableValue result = (ObservableValue) ErrorMessages.rememberCachedState("live:channels", (nh1) loaderSlot, composer, 6).m;
+        LoadResult result = (LoadResult) ErrorMessages.rememberCachedState("live:channels", (nh1) loaderSlot, composer, 6).m;
         Object liveSlot = composer.K();
         if (liveSlot == empty) {
             liveSlot = pu5.j(null);

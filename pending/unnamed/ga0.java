@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restarts a live TV list composable with its list: 2 and 3 the guide, 4 the recordings. */
+public final class ga0 implements bi1 {
+    private final List list;
+    private final int changed;
+    private final byte kind;
+
+    public ga0(List list, int changed, byte kind) {
+        this.list = list;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        int flags = kk5.i(changed | 1);
+        switch (kind) {
+            case 2:
+            case 3:
+                TvGuideUi.drawGuideContent(list, (ui1) composer, flags);
+                break;
+            case 4:
+                TvGuideUi.drawRecordingsList(list, (ui1) composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("ga0 kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

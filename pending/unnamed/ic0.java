@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restarts TvGuideUi.drawLiveBadge (2) with its modifier. */
+public final class ic0 implements bi1 {
+    private final ay2 modifier;
+    private final int changed;
+
+    public ic0(ay2 modifier, int changed, byte kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        TvGuideUi.drawLiveBadge(modifier, (ui1) composer, kk5.i(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/** Restarts TvGuideUi.drawTimelineContent with the arguments it last ran with. */
+public final class if2 implements bi1 {
+    private final List channels;
+    private final Map schedule;
+    private final long windowStart;
+    private final long windowEnd;
+    private final int changed;
+
+    public if2(List channels, Map schedule, long windowStart, long windowEnd, int changed) {
+        this.channels = channels;
+        this.schedule = schedule;
+        this.windowStart = windowStart;
+        this.windowEnd = windowEnd;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        TvGuideUi.drawTimelineContent(channels, schedule, windowStart, windowEnd, (ui1) composer, kk5.i(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restarts TvGuideUi.drawProgressBar with its offset. */
+public final class mf2 implements bi1 {
+    private final float offset;
+    private final int changed;
+
+    public mf2(float offset, int changed) {
+        this.offset = offset;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        TvGuideUi.drawProgressBar(offset, (ui1) composer, kk5.i(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

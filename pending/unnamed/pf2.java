@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restarts TvGuideUi.drawTimeIndicator with the arguments it last ran with. */
+public final class pf2 implements bi1 {
+    private final float fraction;
+    private final int changed;
+    private final ay2 modifier;
+
+    public pf2(float fraction, int changed, ay2 modifier) {
+        this.fraction = fraction;
+        this.changed = changed;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        TvGuideUi.drawTimeIndicator(fraction, modifier, (ui1) composer, kk5.i(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Restarts the live TV screen (7 without a client, 8 after drawing). */
+public final class w02 implements bi1 {
+    private final int changed;
+
+    public w02(int changed, byte kind) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        TvGuideUi.drawMainScreen((ui1) composer, kk5.i(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** Orders recordings (12): the latest start first (ISO times sort as text), those without a start last. */
+public final class df1 implements Comparator<ChapterRange> {
+    public df1(byte kind) {
+    }
+
+    @Override
+    public int compare(ChapterRange a, ChapterRange b) {
+        if (a.startTime == null || b.startTime == null) {
+            return a.startTime == null ? (b.startTime == null ? 0 : 1) : -1;
+        }
+        return b.startTime.compareTo(a.startTime);
+    }
+}
