@@ -1,15 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The throwing helpers of Kotlin, kotlinx.serialization and androidx under the callers' names:
  * each throws the exception that its library throws there.
+ * An instance is the merged lambda that the code builds as new ErrorLogger(5) (see the constructor).
  */
-public final class ErrorLogger {
+public final class ErrorLogger implements Function2<Integer, LayoutDirection, Integer> {
     private ErrorLogger() {
+    }
+
+    /** 5: the placing lambda of Arrangement.spacedBy(space) that puts leftover space after the start (see pm). */
+    public ErrorLogger(byte kind) {
+    }
+
+    @Override
+    public Integer invoke(Integer size, LayoutDirection layoutDirection) {
+        return Alignment.Companion.getStart().align(0, size, layoutDirection);
     }
 
     /** No branch of an exhaustive when matched. */

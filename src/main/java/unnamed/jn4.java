@@ -13,6 +13,11 @@ public final class jn4 {
         return StringUtil.split(text, delimiters, defaultsMask);
     }
 
+    /** take(n): the first n characters. */
+    public static String U(String text, int n) {
+        return StringUtil.take(text, n);
+    }
+
     public static CharSequence V(CharSequence text) {
         return StringUtil.trim(text);
     }

@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 class qo(
     private val client: ApiClient,
-    private val channels: r23<Any?>,
+    private val channels: kk4<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : bi1 {
