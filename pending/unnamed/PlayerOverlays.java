@@ -333,7 +333,7 @@ public abstract class PlayerOverlays {
             // every pass; the loop sits between its own ui.W and ui.p(false). Each action gets its
             // icon from ActionIcons.iconFor and a PluginActionLambda that is rebuilt when either
             // the action or plVm reports changed.
-            ArrayList actions = ((SessionManager) ui.j(ErrorMessages.LocalSession)).plugins.actionsFor("player");
+            ArrayList actions = ((SessionManager) ui.j(ErrorMessages.LocalSession)).pushStatus.entries("player");
             int actionCount = actions.size();
             int actionIndex = 0;
             while (actionIndex < actionCount) {
@@ -850,7 +850,7 @@ public abstract class PlayerOverlays {
         if (ui.N(flags & 1, (flags & 0x2493) != 9362)) {
             // A null baseUrl becomes the empty string, so ImageUrls.build never receives null for
             // it.
-            String baseUrl = ((SessionManager) ui.j(ErrorMessages.LocalSession)).baseUrl();
+            String baseUrl = ((SessionManager) ui.j(ErrorMessages.LocalSession)).getServer();
             if (baseUrl == null) {
                 baseUrl = "";
             }
@@ -1037,7 +1037,7 @@ public abstract class PlayerOverlays {
         sv3 sc;
         PlaybackIssuesLambda restart;
         if (ui.N(flags & 1, (flags & 3) != 2)) {
-            ServerClient api = ((SessionManager) ui.j(ErrorMessages.LocalSession)).api();
+            ApiClient api = ((SessionManager) ui.j(ErrorMessages.LocalSession)).getClient();
             if (api == null) {
                 sc = ui.r();
                 if (sc != null) {
@@ -1254,7 +1254,7 @@ public abstract class PlayerOverlays {
         int flags = (ui.f(params) ? 4 : 2) | dirty;
         if (ui.N(flags & 1, (flags & 3) != 2)) {
             AppState appState = (AppState) ui.j(AppStateLocal.local);
-            ServerClient api = ((SessionManager) ui.j(ErrorMessages.LocalSession)).api();
+            ApiClient api = ((SessionManager) ui.j(ErrorMessages.LocalSession)).getClient();
             // A null api returns before any remembered value is created and registers restart tag
             // 0 instead of the normal tag 1.
             if (api == null) {
@@ -1286,7 +1286,7 @@ public abstract class PlayerOverlays {
                 rememberedPlayer = appState.createPlayer();
                 ui.f0(rememberedPlayer);
             }
-            VideoPlayer player = (VideoPlayer) rememberedPlayer;
+            MediaPlayerWrapper player = (MediaPlayerWrapper) rememberedPlayer;
             int sessionKeyChanged = paramsKey != 4 ? 0 : 1;
             Object rememberedSession = ui.K();
             if (sessionKeyChanged != 0 || rememberedSession == empty) {
@@ -1688,7 +1688,7 @@ public abstract class PlayerOverlays {
             }
             if (!(Boolean) overlayHidden.getValue()) {
                 ui.W(74909981);
-                String baseUrl = ((SessionManager) ui.j(ErrorMessages.LocalSession)).baseUrl();
+                String baseUrl = ((SessionManager) ui.j(ErrorMessages.LocalSession)).getServer();
                 if (baseUrl == null) {
                     baseUrl = "";
                 }

@@ -38,7 +38,7 @@ public abstract class PlayerScreens {
         // false; that is the case where composer.Q() runs instead of the body below.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             PlayerFactory playerFactory = (PlayerFactory) composer.j(kj3.a);
-            SessionStore session = (SessionStore) composer.j(hh2.a);
+            SessionManager session = (SessionManager) composer.j(hh2.a);
             ApiClient client = session.getClient();
             // Without a client the body stops here, but it still registers a restart object (tag
             // 1) on the scope so the function can be called again later; the rest of the tree is
@@ -60,7 +60,7 @@ public abstract class PlayerScreens {
                 remembered = playerFactory.createPlayer();
                 composer.f0(remembered);
             }
-            sm2 player = (sm2) remembered;
+            MediaPlayerWrapper player = (MediaPlayerWrapper) remembered;
             // The channel list comes from the `l` field of pv5.u(composer); a null value falls
             // back to d31.l so the search and the picker below never receive null.
             List channels = (List) pv5.u(composer).l;
@@ -437,7 +437,7 @@ public abstract class PlayerScreens {
                         ((Boolean) channelSwitched.getValue()).booleanValue() ? 500L : 1100L, composer, 0);
                 // A missing server URL becomes an empty string so a6.b always receives a non-null
                 // base for both image paths.
-                String serverUrl = session.getServerUrl();
+                String serverUrl = session.getServer();
                 if (serverUrl == null) {
                     serverUrl = "";
                 }
@@ -633,7 +633,7 @@ public abstract class PlayerScreens {
         sv3 scope;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             PlayerFactory playerFactory = (PlayerFactory) composer.j(kj3.a);
-            ApiClient client = ((SessionStore) composer.j(hh2.a)).getClient();
+            ApiClient client = ((SessionManager) composer.j(hh2.a)).getClient();
             // Without a client it registers the tag-0 restart and returns before emitting
             // anything; the normal exit uses tag 1.
             if (client == null) {
@@ -650,7 +650,7 @@ public abstract class PlayerScreens {
                 remembered = playerFactory.createPlayer();
                 composer.f0(remembered);
             }
-            sm2 player = (sm2) remembered;
+            MediaPlayerWrapper player = (MediaPlayerWrapper) remembered;
             remembered = composer.K();
             if (remembered == empty) {
                 remembered = pu5.j(Boolean.FALSE);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Holds one real Compose modifier under the names that the compiled code gives modifiers
  * (ay2, UiModifier, ModifierCompanion...). Compose reads it through all/foldIn like any modifier.
  */
-public class ModifierChain implements ay2, UiModifier, ModifierCompanion, EmptyModifier, xx2, FillModifier, FillerModifier, ModifierHolder, ModifierRoot {
+public class ModifierChain implements ay2, ab1, UiModifier, ModifierCompanion, EmptyModifier, xx2, FillModifier, FillerModifier, ModifierHolder, ModifierRoot {
     final Modifier real;
 
     protected ModifierChain(Modifier real) {
