@@ -4,17 +4,31 @@ public final class SeekAction implements lh1 {
     public final byte kind;
     public final MediaPlayerWrapper player;
     public final lh1 next;
+    /** The live player's seek callback (kinds 0 and 1 there: back or forward by 10 s); null for the video player. */
+    public final nh1 onSeek;
 
     public SeekAction(MediaPlayerWrapper player, lh1 next, byte kind) {
         this.kind = kind;
         this.player = player;
         this.next = next;
+        this.onSeek = null;
+    }
+
+    public SeekAction(nh1 onSeek, byte kind) {
+        this.kind = kind;
+        this.player = null;
+        this.next = null;
+        this.onSeek = onSeek;
     }
 
     @Override
     public final Object a() {
         byte value = this.kind;
         Object u = n55.a;
+        if (onSeek != null) {
+            onSeek.b(value == 0 ? -10000L : 10000L);
+            return u;
+        }
         lh1 next = this.next;
         MediaPlayerWrapper player = this.player;
         // Kind 0 rewinds, 1 toggles, and any other kind fast-forwards. next runs after every

@@ -2,10 +2,19 @@
 
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.serialization.UnknownFieldException
 
-/** Kotlin's and kotlinx.serialization's throwing helpers under a short name. */
-object f61 {
+/**
+ * Kotlin's and kotlinx.serialization's throwing helpers under a short name; an instance is the
+ * placing function of Arrangement.spacedBy(space, Alignment.CenterHorizontally) (kind 5, the only one).
+ */
+class f61(private val kind: Byte) : (Int, LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int =
+        Alignment.CenterHorizontally.align(0, size, layoutDirection)
+
+    companion object {
     /** A generated serializer met an element index it does not know. */
     @JvmStatic
     fun c(index: Int): Nothing = throw UnknownFieldException(index)
@@ -19,4 +28,5 @@ object f61 {
 
     @JvmStatic
     fun i(message: Any): Nothing = throw IllegalArgumentException(message.toString())
+}
 }
