@@ -1,0 +1,77 @@
+package unnamed
+
+import android.util.Rational
+import android.view.SurfaceView
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.app.PictureInPictureModeChangedInfo
+import androidx.core.util.Consumer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.media3.common.Player
+
+/** The video players' surface and their picture-in-picture wiring. */
+object PlayerSurfaces {
+    /** The player's video output: a SurfaceView handed to the player while it is shown. */
+    @JvmStatic
+    fun videoSurface(player: MediaPlayerWrapper, modifier: Modifier, composer: ui1, changed: Int) = composed(composer) {
+        val media = player.player as Player
+        AndroidView({ SurfaceView(it).also(media::setVideoSurfaceView) }, ModifierChain.unwrap(modifier))
+        DisposableEffect(player) { onDispose { media.clearVideoSurface() } }
+    }
+
+    /**
+     * Lets MainActivity enter picture-in-picture (PipState) while the video plays and ready is
+     * set, with the video's aspect ratio. onPipChange gets each change of mode; onLeave runs when
+     * the app goes to the background, onClose when the picture-in-picture window is dismissed.
+     */
+    @JvmStatic
+    fun pictureInPictureHandler(playing: Boolean, aspectRatio: Float?, onPipChange: Function1<*, *>, onLeave: Function0<*>,
+                                onClose: Function0<*>, ready: Boolean, composer: ui1, changed: Int) = composed(composer) {
+        PipState.enabled = playing && ready
+        PipState.aspectRatio = aspectRatio?.let { rational(it) }
+        val activity = LocalContext.current as? ComponentActivity
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        val pipChange by rememberUpdatedState(onPipChange)
+        val leave by rememberUpdatedState(onLeave)
+        val close by rememberUpdatedState(onClose)
+        DisposableEffect(activity, lifecycle) {
+            var inPip = false
+            val pipListener = Consumer<PictureInPictureModeChangedInfo> {
+                inPip = it.isInPictureInPictureMode
+                (pipChange as Function1<Any?, Any?>).invoke(inPip)
+            }
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_STOP) {
+                    if (inPip) close.invoke() else leave.invoke()
+                }
+            }
+            activity?.addOnPictureInPictureModeChangedListener(pipListener)
+            lifecycle.addObserver(observer)
+            onDispose {
+                activity?.removeOnPictureInPictureModeChangedListener(pipListener)
+                lifecycle.removeObserver(observer)
+                PipState.enabled = false
+                PipState.aspectRatio = null
+            }
+        }
+    }
+
+    /** The same handler under the name the video player calls it by. */
+    @JvmStatic
+    fun gestureOverlay(playing: Boolean, aspectRatio: Float?, onPipChange: Function1<*, *>, onLeave: Function0<*>,
+                       onClose: Function0<*>, ready: Boolean, composer: ui1, changed: Int) =
+        pictureInPictureHandler(playing, aspectRatio, onPipChange, onLeave, onClose, ready, composer, changed)
+
+    /** The system takes ratios between 1:2.39 and 2.39:1 only. */
+    private fun rational(ratio: Float): Rational {
+        val clamped = ratio.coerceIn(1f / 2.39f, 2.39f)
+        return Rational((clamped * 10_000).toInt(), 10_000)
+    }
+}
