@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The live TV screen's capture-free lambdas: 1 the saved tab state (starts on "now"), 2 retries the
- * channel list, 3 the saved category filter (starts on all), 4 takes the sheet's clicks.
+ * channel list, 3 the saved category filter (starts on "all"), 4 takes the sheet's clicks.
  */
 public final class gc2 implements lh1 {
     private final byte kind;
@@ -20,7 +20,7 @@ public final class gc2 implements lh1 {
                 ErrorMessages.clearCache();
                 return kotlin.Unit.INSTANCE;
             case 3:
-                return StateFactory.mutableStateOf(null);
+                return StateFactory.mutableStateOf("all");
             case 4:
                 return kotlin.Unit.INSTANCE;
             default:
