@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -358,7 +356,7 @@ public final class ComposableSlot implements LambdaFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                DownloadComposablesKt.DownloadsSection(composer, 0);
+                DownloadComposablesKt.DownloadsScreen(composer, 0);
                 return unit;
             }
             case 15: {
@@ -529,7 +527,7 @@ public final class ComposableSlot implements LambdaFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                MediaJobComposables.StatusSection(composer, 0);
+                MediaJobComposables.StatusSummary(composer, 0);
                 return unit;
             }
             case 5: {
@@ -646,7 +644,7 @@ public final class ComposableSlot implements LambdaFunction3 {
                 final int remaining = bottom - consumed.intValue();
                 // Example: bottom 48 with 20 consumed gives 28 px, and 60 consumed gives 0 rather
                 // than -12. The clamped pixel count is converted to dp with the current density.
-                final float paddingBottom = density.toDp(remaining < 0 ? 0 : remaining);
+                final float paddingBottom = (remaining < 0 ? 0 : remaining) / density.getDensity();
                 Object updater = composer.rememberedValue();
                 if (updater == empty) {
                     // Remembered once, like the counter, and built around that same counter

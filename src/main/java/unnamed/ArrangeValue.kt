@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * A real Compose arrangement (horizontal or vertical) under every name that the compiled code gives
  * arrangements (qm, rm, RowArrangement...); each name is one interface over both kinds.
  */
-open class ArrangeValue(@JvmField val real: Any) : qm, rm, RowArrangement, VerticalArrangement, HorizontalArrangement, ColumnArrangement, ConverterThree, EmptyConverter {
+open class ArrangeValue(@JvmField val real: Any) : qm, rm, RowArrangement, VerticalArrangement, HorizontalArrangement, ColumnArrangement, ConverterThree, EmptyConverter, ApiConverter {
     override val spacing: Dp
         get() = when (real) {
             is Arrangement.Horizontal -> real.spacing

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * align follows the alignment's kind: a vertical one aligns a Row child, a horizontal one a Column
  * child, a two-dimensional one a Box child.
  */
-public final class LayoutScopeValue implements ContentScope, ColumnContentScope, RowContentScope, BoxContentScope {
+public final class LayoutScopeValue implements ContentScope, ColumnContentScope, RowContentScope, BoxContentScope, ColumnScope {
     public static final LayoutScopeValue INSTANCE = new LayoutScopeValue();
 
     private LayoutScopeValue() {
