@@ -81,6 +81,9 @@ object ImageLoadUtils {
         return viewCache
     }
 
+    /** rememberViewCache for compiled callers that pass their composer. */
+    @JvmStatic fun rememberViewCache(composer: Any?): ViewCache = composed(ui1.of(composer)) { rememberViewCache() }
+
     fun viewCacheFor(root: View): ViewCache {
         val map = ViewCache.viewMap
         // Locking the shared map makes concurrent callers for the same root get one instance

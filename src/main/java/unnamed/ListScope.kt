@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+/**
+ * A lazy list's content scope (LazyListScope) under the compiled code's name. The compiled list
+ * contents take it as their argument: a LazyColumn adapter hands them content(block).
+ */
+class ListScope(@JvmField val real: LazyListScope) : LazyListScope by real {
+    companion object {
+        /** A LazyColumn content that runs the compiled block (a function of ListScope) over this scope. */
+        @JvmStatic fun content(block: Function1<Any?, Any?>): LazyListScope.() -> Unit = { block(ListScope(this)) }
+
+        /** LazyListScope.item(key) with the given composable content (a function of the item scope). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun item(scope: ListScope, key: Any?, content: Any, defaults: Int) =
+            scope.real.item(key, null, content as @Composable LazyItemScope.() -> Unit)
+
+        /** A detail section: one keyed item, as item does. */
+        @JvmStatic fun section(scope: ListScope, key: Any?, content: Any, defaults: Int) = item(scope, key, content, defaults)
+    }
+}
