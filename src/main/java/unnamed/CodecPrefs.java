@@ -16,7 +16,12 @@ public final class CodecPrefs {
     static final long RECORD_TTL_MS = 30L * 24 * 60 * 60 * 1000;
 
     public final SharedPreferences prefs;
-    public final Action clock = () -> System.currentTimeMillis();
+    public final Action clock = new Action() {
+        @Override
+        public Object invoke() {
+            return System.currentTimeMillis();
+        }
+    };
 
     public CodecPrefs(Context context) {
         this.prefs = context.getSharedPreferences("codec_prefs", Context.MODE_PRIVATE);
