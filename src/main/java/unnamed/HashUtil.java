@@ -10,6 +10,11 @@ public final class HashUtil {
         return ReflectionHelper.bind(cls, registration);
     }
 
+    /** The value between a prefix and a suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
+/** A clock reading in monotonic milliseconds (see UiState.timeSource), held in a snapshot state. */
+public final class ElapsedClock {
+    private final MutableLongState state;
+
+    public ElapsedClock(long millis) {
+        this.state = SnapshotLongStateKt.mutableLongStateOf(millis);
+    }
+
+    public long longValue() {
+        return state.getLongValue();
+    }
+
+    public void set(long millis) {
+        state.setLongValue(millis);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A remembered coroutine scope under the name that the remote-control screens give it (see ScopeHolder). */
+public interface UiScope extends ij0 {
+}
