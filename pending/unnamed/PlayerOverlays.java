@@ -602,7 +602,7 @@ public abstract class PlayerOverlays {
      * the rewind icon, and a next-episode button only while plVm.nextEpisode holds a value. The
      * next-episode lambda captures navigator, the episode and params.
      */
-    public static final void HeaderBar(final PlaybackSession plVm, final PlayerStateHolder params, ui1 ui, final int dirty) {
+    public static final void HeaderBar(final PlaybackSession plVm, final PlayerItem params, ui1 ui, final int dirty) {
         ui.X(-2023552170);
         int flags = (ui.h(plVm) ? 4 : 2) | dirty | (ui.f(params) ? 32 : 16);
         // Mask 0x13 covers bits 1, 2 and 16. The skip value 18 needs plVm's bit 2 and params' bit
@@ -1249,7 +1249,7 @@ public abstract class PlayerOverlays {
      * and skip button, the next-episode card, the title overlay, any open sheet, and the toast
      * host. Without a ServerClient it returns at once.
      */
-    public static final void PlayerScreen(PlayerStateHolder params, ui1 ui, int dirty) {
+    public static final void PlayerScreen(PlayerItem params, ui1 ui, int dirty) {
         ui.X(-2013768418);
         int flags = (ui.f(params) ? 4 : 2) | dirty;
         if (ui.N(flags & 1, (flags & 3) != 2)) {

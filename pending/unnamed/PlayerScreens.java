@@ -99,7 +99,7 @@ public abstract class PlayerScreens {
             // Fall back to a bare channel built from the route when the list does not contain it
             Channel channel = found == null ? new Channel((String) selectedId.getValue(), item.name) : found;
             String channelName = channel.name;
-            Programme current = channel.current;
+            TvProgramme current = channel.current;
             // The holders created from here on (error, streamLoaded, buffering, playing, loading,
             // the two counters, loadStarted, channelSwitched, aspectRatio, overlayHidden) are
             // built once per slot. They are handed by reference to the objects below, so those
@@ -624,7 +624,7 @@ public abstract class PlayerScreens {
      * auto-hides tap-toggled controls. It then shows the video with a spinner, error content or
      * the controls overlay and info panel.
      */
-    public static final void PlaybackStatus(PlaybackState playbackState, ui1 composer, int changed) {
+    public static final void PlaybackStatus(Playable playbackState, ui1 composer, int changed) {
         // The id is read before the group is opened, so playbackState must be non-null even on
         // passes that skip the body.
         String id = playbackState.id;
@@ -998,7 +998,7 @@ public abstract class PlayerScreens {
             // Forwards the channel's own dirty bits (dirty & 0xe) together with 0x30 to pv5.a, so
             // its skip decision sees the same change state for channel.
             pv5.a(channel, 40.0F, null, composer, dirty & 0xe | 0x30, 4);
-            Programme current = channel.current;
+            TvProgramme current = channel.current;
             ay2 titleModifier = gw5.m(sd1.a(), d05.y, 0.0F, 2);
             tw startAlignment = a80.y;
             rm topArrangement = lf3.c;
@@ -1221,7 +1221,7 @@ public abstract class PlayerScreens {
             }
             // The next line appears only when the channel has a next programme, and it is
             // separated by a spacer of verticalPadding height.
-            Programme next = channel.next;
+            TvProgramme next = channel.next;
             if (next == null) {
                 composer.W(-1594429722);
                 composer.p(false);
