@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restarts PlayerScreens.ChannelControls with the arguments it last ran with. */
 public final class ChannelControlsRestart implements bi1 {
-    private final Channel channel;
+    private final Chapter channel;
     private final boolean playing;
     private final long position;
     private final long now;
@@ -12,7 +12,7 @@ public final class ChannelControlsRestart implements bi1 {
     private final lh1 onListClick;
     private final int changed;
 
-    public ChannelControlsRestart(Channel channel, boolean playing, long position, long now, lh1 onPlayPause, lh1 onActionClick,
+    public ChannelControlsRestart(Chapter channel, boolean playing, long position, long now, lh1 onPlayPause, lh1 onActionClick,
             nh1 onSeek, lh1 onListClick, int changed) {
         this.channel = channel;
         this.playing = playing;

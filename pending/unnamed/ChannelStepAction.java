@@ -21,12 +21,12 @@ public final class ChannelStepAction implements nh1 {
             return n55.a;
         }
         int index = 0;
-        while (index < count && !Equality.areEqual(((Channel) channels.get(index)).id, selectedId.getValue())) {
+        while (index < count && !Equality.areEqual(((Chapter) channels.get(index)).id, selectedId.getValue())) {
             index++;
         }
         int next = index == count ? 0 : Math.floorMod(index + ((Number) step).intValue(), count);
         channelSwitched.setValue(Boolean.TRUE);
-        selectedId.setValue(((Channel) channels.get(next)).id);
+        selectedId.setValue(((Chapter) channels.get(next)).id);
         return n55.a;
     }
 }

@@ -63,7 +63,7 @@ public abstract class PlayerScreens {
             MediaPlayerWrapper player = (MediaPlayerWrapper) remembered;
             // The channel list comes from the `l` field of pv5.u(composer); a null value falls
             // back to d31.l so the search and the picker below never receive null.
-            List channels = (List) pv5.u(composer).l;
+            List channels = (List) TvGuideUi.loadChannelState(composer).l;
             if (channels == null) {
                 channels = d31.l;
             }
@@ -92,14 +92,14 @@ public abstract class PlayerScreens {
                     break;
                 }
                 match = iterator.next();
-            } while (!rz1.e(((Channel) match).id, (String) selectedId.getValue()));
+            } while (!rz1.e(((Chapter) match).id, (String) selectedId.getValue()));
             // found is null whenever the selected id is missing from the list, which includes the
             // d31.l fallback case.
-            Channel found = (Channel) match;
+            Chapter found = (Chapter) match;
             // Fall back to a bare channel built from the route when the list does not contain it
-            Channel channel = found == null ? new Channel((String) selectedId.getValue(), item.name) : found;
+            Chapter channel = found == null ? new Chapter((String) selectedId.getValue(), null, item.name, null, null, null, null, ConfigLoader.emptyList) : found;
             String channelName = channel.name;
-            TvProgramme current = channel.current;
+            ChapterRange current = channel.current;
             // The holders created from here on (error, streamLoaded, buffering, playing, loading,
             // the two counters, loadStarted, channelSwitched, aspectRatio, overlayHidden) are
             // built once per slot. They are handed by reference to the objects below, so those
@@ -444,8 +444,8 @@ public abstract class PlayerScreens {
                 String channelId = channel.id;
                 // The programme image is looked up only when a current programme exists; otherwise
                 // a6.b receives null for the image part.
-                String programmeImage = a6.b(0, serverUrl, current != null ? current.image : null);
-                String logo = a6.b(360, serverUrl, channel.logo);
+                String programmeImage = a6.b(0, serverUrl, current != null ? current.imageUrl : null);
+                String logo = a6.b(360, serverUrl, channel.logoUrl);
                 String title;
                 // Title falls back to the channel name both when there is no current programme and
                 // when its title is null.
@@ -542,7 +542,7 @@ public abstract class PlayerScreens {
                     selectedIndex = -1;
                     break;
                 }
-                if (rz1.e(((Channel) iterator.next()).id, selectedId)) {
+                if (rz1.e(((Chapter) iterator.next()).id, selectedId)) {
                     break;
                 }
                 selectedIndex++;
@@ -913,7 +913,7 @@ public abstract class PlayerScreens {
      * and a footer. The footer has the programme progress bar and times, an action button, and the
      * next programme line.
      */
-    public static final void ChannelControls(Channel channel, boolean playing, long position, long now,
+    public static final void ChannelControls(Chapter channel, boolean playing, long position, long now,
             lh1 onPlayPause, lh1 onActionClick, nh1 onSeek, lh1 onListClick, ui1 composer, int changed) {
         composer.X(248264840);
         // Parameter slots use pairs 4/2, 32/16, 256/128, 2048/1024, 16384/8192, 131072/65536 and
@@ -997,8 +997,8 @@ public abstract class PlayerScreens {
             su5.a(composer, hx5.k(modifier, spacing));
             // Forwards the channel's own dirty bits (dirty & 0xe) together with 0x30 to pv5.a, so
             // its skip decision sees the same change state for channel.
-            pv5.a(channel, 40.0F, null, composer, dirty & 0xe | 0x30, 4);
-            TvProgramme current = channel.current;
+            TvGuideUi.drawChannelLogo(channel, 40.0F, null, composer, dirty & 0xe | 0x30, 4);
+            ChapterRange current = channel.current;
             ay2 titleModifier = gw5.m(sd1.a(), d05.y, 0.0F, 2);
             tw startAlignment = a80.y;
             rm topArrangement = lf3.c;
@@ -1132,8 +1132,8 @@ public abstract class PlayerScreens {
             bx5.j(setModifier, composer, footerNodeModifier);
             // Both bounds are converted by xu5.b and may come back null, e.g. when there is no
             // current programme.
-            Long start = xu5.b(current != null ? current.start : null);
-            Long end = xu5.b(current != null ? current.end : null);
+            Long start = xu5.b(current != null ? current.startTime : null);
+            Long end = xu5.b(current != null ? current.endTime : null);
             // The bar is drawn only for a non-empty interval; end > start also keeps the divisor
             // below positive.
             if (start != null && end != null && end > start) {
@@ -1207,7 +1207,7 @@ public abstract class PlayerScreens {
             // position, or a paused player, shows the action button.
             if (position <= 8000L && playing) {
                 composer.W(-1594507221);
-                pv5.h(null, composer, 0);
+                TvGuideUi.drawLiveBadge(null, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(-1594649170);
@@ -1221,7 +1221,7 @@ public abstract class PlayerScreens {
             }
             // The next line appears only when the channel has a next programme, and it is
             // separated by a spacer of verticalPadding height.
-            TvProgramme next = channel.next;
+            ChapterRange next = channel.next;
             if (next == null) {
                 composer.W(-1594429722);
                 composer.p(false);
@@ -1229,7 +1229,7 @@ public abstract class PlayerScreens {
                 composer.W(-1594429721);
                 su5.a(composer, hx5.k(modifier, verticalPadding));
                 dn4 nextLabel = (dn4) hm4.G0.getValue();
-                Number nextStart = xu5.b(next.start);
+                Number nextStart = xu5.b(next.startTime);
                 String nextStartText;
                 if (nextStart != null) {
                     nextStartText = xu5.d(nextStart.longValue());

@@ -701,6 +701,9 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         return withContext(Dispatchers.IO) { httpClient.execute(request) }
     }
 
+    /** The HLS address of the stream [id] (the single-stream player plays it). */
+    fun getStreamUrl(id: String): String = resolveUrl("/media/hls/" + urlEncode(id) + "/index.m3u8")
+
     fun resolveUrl(pathOrUrl: String): String =
         if (pathOrUrl.startsWith("http://") || pathOrUrl.startsWith("https://")) pathOrUrl
         else (baseUrl as String).trimEnd('/') + pathOrUrl

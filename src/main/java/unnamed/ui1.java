@@ -90,6 +90,10 @@ public class ui1 {
         sync();
     }
 
+    public final void U(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     public final void recordUsed(int key, Object dataKey) {
         startMovableGroup(key, dataKey);
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The "back" string resource under its compiled short name. */
+public final class dm4 {
+    private dm4() {
+    }
+
+    public static dn4 a() {
+        return (dn4) CommonStrings.back.getValue();
+    }
+}
