@@ -119,11 +119,11 @@ public abstract class PlayerOverlays {
         // group 1 is null.
         String detail = dv5.g((dn4) SignInStrings.fallbackTag.getValue(), ui);
         if (title != null) {
-            pw3 ignored = SubtitleUtils.ignoredTitlePattern;
-            if (!ignored.l.matcher(title).find()) {
-                tl2 match = pw3.a(SubtitleUtils.languageTagPattern, title);
+            RegexPattern ignored = SubtitleUtils.commentPattern;
+            if (!ignored.pattern.matcher(title).find()) {
+                RegexMatch match = RegexPattern.find(SubtitleUtils.roleFlagPattern, title);
                 if (match != null) {
-                    String groupValue = (String) ((rl2) match.a()).get(1);
+                    String groupValue = (String) match.groupValues().get(1);
                     if (groupValue != null) {
                         detail = groupValue.toUpperCase(Locale.ROOT);
                     } else {
@@ -2530,8 +2530,8 @@ public abstract class PlayerOverlays {
                         // when absent, so "eac3" with no entry shows as "EAC3".
                         if (lowerCodec.equals("dts") && profile != null) {
                             // match the DTS profile against the known profile patterns
-                            Iterator iterator = SubtitleUtils.dtsProfiles.iterator();
-                            pw3 pattern;
+                            Iterator iterator = SubtitleUtils.dtsFlavors.iterator();
+                            RegexPattern pattern;
                             Object match;
                             do {
                                 if (!iterator.hasNext()) {
@@ -2539,11 +2539,11 @@ public abstract class PlayerOverlays {
                                     break;
                                 }
                                 match = iterator.next();
-                                pattern = (pw3) ((oe3) match).l;
-                            } while (!pattern.l.matcher(profile).find());
-                            oe3 profileEntry = (oe3) match;
+                                pattern = (RegexPattern) ((kotlin.Pair) match).getFirst();
+                            } while (!pattern.pattern.matcher(profile).find());
+                            kotlin.Pair profileEntry = (kotlin.Pair) match;
                             if (profileEntry != null) {
-                                codecName = (String) profileEntry.m;
+                                codecName = (String) profileEntry.getSecond();
                                 if (codecName == null) {
                                     codecName = "DTS";
                                 }
