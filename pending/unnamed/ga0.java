@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Restarts a live TV list composable with its list: 2 and 3 the guide, 4 the recordings. */
+/** Restarts a composable of a list: 2 and 3 the live TV guide, 4 the recordings, 6 and 7 a surface meta line. */
 public final class ga0 implements bi1 {
     private final List list;
     private final int changed;
@@ -24,6 +24,10 @@ public final class ga0 implements bi1 {
                 break;
             case 4:
                 TvGuideUi.drawRecordingsList(list, (ui1) composer, flags);
+                break;
+            case 6:
+            case 7:
+                MediaComponents2.MetaLine(list, (ui1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ga0 kind " + kind);
