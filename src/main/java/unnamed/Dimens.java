@@ -42,7 +42,7 @@ public final class Dimens {
     public static final float E = 12.0F;
     public static final float EDGE_PADDING = 16.0F;
     public static final long EPISODE_SIZE = 0xFFF5F5F7L << 32;
-    public static final float F = 12.0F;
+    public static final CornerShape F = CornerShape.rounded(8.0F);
     public static final CornerShape G = CornerShape.rounded(12.0F);
     public static final float GAP = 12.0F;
     public static final float GAP_MEDIUM = 16.0F;
