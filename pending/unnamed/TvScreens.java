@@ -395,7 +395,7 @@ public abstract class TvScreens {
             ComposerUpdater.set(setLocals, composer, itemLocals);
             ComposerHelpers.setKeyHash(itemComposerTag, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, itemMaterialized);
-            UiWidgets.text(StringComposables.resolve((StringResource) PlayerStrings.DPAD_OK.getValue(), composer), TextStyles.TITLE_SMALL, 0L, null, 0, new ColorHolder(3), composer, 0, 28);
+            UiWidgets.text(StringComposables.resolve((StringResource) PlayerStrings.DPAD_OK.getValue(), composer), TextStyles.TITLE_SMALL, 0L, null, 0, new yu4(3), composer, 0, 28);
             // Closes the OK box node.
             composer.endGroup(true);
             IconResource rightIcon = (IconResource) ControlIcons.ICON_RIGHT.getValue();
@@ -810,7 +810,7 @@ public abstract class TvScreens {
             if (o1 == empty) {
                 // Starts as null. While it stays null, the position below is extrapolated instead
                 // of being read from here.
-                o1 = ImageLoader.mutableState(null);
+                o1 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(o1);
             }
             ValueState resumeMs = (ValueState) o1;
@@ -889,7 +889,7 @@ public abstract class TvScreens {
             ComposerHelpers.setKeyHash(y2, composer, m2, composer);
             ComposerUpdater.set(m, composer, linkOpt2);
             String sl = StringComposables.resolve((StringResource) PlayerStrings.NOW_WATCHING.getValue(), composer);
-            TextAppearance x1 = TextStyles.CAPTION;
+            TextStyle x1 = TextStyles.CAPTION;
             long k = Dimens.TEXT_MUTED;
             UiWidgets.text(sl, x1, k, null, 0, null, composer, 0, 56);
             String cn = "TV";
@@ -898,7 +898,7 @@ public abstract class TvScreens {
             if (item == null || (str = item.name) == null) {
                 str = "TV";
             }
-            TextAppearance tvStyle = TextStyles.HEADLINE;
+            TextStyle tvStyle = TextStyles.HEADLINE;
             UiWidgets.text(str, tvStyle, 0L, null, 1, null, composer, 24576, 44);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -936,7 +936,7 @@ public abstract class TvScreens {
                     // through to the idle message, just like a missing one.
                     if (detail.isActive()) {
                         composer.startReplaceableGroup(-791864863);
-                        String url = pb.getBaseUrl();
+                        String url = pb.getServer();
                         // The thumbnail is requested at size 720 and shown at full width, up to
                         // 640, with a 16:9 ratio. A null base URL is passed as an empty string.
                         UiWidgets.image(ImageUtils.thumbnailUrl(720, url == null ? "" : url, detail.imagePath),
@@ -1331,7 +1331,7 @@ public abstract class TvScreens {
                 }
                 return;
             }
-            TextAppearance composable$lambda_0 = TextStyles.LABEL;
+            TextStyle composable$lambda_0 = TextStyles.LABEL;
             long j4 = Dimens.TEXT_MUTED;
             float g = Dimens.PADDING;
             float externalPaddingEnd = Dimens.GAP;

@@ -42,7 +42,7 @@ public final class Dimens {
     public static final float E = 12.0F;
     public static final float EDGE_PADDING = 16.0F;
     public static final long EPISODE_SIZE = 0xFFF5F5F7L << 32;
-    public static final float F = 12.0F;
+    public static final CornerShape F = CornerShape.rounded(8.0F);
     public static final CornerShape G = CornerShape.rounded(12.0F);
     public static final float GAP = 12.0F;
     public static final float GAP_MEDIUM = 16.0F;
@@ -177,7 +177,7 @@ public final class Dimens {
     public static final float itemSpacing = 12.0F;
     public static final long j = 0xFFF5F5F7L << 32;
     public static final long k = 0xFFF5F5F7L << 32;
-    public static final float l = 12.0F;
+    public static final long l = 0xFF8A8A93L << 32;
     public static final float lineSpacing = 12.0F;
     public static final float linkPadding = 12.0F;
     public static final CornerShape linkShape = CornerShape.rounded(8.0F);
