@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Restarts a composable that takes one string: 19 server address help, 20 the sign-in flow (both
- * given the server URL), 21 ScreenComposables' quality badge, 28 and 29 its title screen.
+ * given the server URL), 21-29 ScreenComposables'
+ * quality badge, My List chip, next-up button and title screen.
  */
 public final class ResourceLoader implements Combiner {
     public final String value;
@@ -29,6 +30,16 @@ public final class ResourceLoader implements Combiner {
                 break;
             case 21:
                 ScreenComposables.qualityBadge(value, (Composer) composer, flags);
+                break;
+            case 22:
+            case 23:
+            case 24:
+                ScreenComposables.myListChip(value, (Composer) composer, flags);
+                break;
+            case 25:
+            case 26:
+            case 27:
+                ScreenComposables.nextUpButton(value, (Composer) composer, flags);
                 break;
             case 28:
             case 29:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -126,7 +127,7 @@ public abstract class ScreenComposables {
             ComposerUpdater.set(setModifier, composer, materialized);
             // The circle's background animates between 24% white when active and 11% white
             // otherwise.
-            ReadableState background = ColorAnimator.animateColor(ColorAlpha.copy(ColorAlpha.white, active ? 0.24F : 0.11F, 0.0F, 0.0F, 0.0F, 14), null, "action", composer, 384, 10);
+            ReadableState background = ColorAnimations.animateColor(ColorAlpha.copy(ColorAlpha.white, active ? 0.24F : 0.11F, 0.0F, 0.0F, 0.0F, 14), null, "action", composer, 384, 10);
             Modifier circle = BackgroundModifiers.background(ModifierFillers.size(modifier, 50.0F), ((ColorAlpha) background.getValue()).value, Dimens.chipShape);
             BoxMeasure boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
@@ -884,7 +885,7 @@ public abstract class ScreenComposables {
             Object empty = ComposerEmpty.empty;
             // The coroutine scope is remembered once and is not rebuilt on later passes.
             if (scopeHolder == empty) {
-                scopeHolder = ScopeUtil.rememberScope(composer);
+                scopeHolder = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             ScopeHolder coroutineScope = (ScopeHolder) scopeHolder;
@@ -1619,7 +1620,7 @@ public abstract class ScreenComposables {
             Object scopeHolder = composer.rememberedValue();
             // The coroutine scope is remembered once for this call site.
             if (scopeHolder == empty) {
-                scopeHolder = ScopeUtil.rememberScope(composer);
+                scopeHolder = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             ScopeHolder coroutineScope = (ScopeHolder) scopeHolder;
@@ -1636,7 +1637,7 @@ public abstract class ScreenComposables {
             ScopeLambda scopeProvider = (ScopeLambda) provider;
             values[0] = DownloadComposables.localController.provides(downloads);
             values[1] = ProviderHolder.localScope.provides(scopeProvider);
-            ProvidersHelper.provide(values, TvGuideUi.rememberLaunchedJob(-1066394452, new MainScreenContent(state, titleId, api, navigator, downloads, scopeProvider), composer), composer, 48);
+            LocalProviders.provide(values, TvGuideUi.rememberLaunchedJob(-1066394452, new MainScreenContent(state, titleId, api, navigator, downloads, scopeProvider), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1759,8 +1760,8 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final ConvertedSpec convertSpec(SpecInput input) {
-        return new ConvertedSpec(input.left, input.top, input.right, input.bottom);
+    public static final androidx.compose.ui.geometry.Rect convertSpec(android.graphics.Rect input) {
+        return new androidx.compose.ui.geometry.Rect(input.left, input.top, input.right, input.bottom);
     }
 
     // Rethrows any throwable without declaring it

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /** Compose's BoxScope (BoxScopeInstance) under every name that the compiled code gives it. */
-public final class BoxScopeValue implements b03, BoxScope, BoxScopeInstance, BoxScopeImpl, Arrangement {
+public final class BoxScopeValue implements b03, BoxScope, BoxScopeInstance, BoxScopeImpl, Arrangement, ScreenDefaults {
     public static final BoxScopeValue INSTANCE = new BoxScopeValue();
 
     private BoxScopeValue() {

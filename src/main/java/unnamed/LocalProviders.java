@@ -14,4 +14,10 @@ public final class LocalProviders {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2<androidx.compose.runtime.Composer, Integer, Unit>) content,
                 composer.real, changed);
     }
+
+    /** The same with several values. */
+    public static void provide(ProvidedValue<?>[] values, Object content, ui1 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2<androidx.compose.runtime.Composer, Integer, Unit>) content,
+                composer.real, changed);
+    }
 }
