@@ -736,7 +736,7 @@ public abstract class ScreenComposables {
                 // 80% width and height 104.
                 float widthFraction = centered ? 0.72F : 0.8F;
                 Modifier modifier = ModifierFillers.height(ModifierFillers.fillMaxWidth(ModifierCompanion.instance, widthFraction), centered ? 96.0F : 104.0F);
-                AlignmentHolder alignment = centered ? LayoutConstants.centerStart : LayoutConstants.bottomStart;
+                AlignValue alignment = centered ? LayoutConstants.centerStart : LayoutConstants.bottomStart;
                 if (needsTint) {
                     long white = ColorAlpha.white;
                     tint = new ImageRequest(white, 5);
@@ -1152,7 +1152,7 @@ public abstract class ScreenComposables {
             // path and the count line stays hidden.
             String imageUrl = FormatUtils.buildUrl(720, serverUrl, details != null ? details.imagePath : null);
             String id = saga.id;
-            AlignmentLayout fillMaxSize = ModifierFillers.fillMaxSize;
+            Modifier fillMaxSize = ModifierFillers.fillMaxSize;
             SniffUtil.image(imageUrl, fillMaxSize, 0L, id, composer, 48, 4);
             // Dark gradient over the artwork so the text stays readable
             Pair[] stops = new Pair[2];
