@@ -36,7 +36,7 @@ public final class ActionLambda implements UnaryFunction, Action {
         Unit unit = UnitValue.INSTANCE;
         Action action = this.action;
         // Modes 0 and 1 run the action only for its effect and return unit. Other modes return the
-XX
+        // action's result as a DisposableEffectResult.
         switch (b) {
             case 0:
                 ((StateChange) arg).getClass();

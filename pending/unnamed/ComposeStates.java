@@ -30,4 +30,14 @@ public abstract class ComposeStates {
         composer.endGroup(false);
         return ComposeStates.Empty;
     }
+
+    /** remember under the name that other call sites give it (Row's measure policy). */
+    public static final BoxMeasure rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return remember((AudioProcessor) arrangement, (AlignmentVertical) alignment, composer, flags);
+    }
+
+    /** rememberComposableLambda under this class's name. */
+    public static final ad0 composableLambda(int key, Object block, ui1 composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

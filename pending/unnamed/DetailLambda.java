@@ -7,12 +7,12 @@ import kotlin.Unit;
  * metadataBlock, 1 titleLogo (flag: centered), 2 detailHeader (flag: wide).
  */
 public final class DetailLambda implements Combiner {
-    public final MediaItem item;
+    public final TextState item;
     public final boolean flag;
     public final int changed;
     public final byte kind;
 
-    public DetailLambda(MediaItem item, boolean flag, int changed, byte kind) {
+    public DetailLambda(TextState item, boolean flag, int changed, byte kind) {
         this.item = item;
         this.flag = flag;
         this.changed = changed;

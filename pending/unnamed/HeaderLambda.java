@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** Restarts a title composable that takes only the item: 7 detailSurface, 8 detailList. */
 public final class HeaderLambda implements Combiner {
-    public final MediaItem item;
+    public final TextState item;
     public final int changed;
     public final byte kind;
 
-    public HeaderLambda(MediaItem item, int changed, byte kind) {
+    public HeaderLambda(TextState item, int changed, byte kind) {
         this.item = item;
         this.changed = changed;
         this.kind = kind;

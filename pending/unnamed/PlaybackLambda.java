@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** Restarts ScreenComposables.insetDetailList with the same item and top offset. */
 public final class PlaybackLambda implements Combiner {
-    public final MediaItem item;
+    public final TextState item;
     public final float topOffset;
     public final int changed;
 
-    public PlaybackLambda(MediaItem item, float topOffset, int changed) {
+    public PlaybackLambda(TextState item, float topOffset, int changed) {
         this.item = item;
         this.topOffset = topOffset;
         this.changed = changed;

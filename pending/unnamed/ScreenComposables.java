@@ -180,7 +180,7 @@ public abstract class ScreenComposables {
      * Header for a title: the title block, the action row, and any extra action chips. wide
      * chooses between the side-by-side and the stacked layout.
      */
-    public static final void detailHeader(MediaItem item, boolean wide, Composer composer, int changed) {
+    public static final void detailHeader(TextState item, boolean wide, Composer composer, int changed) {
         NodeKey setModifier = NoOpCursor.setModifier;
         NodeKey setCompositeKeyHash = NoOpCursor.setCompositeKeyHash;
         NodeKey setLocalMap = NoOpCursor.setLocalMap;
@@ -418,7 +418,7 @@ public abstract class ScreenComposables {
      * One episode line: a 16:9 thumbnail with arrival badge and progress bar, the title and
      * duration, and a download button for accounts allowed to download.
      */
-    public static final void episodeRow(JsonTextState episode, String showId, String showTitle, String seasonTitle, Composer composer, int changed) {
+    public static final void episodeRow(TextState episode, String showId, String showTitle, String seasonTitle, Composer composer, int changed) {
         composer.startRestartGroup(-189203944);
         int dirty = changed | (composer.changedInstance(episode) ? 4 : 2) | (composer.changed(showId) ? 32 : 16) | (composer.changed(showTitle) ? 256 : 128) | (composer.changed(seasonTitle) ? 2048 : 1024);
         // Four slots are compared. Mask 0x493 against 0x492 (1170) checks the low bits of episode,
@@ -696,7 +696,7 @@ public abstract class ScreenComposables {
                 ComposerGroups.applyCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 ComposerUpdater.set(setModifier, composer, materialized);
                 composer.startReplaceGroup(-2136153896);
-                for (JsonTextState episode : (Iterable<JsonTextState>) ((SuccessResult) result).data) {
+                for (TextState episode : (Iterable<TextState>) ((SuccessResult) result).data) {
                     // 0x1ff0 forwards the showId, showTitle and seasonTitle slots (bits 4 to 12)
                     // in place, because episodeRow takes them in the same positions. The episode
                     // slot is cleared, so episodeRow compares the episode itself.
@@ -715,7 +715,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void titleLogo(MediaItem item, boolean centered, Composer composer, int changed) {
+    public static final void titleLogo(TextState item, boolean centered, Composer composer, int changed) {
         composer.startRestartGroup(-1780859268);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -960,7 +960,7 @@ public abstract class ScreenComposables {
      * Facts line, genres, credit, links and tags for an item. Each part is skipped when its data
      * is empty.
      */
-    public static final void metadataBlock(MediaItem item, boolean centered, Composer composer, int changed) {
+    public static final void metadataBlock(TextState item, boolean centered, Composer composer, int changed) {
         AlignValue start = LayoutConstants.start;
         AlignValue centerHorizontally = LayoutConstants.centerHorizontally;
         composer.startRestartGroup(-90956373);
@@ -1391,8 +1391,8 @@ public abstract class ScreenComposables {
                     break;
                 }
                 match = iterator.next();
-            } while (!Intrinsics.areEqual(((JsonTextState) match).id, (String) selected.getValue()));
-            JsonTextState season = (JsonTextState) match;
+            } while (!Intrinsics.areEqual(((TextState) match).id, (String) selected.getValue()));
+            TextState season = (TextState) match;
             String seasonTitle;
             if (season != null) {
                 seasonTitle = season.title;
@@ -1459,8 +1459,8 @@ public abstract class ScreenComposables {
                 }
                 return;
             }
-            JsonTextState season = (JsonTextState) next.getFirst();
-            JsonTextState episode = (JsonTextState) next.getSecond();
+            TextState season = (TextState) next.getFirst();
+            TextState episode = (TextState) next.getSecond();
             PlaybackProgress progress = episode.progress;
             // Any saved position above 0 switches the label to resume.
             StringResource labelFormat = (progress != null ? progress.position : 0L) > 0L ? (StringResource) ErrorStrings.resumeEpisode.getValue() : (StringResource) ErrorStrings.playEpisode.getValue();
@@ -1535,7 +1535,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void detailList(MediaItem item, Composer composer, int changed) {
+    public static final void detailList(TextState item, Composer composer, int changed) {
         composer.startRestartGroup(-655644667);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1572,7 +1572,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void detailSurface(MediaItem item, Composer composer, int changed) {
+    public static final void detailSurface(TextState item, Composer composer, int changed) {
         composer.startRestartGroup(292459574);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1647,7 +1647,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void insetDetailList(MediaItem item, float topOffset, Composer composer, int changed) {
+    public static final void insetDetailList(TextState item, float topOffset, Composer composer, int changed) {
         composer.startRestartGroup(-784861697);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(topOffset) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1739,7 +1739,7 @@ public abstract class ScreenComposables {
      * Sections are added in this order: seasons (series only), sections, cast (when not empty) and
      * saga (when present). All of them share one wrapper built from wide.
      */
-    public static final void detailSections(ListScope scope, MediaItem item, boolean wide) {
+    public static final void detailSections(ListScope scope, TextState item, boolean wide) {
         BorderModifierLambda sectionWrapper = new BorderModifierLambda((byte) 1, wide);
         AnimationSpec wrapper = new AnimationSpec(531180726, true, sectionWrapper);
         if (Intrinsics.areEqual(item.type, "series")) {

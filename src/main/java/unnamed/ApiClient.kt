@@ -247,13 +247,13 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         )
     }
 
-    suspend fun fetchItem(id: String): ItemDetail =
-        getJson("/api/v1/items/" + urlEncode(id), ItemDetail.serializer(), false)
+    suspend fun fetchItem(id: String): TextState =
+        getJson("/api/v1/items/" + urlEncode(id), TextState.serializer(), false)
 
-    suspend fun fetchChildren(id: String): Page<Item> =
+    suspend fun fetchChildren(id: String): Page<TextState> =
         getJson(
             "/api/v1/items/" + urlEncode(id) + "/children",
-            Page.serializer(Item.serializer()),
+            Page.serializer(TextState.serializer()),
             false,
         )
 

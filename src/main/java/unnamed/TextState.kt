@@ -1,11 +1,51 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
-/** A film, series, season or episode as a history entry or a player names it. */
+/**
+ * A film, series, season or episode, as listings, the title page, the history and the player name
+ * it. Listings fill the first fields; the title page (GET /api/v1/items/{id}) fills the rest.
+ */
 @Serializable
 data class TextState(
     @JvmField val id: String = "",
     @JvmField val type: String = "",
     @JvmField val title: String = "",
-)
+    @JvmField val year: Int? = null,
+    @JvmField val overview: String? = null,
+    @JvmField val number: Int? = null,
+    @JvmField @SerialName("runtime_ms") val duration: Long? = null,
+    @JvmField val availability: String = "available",
+    @JvmField @Serializable(with = ArrivalJson::class) val arrival: Arrival? = null,
+    @JvmField @SerialName("resume_point") val progress: PlaybackProgress? = null,
+    @JvmField @SerialName("episode_info") val episode: MediaItemInfo? = null,
+    @JvmField @SerialName("image_path") val imagePath: String? = null,
+    @JvmField @SerialName("backdrop_url") val backdropPath: String? = null,
+    @JvmField @SerialName("logo_url") val logoPath: String? = null,
+    @JvmField @SerialName("content_rating") val contentRating: String? = null,
+    @JvmField val genres: List<String> = emptyList(),
+    @JvmField val tags: List<String> = emptyList(),
+    @JvmField val links: List<JsonObject> = emptyList(),
+    @JvmField val credits: RatingInfo? = null,
+    @JvmField @SerialName("people") val cast: List<@Serializable(with = PersonJson::class) Person> = emptyList(),
+    @JvmField @SerialName("collection") val saga: SagaItem? = null,
+) {
+    fun episodeInfo(): MediaItemInfo? = episode
+
+    fun thumbnail(): ArtworkRef? = findArt("thumbnail")
+
+    fun backdrop(): ArtworkRef? = findArt("backdrop")
+
+    /** The artwork of a kind: thumbnail (the item image), backdrop or logo; null when the item has none. */
+    fun findArt(kind: String): ArtworkRef? {
+        val path = when (kind) {
+            "thumbnail" -> imagePath
+            "backdrop" -> backdropPath
+            "logo" -> logoPath
+            else -> null
+        }
+        return path?.let { ArtworkRef(kind, it) }
+    }
+}
