@@ -17,8 +17,9 @@ data class TextState(
     @JvmField val overview: String? = null,
     @JvmField val number: Int? = null,
     @JvmField @SerialName("runtime_ms") val duration: Long? = null,
-    @JvmField val availability: String = "available",
     @JvmField @Serializable(with = ArrivalJson::class) val arrival: Arrival? = null,
+    /** "available", or "arriving" while a copy is still coming in (an arrival is given). */
+    @JvmField val availability: String = if (arrival == null) "available" else "arriving",
     @JvmField @SerialName("resume_point") val progress: PlaybackProgress? = null,
     @JvmField @SerialName("episode_info") val episode: MediaItemInfo? = null,
     @JvmField @SerialName("image_path") val imagePath: String? = null,
