@@ -2,8 +2,9 @@
 """Writes the Compose string files (.cvr) that the code names, into src/main/assets.
 
 Each record `string|<key>|<base64 of the text>` stands at the offset and has the size that the
-code gives for its file; the text is the key in words, fitted to that size. Bytes between records
-(keys this program does not name) are filler lines, which the library never reads.
+code gives for its file; the text is the key's own in build/cvr-texts.tsv (key, English, French)
+where it has one, else the key in words, fitted to that size. Bytes between records (keys this
+program does not name) are filler lines, which the library never reads.
 Run from the project root: python3 build/cvr.py
 """
 import base64, os, re, sys
@@ -31,10 +32,20 @@ def records():
     return found
 
 
-def record(resource, size):
+def texts():
+    rows = [line.rstrip("\n").split("\t") for line in open("build/cvr-texts.tsv", encoding="utf-8")]
+    return {row[0]: row[1:] for row in rows if row[0]}
+
+
+def record(resource, size, text=None):
     # The reader takes the first and the last field: extra '|' after the key fit the base64 to 4s.
     kind, key = resource.split(":")
     head = "%s|%s|" % (kind, key)
+    if text is not None:
+        body = base64.b64encode(text.encode()).decode()
+        if len(head) + len(body) > size:
+            sys.exit("the text of %s does not fit %d bytes" % (key, size))
+        return (head + "|" * (size - len(head) - len(body)) + body).encode()
     body = "other:" if kind == "plurals" else ""
     head += "|" * ((size - len(head) - len(body)) % 4) + body
     room = size - len(head)
@@ -48,14 +59,17 @@ def record(resource, size):
 
 
 def main():
+    known = texts()
     for path, files in sorted(records().items()):
+        column = 1 if "/values-fr/" in path else 0
         out, end = bytearray(), 0
         for offset, size, key in sorted(files.values()):
             if offset < end or offset == end + 1:
                 sys.exit("records overlap in %s at %d" % (path, offset))
             if offset > end:
                 out += b"#" * (offset - end - 1) + b"\n"
-            out += record(key, size) + b"\n"
+            text = known.get(key.split(":")[1])
+            out += record(key, size, text and text[column]) + b"\n"
             end = offset + size + 1
         target = os.path.join("src/main/assets", path)
         os.makedirs(os.path.dirname(target), exist_ok=True)

@@ -18,6 +18,8 @@ public final class ErrorStrings {
     public static final dt4 completed = new dt4(new StringResourceSource3((byte) 1)); // dl_completed
     public static final dt4 confirmLabel = new dt4(new StringResourceSelector((byte) 24)); // history_clear_all
     public static final dt4 confirmPrompt = new dt4(new StringResourceSelector((byte) 25)); // history_clear_question
+    public static final dt4 connectNoticeText = new dt4(new StringResourceSelector((byte) 7)); // error_unreachable
+    public static final dt4 connectNoticeTitle = new dt4(new ResourceKey((byte) 25)); // error_not_eldavan
     public static final dt4 debridProblem = new dt4(new StringResourceSource3((byte) 5)); // dl_error_debrid
     public static final dt4 delete = new dt4(new StringResourceSource3((byte) 20)); // dl_remove
     public static final dt4 deleteMessage = new dt4(new StringResourceSource3((byte) 22)); // dl_remove_detail
