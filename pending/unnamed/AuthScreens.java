@@ -151,7 +151,7 @@ public abstract class AuthScreens {
             Modifier logoSize = ModifierFillers.size(modifier, 20.0F, 23.0F);
             Object onDraw = composer.rememberedValue();
             if (onDraw == ComposerCompanion.empty) {
-                onDraw = new Continuation2((byte) 21);
+                onDraw = new LogoDraw((byte) 21);
                 composer.updateRememberedValue(onDraw);
             }
             ButtonComposable.canvas(logoSize, (Converter) onDraw, composer, 54);
@@ -769,7 +769,7 @@ public abstract class AuthScreens {
         RecomposeScope scope;
         Combiner restarter;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AccountInfo account = ((AppState) composer.consume(AppStateLocal.localAppState)).account;
+            android.content.ClipboardManager account = ((AppState) composer.consume(AppStateLocal.localAppState)).account;
             // With no account, the restart group ends and the function returns before any value is
             // remembered. Nothing is kept while the account is null, and state created after an
             // account appears starts fresh.
@@ -1388,7 +1388,7 @@ public abstract class AuthScreens {
         // trailing newline still matches the prefix; anything else returns null at the end.
         String link = StringUtil.trim(raw).toString();
         if (StringReplacer.startsWith(link, "eldavan://signin?", true)) {
-            Iterable parts = StringUtil.split(link.substring(19), new char[]{'&'}, 6);
+            Iterable parts = StringUtil.split(link.substring(17), new char[]{'&'}, 6);
             ArrayList pairs = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 int separator = StringUtil.indexOf(part, '=', 0, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 
 /** App-wide objects shared by the session and the screens. */
@@ -13,6 +14,8 @@ public final class AppState {
     public final HttpClient httpClient;
     /** Fetches offline copies through the system DownloadManager. */
     public final SystemDownloader downloadStorage;
+    /** The clipboard, where the sign-in screens read a copied sign-in link. */
+    public final ClipboardManager account;
     /**
      * The policies SessionManager.getSessionConfig hands out. Nothing in the code at hand sets
      * them or reads them back, so they stay unset (null).
@@ -27,5 +30,6 @@ public final class AppState {
         this.settings = preferences;
         this.httpClient = httpClient;
         this.downloadStorage = new SystemDownloader(context);
+        this.account = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 }

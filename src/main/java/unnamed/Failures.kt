@@ -6,6 +6,9 @@ object Failures {
     @JvmStatic
     fun raise(): Nothing = throw IllegalStateException()
 
+    @JvmStatic
+    fun raise(message: String): Nothing = throw IllegalStateException(message)
+
     /** A component asked for a dependency that it did not declare. */
     @JvmStatic
     fun undeclaredDependency(prefix: String, dependency: Any?, suffix: String): Nothing =
