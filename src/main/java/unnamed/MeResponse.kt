@@ -19,4 +19,11 @@ data class MeResponse(
     @JvmField val hasProfile: Boolean = true,
     @JvmField val isGuest: Boolean = false,
     @JvmField val passwordChangeRequired: Boolean = false,
-)
+    /** The account's linked identity (connect/reconnect in the account section); null when none. */
+    @JvmField val identity: Identity? = null,
+    /** Whether an identity was ever linked (reconnect rather than connect). */
+    @JvmField val registered: Boolean = false,
+) {
+    @Serializable
+    data class Identity(@JvmField val expired: Boolean = false)
+}
