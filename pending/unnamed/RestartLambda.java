@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restarts a MediaJobComposables row for its value: 3 the server header, 4 a disk's progress row. */
+public final class RestartLambda implements Combiner {
+    public final Object value;
+    public final int changed;
+    public final byte kind;
+
+    public RestartLambda(Object value, int changed, byte kind) {
+        this.value = value;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object combine(Object composer, Object changedArg) {
+        int flags = ChangedFlags.update(changed | 1);
+        switch (kind) {
+            case 3:
+                MediaJobComposables.ItemHeader((ServerInfo) value, (Composer) composer, flags);
+                break;
+            case 4:
+                MediaJobComposables.ProgressRow((ProgressInfo) value, (Composer) composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("RestartLambda kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        return combine(composer, changedArg);
+    }
+}
