@@ -156,4 +156,15 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** remember { MutableInteractionSource() } (see InteractionValue). */
+    public static InteractionValue newInteractionSource(ui1 composer) {
+        return InteractionValue.remember(Composer.of(composer));
+    }
+
+    /** Sets a new node's compound key hash (see ComposerHelpers). */
+    public static void setKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
+        ComposerHelpers.setKeyHash(hash, composer, setter, owner);
+    }
 }
+

@@ -21,4 +21,6 @@ object Clickables {
      */
     @JvmStatic fun clickableWithSource(m: Modifier, source: Any?, enabled: Boolean, label: String?, role: ClickState?, onClick: Function0<*>, mask: Int): ModifierChain =
         ModifierChain.of(m.clickable(source as MutableInteractionSource?, null, mask and 4 != 0 || enabled, label, role?.toRole()) { onClick.invoke() })
+    @JvmStatic fun clickable(m: Modifier, source: Any?, enabled: Boolean, label: String?, role: ClickState?, onClick: Function0<*>, mask: Int): ModifierChain =
+        clickableWithSource(m, source, enabled, label, role, onClick, mask)
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/** Compose's LazyListState under the compiled code's name. */
+class ListState(@JvmField val real: LazyListState)
