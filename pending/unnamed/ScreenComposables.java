@@ -403,7 +403,7 @@ public abstract class ScreenComposables {
                 content = new CallbackLambda(items, navigator, serverUrl, (byte) 22);
                 composer.updateRememberedValue(content);
             }
-            CardComposables.lazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Converter) content, composer, 0, 491);
+            LazyRows.LazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Converter) content, composer, 0, 491);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1379,7 +1379,7 @@ public abstract class ScreenComposables {
                 content = new SelectionLambda(seasons, selected, (byte) 1);
                 composer.updateRememberedValue(content);
             }
-            CardComposables.lazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Converter) content, composer, 0, 491);
+            LazyRows.LazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Converter) content, composer, 0, 491);
             String selectedId = (String) selected.getValue();
             Iterator iterator = seasons.iterator();
             Object match;
@@ -1541,7 +1541,7 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String url = ((SessionManager) composer.consume(ErrorMessages.fallbackHandler)).serverUrl();
             String serverUrl = url == null ? "" : url;
-            FocusRequester listState = FocusHelper.rememberState(0, composer, 3);
+            ListState listState = ListStates.remember(0, composer, 3);
             ArtworkRef backdrop = item.backdrop();
             ReadableState palette = ImageState.rememberPalette(FormatUtils.buildUrl(360, serverUrl, backdrop != null ? backdrop.path : null), item.id, composer, 0);
             boolean paletteChanged = composer.changed(palette);
@@ -1562,7 +1562,7 @@ public abstract class ScreenComposables {
                 content = new BackgroundLambda(item, listState, serverUrl, palette, (byte) 12);
                 composer.updateRememberedValue(content);
             }
-            CardComposables.lazyColumn(background, listState, contentPadding, null, null, null, false, null, (Converter) content, composer, 0, 504);
+            LazyLists.LazyColumn(background, listState, contentPadding, null, null, null, false, null, (Converter) content, composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1655,7 +1655,7 @@ public abstract class ScreenComposables {
             if (serverUrl == null) {
                 serverUrl = "";
             }
-            FocusRequester listState = FocusHelper.rememberState(0, composer, 3);
+            ListState listState = ListStates.remember(0, composer, 3);
             ArtworkRef backdrop = item.backdrop();
             ReadableState palette = ImageState.rememberPalette(FormatUtils.buildUrl(360, serverUrl, backdrop != null ? backdrop.path : null), item.id, composer, 0);
             WeakHashMap insetsCache = InsetsCache.cache;
@@ -1674,7 +1674,7 @@ public abstract class ScreenComposables {
                 content = new WrapperLambda(topOffset, item, listState, insets, palette, serverUrl);
                 composer.updateRememberedValue(content);
             }
-            CardComposables.lazyColumn(background, listState, contentPadding, null, null, null, false, null, (Converter) content, composer, 0, 504);
+            LazyLists.LazyColumn(background, listState, contentPadding, null, null, null, false, null, (Converter) content, composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
         }
