@@ -1,0 +1,6 @@
+package unnamed
+
+/** A cached load as a screen reads it: the load state (value) and the action that reloads it (onRetry). */
+class CachedState(@JvmField val value: Any?, retry: () -> Unit) {
+    @JvmField val onRetry: Action = Action { retry(); Unit }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ApiCallCoroutine's name for a saga's details. */
+typealias CollectionDetails = SagaDetails
