@@ -7,15 +7,31 @@ import java.util.List;
  * One callback class serves both item lists. kind picks the list, and the byte tags passed on pick
  * each helper's behaviour.
  */
-public final class ItemsLambda implements UnaryCallback {
+public final class ItemsLambda implements UnaryCallback, Action {
     public final byte kind;
     public final ItemLists itemLists;
     public final ItemState state;
+
+    public final List seasons;
 
     public ItemsLambda(ItemLists itemLists, ItemState itemState, byte b) {
         this.kind = b;
         this.itemLists = itemLists;
         this.state = itemState;
+        this.seasons = null;
+    }
+
+    /** Kind 2: the initial selection of ScreenComposables' season selector, a state holding the first season's id. */
+    public ItemsLambda(List seasons, byte b) {
+        this.kind = b;
+        this.itemLists = null;
+        this.state = null;
+        this.seasons = seasons;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ScreenDefaults.j(((TextState) seasons.get(0)).id);
     }
 
     @Override
