@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.Color
 object ColorHash {
     @JvmStatic fun fromKey(key: String?): Long {
         val hue = ((key ?: "").hashCode() and 0x7fffffff) % 360
-        return ColorValue.pack(Color(android.graphics.Color.HSVToColor(floatArrayOf(hue.toFloat(), 0.35f, 0.22f))))
+        return ColorValue.pack(Color.hsv(hue.toFloat(), 0.35f, 0.22f))
     }
 }
