@@ -1224,9 +1224,9 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(-659881835);
                 Object[] args = new Object[1];
                 int total = count.intValue();
-                PluralResource plural = (PluralResource) PluralStrings.titlesCount.getValue();
+                StringResourceHolder plural = (StringResourceHolder) PluralStrings.titlesCount.getValue();
                 args[0] = total;
-                SniffUtil.text(StringFormat.plural(plural, total, args, composer), labelStyle, ColorAlpha.copy(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), null, 0, null, composer, 384,
+                SniffUtil.text(StringLookup.pluralString(plural, total, args, composer), labelStyle, ColorAlpha.copy(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), null, 0, null, composer, 384,
                         56);
                 composer.endGroup(false);
             }
