@@ -557,7 +557,7 @@ public abstract class ScreenComposables {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            TokenHolder account = ((SessionManager) composer.consume(sessionKey)).account();
+            MeResponse account = ((SessionManager) composer.consume(sessionKey)).account();
             // A null account and an account without download rights end in the same empty group
             // key. Only admins and accounts with canDownload reach the button.
             downloadSection: {

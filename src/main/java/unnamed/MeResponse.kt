@@ -19,6 +19,8 @@ data class MeResponse(
     @JvmField val hasProfile: Boolean = true,
     @JvmField val isGuest: Boolean = false,
     @JvmField val passwordChangeRequired: Boolean = false,
+    /** What a non-admin account may do; null when the server gives nothing. */
+    @JvmField val permissions: ProfileLink? = null,
     /** The account's linked identity (connect/reconnect in the account section); null when none. */
     @JvmField val identity: Identity? = null,
     /** Whether an identity was ever linked (reconnect rather than connect). */
