@@ -128,4 +128,7 @@ public abstract class ColorUtils {
          }
       } while (current != updated && !state.compareAndSet(current, updated));
    }
+
+   /** The rectangle shape under the name ScreenComposables gives it. */
+   public static final RectShape rectangle = CornerShape.rectangle;
 }

@@ -29,7 +29,7 @@ public final class UiLambda implements bi1 {
     @Override
     public final Object h(Object first, Object second) {
         byte lambdaKind = this.kind;
-        n55 unitValue = n55.a;
+        Object unitValue = n55.a;
         byte captured = this.arg;
         Object capturedValue = this.value;
         switch (lambdaKind) {
