@@ -2,14 +2,14 @@ package unnamed;
 
 /** Restarts PlayerOverlays.MediaCard (the next-up card) with the arguments it last ran with. */
 public final class MediaCardLambda implements bi1 {
-    private final NextEpisode episode;
+    private final TextState episode;
     private final long positionMs;
     private final lh1 onResume;
     private final lh1 onBrowse;
     private final ay2 modifier;
     private final int dirty;
 
-    public MediaCardLambda(NextEpisode episode, long positionMs, lh1 onResume, lh1 onBrowse, ay2 modifier, int dirty) {
+    public MediaCardLambda(TextState episode, long positionMs, lh1 onResume, lh1 onBrowse, ay2 modifier, int dirty) {
         this.episode = episode;
         this.positionMs = positionMs;
         this.onResume = onResume;

@@ -658,7 +658,7 @@ public abstract class PlayerOverlays {
                 ui.f0(watchAgain);
             }
             SniffUtil.button(watchAgainLabel, (lh1) watchAgain, null, null, IconResources.rewind(), false, false, ui, 0, 108);
-            NextEpisode episode = (NextEpisode) nextEpisode.getValue();
+            TextState episode = (TextState) nextEpisode.getValue();
             if (episode == null) {
                 ui.W(928094135);
                 ui.p(false);
@@ -840,7 +840,7 @@ public abstract class PlayerOverlays {
      * and a cancel button. PlayerScreen passes the autoplay countdown as positionMs and its
      * playNext and dismiss lambdas as onResume and onBrowse.
      */
-    public static final void MediaCard(final NextEpisode vm, final long positionMs, final lh1 onResume, final lh1 onBrowse, ay2 modifier, ui1 ui, final int dirty) {
+    public static final void MediaCard(final TextState vm, final long positionMs, final lh1 onResume, final lh1 onBrowse, ay2 modifier, ui1 ui, final int dirty) {
         ui.X(919919354);
         // The five parameters fill the slots 2/4, 16/32, 128/256, 1024/2048 and 8192/16384. Mask
         // 0x2493 (9363) compared with 9362 skips the body only when every parameter check is false
@@ -1434,7 +1434,7 @@ public abstract class PlayerOverlays {
             // past the segment end while playing. Example: past the segment end with playing false
             // gives false until EndedState arrives.
             boolean showNextUp;
-            if ((NextEpisode) nextEpisode.getValue() != null && !(Boolean) autoplayDismissed.getValue()
+            if ((TextState) nextEpisode.getValue() != null && !(Boolean) autoplayDismissed.getValue()
                     && ((PlayerStateValue) playerState.getValue() instanceof EndedState || pastSegmentEnd != 0 && (Boolean) playing.getValue())) {
                 showNextUp = true;
             } else {
@@ -1667,7 +1667,7 @@ public abstract class PlayerOverlays {
                 ui.W(74589162);
                 ui.p(false);
             }
-            NextEpisode episode = (NextEpisode) nextEpisode.getValue();
+            TextState episode = (TextState) nextEpisode.getValue();
             // The next-episode card appears only when the overlay is visible, an episode exists
             // and showNextUp holds. It receives the countdown value and a dismiss lambda over
             // autoplayDismissed that is rebuilt when that state or vm reports changed.
