@@ -21,6 +21,13 @@ public final class AppState {
     public final Object replicaPolicy = null;
     public final Object streamingPolicy = null;
 
+    /** The display name of a language tag in the device's language; null when Java knows no name for it. */
+    public static String displayLanguage(String tag) {
+        java.util.Locale locale = java.util.Locale.forLanguageTag(tag);
+        String name = locale.getDisplayLanguage();
+        return name.isEmpty() || name.equalsIgnoreCase(tag) ? null : name;
+    }
+
     public AppState(Context context, KeyValueStore preferences, HttpClient httpClient) {
         this.context = context;
         this.preferences = preferences;

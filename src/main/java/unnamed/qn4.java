@@ -10,4 +10,8 @@ public final class qn4 {
     public static boolean p(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+    /** Kotlin's String.replace(old, new) (case-sensitive). */
+    public static String n(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }
