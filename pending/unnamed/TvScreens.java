@@ -1371,7 +1371,7 @@ public abstract class TvScreens {
             ComposerHelpers.setKeyHash(k2, composer, m3, composer);
             ComposerUpdater.set(sk, composer, linkOpt2);
             composer.startReplaceableGroup(-660110591);
-            for (ListItem item : (List<ListItem>) items) {
+            for (TrackItem item : (List<TrackItem>) items) {
                 // The selected entry is drawn with an accent fill and on-accent text. Every other
                 // entry gets a surface fill with accent text.
                 UiModifier itemBg = BackgroundModifiers.background(ClipModifiers.clip(b, Dimens.PILL_SHAPE), item.selected ? Dimens.ACCENT : Dimens.SURFACE, Shapes.DEFAULT);
