@@ -1318,14 +1318,14 @@ public abstract class TvScreens {
         // 0 gives 2 + 16 + 128 = 146. Then (i2 & 0x93) == 146 and a skip is allowed.
         int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(goBack) ? 256 : 128);
         RestartScope composer5;
-        ListBlock block;
+        TrackListBlock block;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             // A list with fewer than two entries, including an empty one, draws nothing, and the
             // function returns after registering its restart block.
             if (items.size() < 2) {
                 composer5 = composer.endRestartGroup();
                 if (composer5 != null) {
-                    block = new ListBlock(title, items, goBack, i, (byte) 1);
+                    block = new TrackListBlock(title, items, goBack, i, (byte) 1);
                     composer5.block = block;
                     return;
                 }
@@ -1412,7 +1412,7 @@ public abstract class TvScreens {
         if (composer5 == null) {
             return;
         }
-        block = new ListBlock(title, items, goBack, i, (byte) 2);
+        block = new TrackListBlock(title, items, goBack, i, (byte) 2);
         composer5.block = block;
     }
 

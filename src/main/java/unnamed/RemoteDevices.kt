@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -40,6 +42,31 @@ internal suspend fun sendRemoteCommand(client: ApiClient, deviceId: String, acti
         })
     }
     client.request("POST", "/api/v1/remote/devices/" + ApiClient.encodePath(deviceId) + "/commands", body.toString(), JsonElement.serializer())
+}
+
+/**
+ * Connects to a device picked in the cast picker: while the device is asked, the status pill says
+ * so; once it accepts, it is the controlled device and its remote control opens.
+ */
+internal fun connectRemoteDevice(scope: UiScope, client: ApiClient, device: ItemInfo, navigator: Navigator) {
+    UiState.pendingChannelId.value = device.id
+    UiState.status.value = Status.ASKING
+    scope.launch {
+        try {
+            sendRemoteCommand(client, device.id, "connect", null)
+            UiState.selectedChannelId.value = device.id
+            UiState.status.value = null
+            navigator.navigate(ChannelInfo(device.id))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            UiState.status.value = if (e.status == 403) Status.REFUSED else Status.FAILED
+        } catch (e: Exception) {
+            UiState.status.value = Status.UNREACHABLE
+        } finally {
+            UiState.pendingChannelId.value = null
+        }
+    }
 }
 
 private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Restarts TvScreens.DetailScreen, the casting bar (0-5: each of its exits). */
+public final class DetailBlock implements bi1 {
+    private final int changed;
+
+    public DetailBlock(int changed, byte kind) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        TvScreens.DetailScreen((UiComposer) composer, kk5.i(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
