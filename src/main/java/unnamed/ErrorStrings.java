@@ -11,6 +11,14 @@ public final class ErrorStrings {
     public static final dt4 EPISODE_FORMAT = new dt4(new ResourceKey((byte) 17)); // episode_line
     public static final dt4 NO_CHANNELS = new dt4(new StringResourceSource((byte) 21)); // live_empty
     public static final dt4 PICKER_TITLE = new dt4(new StringResourceSource((byte) 20)); // live_channels
+    public static final dt4 OFFLINE_LABEL = new dt4(new StringResourceSelector((byte) 21)); // cast_asleep
+    public static final dt4 PICKER_BUTTON = new dt4(new ResourceKey((byte) 20)); // cast_title
+    public static final dt4 STATUS_FIRST = new dt4(new StringResourceSelector((byte) 9)); // cast_ask
+    public static final dt4 STATUS_SECOND = new dt4(new StringResourceSelector((byte) 23)); // cast_waiting
+    public static final dt4 STATUS_THIRD = new dt4(new StringResourceSource3((byte) 28)); // cast_refused
+    public static final dt4 STATUS_FOURTH = new dt4(new ResourceKey((byte) 9)); // cast_refused_later
+    public static final dt4 STATUS_FIFTH = new dt4(new StringResourceSelector((byte) 12)); // cast_unreachable
+    public static final dt4 STATUS_SIXTH = new dt4(new StringResourceSource3((byte) 6)); // cast_failed
     public static final dt4 back = new dt4(() -> new dn4(new ResourceKey((byte) 15).invoke())); // back
     public static final dt4 backLabel = new dt4(new ResourceKey((byte) 15)); // back
     public static final dt4 caching = new dt4(new StringResourceSource3((byte) 0)); // dl_caching
