@@ -388,7 +388,8 @@ public final class StandInServer {
         });
         on("PUT", "/api/v1/me/password", r -> {
             Map<String, Object> a = r.me();
-            if (!String.valueOf(a.get("password")).equals(r.bodyString("current")))
+            // A forced change (passwordChangeRequired) needs no current password: the session stands for it.
+            if (!Boolean.TRUE.equals(a.get("passwordChangeRequired")) && !String.valueOf(a.get("password")).equals(r.bodyString("current")))
                 throw new ApiError(401, "invalid_credentials");
             String next = r.bodyString("new");
             if (next == null || next.length() < 6) throw new ApiError(400, "password_too_short");
