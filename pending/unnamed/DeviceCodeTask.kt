@@ -16,9 +16,9 @@ class DeviceCodeTask(
     private val code: ObservableValue<Any?>,
     private val error: ObservableValue<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendCombiner() {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         code.value = null
         error.value = null
         try {

@@ -39,7 +39,7 @@ suspend fun SessionManager.refresh() {
     refreshingState.value = true
     try {
         loadSession()
-        pushStatus.notifications.value = AuthRequests.getNotifications(client, null, 20)
+        pushStatus.notifications.value = client.getJson("/api/v1/me/notifications?limit=20", NotificationPage.serializer(), false).items
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

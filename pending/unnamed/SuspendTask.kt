@@ -14,10 +14,10 @@ class SuspendTask(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendCombiner() {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         when (kind.toInt()) {
             13 -> {
                 val session = first as SessionManager
