@@ -138,7 +138,7 @@ public abstract class MediaJobComposables {
          boolean refreshChanged = composer.changedInstance(client) | composer.changedInstance(session);
          Object refreshSlot = composer.nextSlot();
          if (refreshChanged || refreshSlot == empty) {
-            refreshSlot = new LoginRefreshLambda(loaded, counter, client, overviewState, itemsState, session, null);
+            refreshSlot = new DashboardRefresh(loaded, counter, client, overviewState, itemsState, session, null);
             composer.updateValue(refreshSlot);
          }
 
