@@ -7,7 +7,9 @@ import kotlinx.serialization.builtins.ListSerializer
 /**
  * Suspend blocks run by effects and launches. 13: the sign-in flow's profile list: the accounts
  * already signed in on this device for the current server (asked with the device secret); no
- * list (or an error) leaves it empty, which shows the credentials form.
+ * list (or an error) leaves it empty, which shows the credentials form. The music player's
+ * follow-on load (controller, start path, client): plays the next collection's first available
+ * track, else pauses.
  */
 class SuspendTask(
     private val first: Any?,
@@ -15,6 +17,12 @@ class SuspendTask(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
 ) : SuspendCombiner() {
+    private var client: ApiClient? = null
+
+    constructor(controller: MusicPlayerController, startPath: String, client: ApiClient, completion: Any?) :
+        this(controller, startPath, completion, MUSIC_NEXT) {
+        this.client = client
+    }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
@@ -35,7 +43,21 @@ class SuspendTask(
                     profiles.value = emptyList<ProfileItem>()
                 }
             }
+            MUSIC_NEXT.toInt() -> {
+                val controller = first as MusicPlayerController
+                val service = client!!
+                val next = controller.findNextSong(service, second as String)
+                if (next == null) {
+                    controller.pause()
+                } else {
+                    controller.play(service, next, next.tracks.indexOfFirst { it.available }, false, null)
+                }
+            }
             else -> throw IllegalStateException("SuspendTask kind $kind")
         }
+    }
+
+    private companion object {
+        const val MUSIC_NEXT: Byte = -1
     }
 }
