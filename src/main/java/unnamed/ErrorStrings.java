@@ -6,6 +6,7 @@ public final class ErrorStrings {
     }
 
     public static final dt4 BACK_LABEL = new dt4(new ResourceKey((byte) 15)); // back
+    public static final dt4 DISMISS_LABEL = new dt4(new ResourceKey((byte) 15)); // back
     public static final dt4 CONNECTING_TO = new dt4(new StringResourceSelector((byte) 1)); // cast_to
     public static final dt4 EPISODE_FORMAT = new dt4(new ResourceKey((byte) 17)); // episode_line
     public static final dt4 NO_CHANNELS = new dt4(new StringResourceSource((byte) 21)); // live_empty
@@ -84,4 +85,10 @@ public final class ErrorStrings {
     public static StringResource getBack() {
         return (StringResource) back.getValue();
     }
+    public static final dt4 emptyBody = new dt4(new ScreenStrings((byte) 23)); // empty_body
+    public static final dt4 emptyText = new dt4(new ScreenStrings((byte) 24)); // empty_text
+    public static final dt4 emptyTitle = new dt4(new ScreenStrings((byte) 25)); // empty_title
+    public static final dt4 headerSubtitle = new dt4(new ScreenStrings((byte) 26)); // header_subtitle
+    public static final dt4 headerTitle = new dt4(new ScreenStrings((byte) 27)); // header_title
+    public static final dt4 sectionLabel = new dt4(new ScreenStrings((byte) 28)); // section_label
 }

@@ -31,7 +31,22 @@ public final class ListUtil {
         return new ArrayList();
     }
 
+    /** buildList's end: the built list, read-only from here on. */
+    public static List toReadOnly(List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Kotlin's buildList builder. */
+    public static NameList withInitialCapacity() {
+        return new NameList();
+    }
+
+    /** Ends a buildList: the builder itself, now read only by the code. */
+    public static NameList toImmutable(NameList builder) {
+        return builder;
     }
 }
