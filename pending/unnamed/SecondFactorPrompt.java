@@ -97,11 +97,14 @@ public abstract class SecondFactorPrompt {
                 composer.startReplaceGroup(-1217570915);
                 Object onUseRecovery = composer.rememberedValue();
                 if (onUseRecovery == empty) {
-                    onUseRecovery = (Action) () -> {
-                        recovery.setValue(Boolean.TRUE);
-                        code.setValue("");
-                        error.setValue(null);
-                        return Unit.INSTANCE;
+                    onUseRecovery = new Action() {
+                        @Override
+                        public Object invoke() {
+                            recovery.setValue(Boolean.TRUE);
+                            code.setValue("");
+                            error.setValue(null);
+                            return Unit.INSTANCE;
+                        }
                     };
                     composer.updateRememberedValue(onUseRecovery);
                 }
