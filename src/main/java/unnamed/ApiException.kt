@@ -6,4 +6,5 @@ open class ApiException(
     @JvmField val code: String,
 ) : Exception(code) {
     val statusCode: Int get() = status
+    val errorCode: String get() = code
 }
