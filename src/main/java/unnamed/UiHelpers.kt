@@ -9,6 +9,9 @@ object UiHelpers {
     @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): ModifierChain =
         ModifierChain.of(ModifierChain.unwrap(modifier).windowInsetsPadding(insets))
 
+    /** Padding by the holder's content insets (the safe drawing area). */
+    @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: Insets): ModifierChain = windowInsetsPadding(modifier, insets.contentInsets)
+
     /** "direct_play" reads as direct, "transcode" as transcode, anything else as remux. */
     @JvmStatic fun playbackModeOf(mode: String): PlaybackMode = PlaybackMode(
         ComposeStringResources(
