@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
  * real composer goes in where the project's code passes an adapter. Runs as a Kotlin function of
  * two to five arguments (the composer and the changed bits last), so Compose can take it as content.
  */
-public class AnimationSpec implements ComposableContent, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class AnimationSpec implements ComposableContent, ActionSlot, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     /** The project's lambda; read on each call. */
     public Object n;
@@ -50,6 +50,12 @@ public class AnimationSpec implements ComposableContent, Function2<Object, Objec
 
     public final Object render(Object composer, Object changed) {
         return invoke(composer, changed);
+    }
+
+    /** invoke(p1, composer, changed): a content lambda that takes one argument. */
+    @Override
+    public final Object render(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
     }
 
     @Override
