@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
@@ -16,7 +18,7 @@ public final class AnalyticsEventHandler {
     public final SurfaceFactory surfaceFactory;
     public final ItemContext itemInfo;
     public final String id;
-    public final MediaDetailsState scheduler;
+    public final MessageState scheduler;
     public final UpdateState surfaceHandler;
 
     public AnalyticsEventHandler(String id, String label, ItemContext itemContext, UpdateState updateState, TaskDispatcher taskDispatcher, EventSink eventSink, SurfaceFactory surfaceFactory) {
@@ -32,10 +34,10 @@ public final class AnalyticsEventHandler {
         this.pendingInvoke = StateFactory.of(null);
         this.pendingOpen = StateFactory.of(null);
         this.pendingPlay = StateFactory.of(null);
-        this.scheduler = new MediaDetailsState();
+        this.scheduler = new MessageState();
     }
 
-    public final void dispatchEvent(UiAction action, Map map) {
+    public final void dispatchEvent(ActionSpec action, Map map) {
         action.getClass();
         map.getClass();
         String itemId = action.itemId;
@@ -85,14 +87,14 @@ public final class AnalyticsEventHandler {
         }
     }
 
-    public final void postInvokeEvent(UiAction action, Map map) {
+    public final void postInvokeEvent(ActionSpec action, Map map) {
         String target = action.target;
         if (target == null) {
             return;
         }
         Map params = action.params;
-        Pair paramsPair = new Pair("params", new JsonObjectValue(params));
-        Pair valuesPair = new Pair("values", new JsonObjectValue(map));
+        Pair paramsPair = new Pair("params", new JsonObject(params));
+        Pair valuesPair = new Pair("values", new JsonObject(map));
         ItemContext context = this.itemInfo;
         context.getClass();
         MapBuilder contextBuilder = new MapBuilder(8);
@@ -104,13 +106,13 @@ public final class AnalyticsEventHandler {
         if (position != null) {
             Long positionMs = position.longValue();
             JsonFormat format = JsonValues.FORMAT;
-            contextBuilder.put("position_ms", new JsonScalarLiteral(positionMs, false));
+            contextBuilder.put("position_ms", JsonValues.ofNumber(positionMs));
         }
         Pair[] pairs = new Pair[3];
         pairs[0] = paramsPair;
         pairs[1] = valuesPair;
-        pairs[2] = new Pair("context", new JsonObjectValue(MapUtil.build(contextBuilder)));
-        JsonObjectValue payload = new JsonObjectValue(MapUtil.ofPairs(pairs));
+        pairs[2] = new Pair("context", new JsonObject(MapUtil.build(contextBuilder)));
+        JsonObject payload = new JsonObject(MapUtil.ofPairs(pairs));
         DispatchBlock event = new DispatchBlock(this, target, payload, null, (byte) 2);
         this.dispatcher.launch(event);
     }
@@ -123,9 +125,9 @@ public final class AnalyticsEventHandler {
             String string;
             value.getClass();
             String content = null;
-            JsonScalar scalar;
-            if (value instanceof JsonScalar) {
-                scalar = (JsonScalar) value;
+            JsonPrimitive scalar;
+            if (value instanceof JsonPrimitive) {
+                scalar = (JsonPrimitive) value;
             } else {
                 scalar = null;
             }
