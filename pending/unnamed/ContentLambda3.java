@@ -669,7 +669,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                             composer, 0);
                     float f5 = Dimens.sectionSpacing;
                     SpacerBox.spacer(composer, ModifierFillers.height(base, f5));
-                    AccountInfo cached = sessionState.getAccount();
+                    MeResponse cached = sessionState.getAccount();
                     String displayName;
                     // Name order: a non-blank displayName first, then the username, then "".
                     // Example: displayName "  " with username "sam" shows "sam". With no account
@@ -725,10 +725,10 @@ public final class ContentLambda3 implements LambdaFunction3 {
                     String avatarKey;
                     // The avatar key prefers the account's avatarKey and otherwise reuses the
                     // resolved name, so it is never null.
-                    if (cached == null || (avatarKey = cached.avatarKey) == null) {
+                    if (cached == null || (avatarKey = cached.avatarUrl) == null) {
                         avatarKey = displayName;
                     }
-                    SniffUtil.avatar(displayName, avatarKey, 52.0f, cached != null ? cached.accentColor : null, composer, 384);
+                    SniffUtil.avatar(displayName, avatarKey, 52.0f, cached != null ? cached.avatarColor : null, composer, 384);
                     float f7 = Dimens.spacingSmall;
                     SpacerBox.spacer(composer, ModifierFillers.width(base, f7));
                     Modifier ay15 = RowContentScope.weightModifier();
@@ -934,7 +934,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                 return unitValueResult;
             }
             case 2: {
-                AccountInfo account = (AccountInfo) obj2;
+                MeResponse account = (MeResponse) obj2;
                 EffectBlock onEvent = (EffectBlock) obj1;
                 RowContentScope RowComp = (RowContentScope) obj;
                 Composer ComposerScope2 = (Composer) a;
@@ -955,7 +955,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                         String color = (String) next;
                         // The selected circle is the one whose color matches the account's
                         // accentColor, ignoring case.
-                        boolean preselect = StringReplacer.equalsIgnoreCase(account.accentColor, color);
+                        boolean preselect = StringReplacer.equalsIgnoreCase(account.avatarColor, color);
                         ColorAlpha seed = SniffUtil.parseColor(color);
                         // A color that parseColor returns null for falls back to
                         // ColorAlpha.UNSPECIFIED.

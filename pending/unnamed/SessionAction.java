@@ -6,20 +6,35 @@ import kotlin.Unit;
  * The sign-in screens' session actions. 2: the credentials form's "change server" and 4: the
  * server help's "edit": forget the server (and any session), which brings server setup back.
  * The help's retry (3) and cancel (5) act on the connection state that shows that screen, which
- * SessionManager does not hold yet. ContentLambda3's kinds 0 and 1 take a second state.
+ * SessionManager does not hold yet. The account sheet's 0 (forget the server) and 1 (sign out)
+ * close the sheet first.
  */
 public final class SessionAction implements Action {
     public final SessionManager session;
     public final byte kind;
+    public final DialogState sheet;
 
     public SessionAction(SessionManager session, byte kind) {
+        this(session, null, kind);
+    }
+
+    public SessionAction(SessionManager session, DialogState sheet, byte kind) {
         this.session = session;
+        this.sheet = sheet;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                sheet.visible.setValue(false);
+                session.logout(true);
+                break;
+            case 1:
+                sheet.visible.setValue(false);
+                session.clearSession();
+                break;
             case 2:
             case 4:
                 session.logout(false);

@@ -202,4 +202,11 @@ public abstract class Helpers {
         System.arraycopy(source, 0, result, 0, count);
         return result;
     }
+
+    /** remember { MutableInteractionSource() } after the caller found its slot empty: stores a new source there. */
+    public static Overscroll createInteractionSource(ui1 composer) {
+        Overscroll source = new Overscroll();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -19,4 +19,10 @@ data class MeResponse(
     @JvmField val hasProfile: Boolean = true,
     @JvmField val isGuest: Boolean = false,
     @JvmField val passwordChangeRequired: Boolean = false,
-)
+    @JvmField val permissions: ProfileLink? = null,
+) {
+    fun isAdmin(): Boolean = role == "admin"
+
+    /** A guest account: it gets no admin or download tools. */
+    fun isLimited(): Boolean = isGuest
+}

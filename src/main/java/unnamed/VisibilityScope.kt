@@ -16,7 +16,7 @@ class VisibilityScope(@JvmField val real: AnimatedVisibilityScope) : AnimatedVis
 
     /** Modifier.animateEnterExit(enter, exit) in this scope; enter and exit are real transitions. */
     fun animateEnterExit(modifier: Modifier, enter: Any, exit: Any): ModifierChain =
-        ModifierChain.of(with(real) { ModifierChain.unwrap(modifier).animateEnterExit(enter as EnterTransition, exit as ExitTransition) })
+        ModifierChain.of(with(real) { ModifierChain.unwrap(modifier).animateEnterExit((if (enter is EnterSpec) enter.real else enter) as EnterTransition, exit as ExitTransition) })
 
     companion object {
         /** The adapter for a real visibility or lazy item scope; any other argument is passed on as it is. */
