@@ -30,4 +30,9 @@ public abstract class ComposeStates {
         composer.endGroup(false);
         return ComposeStates.Empty;
     }
+
+    /** Row's measure policy for an arrangement and a vertical alignment (rowMeasurePolicy). */
+    public static BoxMeasure rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return BoxMeasure.linear(arrangement, alignment, composer, flags);
+    }
 }

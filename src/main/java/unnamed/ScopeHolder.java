@@ -3,5 +3,5 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A coroutine scope (kotlinx's CoroutineScope) under the callers' name; the remembered composition scope is one. */
-public interface ScopeHolder extends ij0 {
+public interface ScopeHolder extends ij0, TaskScope {
 }
