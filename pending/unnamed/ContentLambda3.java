@@ -1045,7 +1045,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                 if (Row.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The cast to LoadFailure means this body must only run for a failed
                     // LoadResult. Any other subtype throws ClassCastException.
-                    SniffUtil.errorView(((LoadFailure) bottomBar).error, (Action) img.retry, null, Row, 0, 4);
+                    SniffUtil.errorView(((FailedResult) bottomBar).error, (Action) img.retry, null, Row, 0, 4);
                 } else {
                     Row.Q();
                 }
