@@ -28,4 +28,9 @@ data class MeResponse(
 ) {
     @Serializable
     data class Identity(@JvmField val expired: Boolean = false)
+
+    fun isAdmin(): Boolean = role == "admin"
+
+    /** A guest account: it gets no admin or download tools. */
+    fun isLimited(): Boolean = isGuest
 }
