@@ -17,4 +17,17 @@ public final class SettingsComposables {
     public static void stateDialog(DialogState dialog, ui1 composer, int changed) {
         SettingsComposablesKt.AlertDialogHost(dialog, ui1.unwrap(composer), changed);
     }
+
+    /** The account sheet's settings sections, as its compiled body calls them. */
+    public static void topSettings(Object composer, int changed) {
+        SettingsComposablesKt.SignerStatusRow(ui1.unwrap(composer), changed);
+    }
+
+    public static void middleSettings(Object composer, int changed) {
+        SettingsComposablesKt.RequestActionSection(ui1.unwrap(composer), changed);
+    }
+
+    public static void bottomSettings(Object composer, int changed) {
+        SettingsComposablesKt.VoicePreferenceRow(ui1.unwrap(composer), changed);
+    }
 }

@@ -413,12 +413,3 @@ fun rememberScreenState(): ScreenState {
     state.environment = LocalScreenEnvironment.current
     return state
 }
-
-/** The settings sections of the account sheet, as its compiled body calls them (with its composer). */
-object SettingsComposables {
-    @JvmStatic fun topSettings(composer: Any?, changed: Int) = composed(ui1.of(composer)) { SignerStatusRow() }
-
-    @JvmStatic fun middleSettings(composer: Any?, changed: Int) = composed(ui1.of(composer)) { RequestActionSection() }
-
-    @JvmStatic fun bottomSettings(composer: Any?, changed: Int) = composed(ui1.of(composer)) { VoicePreferenceRow() }
-}
