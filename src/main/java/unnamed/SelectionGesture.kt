@@ -11,6 +11,6 @@ class SelectionGesture(@JvmField val manager: Any?) {
         val layout = state.layout?.result ?: return
         val offset = layout.getOffsetForPosition(Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))
         val range = if (adjustment == SelectionAdjustments.word) layout.getWordBoundary(offset) else TextRange(offset)
-        state.value = FieldValue(value.text, range.start, range.end)
+        state.textValue = FieldValue(value.text, range.start, range.end)
     }
 }
