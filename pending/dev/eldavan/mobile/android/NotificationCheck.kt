@@ -23,7 +23,7 @@ import unnamed.NotificationPage
 
 /**
  * Job 1001: asks the server for the notifications newer than the pref `notified_after`, posts
- * each one (a tap opens MainActivity with the notification's link in `dev.eldavan.open`) and
+ * each one (a tap opens the launcher activity with the notification's link in `dev.eldavan.open`) and
  * moves `notified_after` to the last one seen.
  */
 class NotificationCheck : JobService() {
@@ -76,7 +76,7 @@ class NotificationCheck : JobService() {
     }
 
     private fun build(item: Notification): android.app.Notification {
-        val open = Intent(this, MainActivity::class.java)
+        val open = packageManager.getLaunchIntentForPackage(packageName)!!
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         if (item.link != null) open.putExtra("dev.eldavan.open", item.link)
         val tap = PendingIntent.getActivity(
