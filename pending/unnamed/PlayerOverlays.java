@@ -119,11 +119,11 @@ public abstract class PlayerOverlays {
         // group 1 is null.
         String detail = dv5.g((dn4) SignInStrings.fallbackTag.getValue(), ui);
         if (title != null) {
-            pw3 ignored = SubtitleUtils.ignoredTitlePattern;
-            if (!ignored.l.matcher(title).find()) {
-                tl2 match = pw3.a(SubtitleUtils.languageTagPattern, title);
+            RegexPattern ignored = SubtitleUtils.commentPattern;
+            if (!ignored.pattern.matcher(title).find()) {
+                RegexMatch match = RegexPattern.find(SubtitleUtils.roleFlagPattern, title);
                 if (match != null) {
-                    String groupValue = (String) ((rl2) match.a()).get(1);
+                    String groupValue = (String) match.groupValues().get(1);
                     if (groupValue != null) {
                         detail = groupValue.toUpperCase(Locale.ROOT);
                     } else {
@@ -333,7 +333,7 @@ public abstract class PlayerOverlays {
             // every pass; the loop sits between its own ui.W and ui.p(false). Each action gets its
             // icon from ActionIcons.iconFor and a PluginActionLambda that is rebuilt when either
             // the action or plVm reports changed.
-            ArrayList actions = ((SessionManager) ui.j(ErrorMessages.LocalSession)).plugins.actionsFor("player");
+            ArrayList actions = ((SessionManager) ui.j(ErrorMessages.LocalSession)).pushStatus.entries("player");
             int actionCount = actions.size();
             int actionIndex = 0;
             while (actionIndex < actionCount) {
@@ -602,7 +602,7 @@ public abstract class PlayerOverlays {
      * the rewind icon, and a next-episode button only while plVm.nextEpisode holds a value. The
      * next-episode lambda captures navigator, the episode and params.
      */
-    public static final void HeaderBar(final PlaybackSession plVm, final PlayerStateHolder params, ui1 ui, final int dirty) {
+    public static final void HeaderBar(final PlaybackSession plVm, final PlayerItem params, ui1 ui, final int dirty) {
         ui.X(-2023552170);
         int flags = (ui.h(plVm) ? 4 : 2) | dirty | (ui.f(params) ? 32 : 16);
         // Mask 0x13 covers bits 1, 2 and 16. The skip value 18 needs plVm's bit 2 and params' bit
@@ -658,7 +658,7 @@ public abstract class PlayerOverlays {
                 ui.f0(watchAgain);
             }
             SniffUtil.button(watchAgainLabel, (lh1) watchAgain, null, null, IconResources.rewind(), false, false, ui, 0, 108);
-            NextEpisode episode = (NextEpisode) nextEpisode.getValue();
+            TextState episode = (TextState) nextEpisode.getValue();
             if (episode == null) {
                 ui.W(928094135);
                 ui.p(false);
@@ -840,7 +840,7 @@ public abstract class PlayerOverlays {
      * and a cancel button. PlayerScreen passes the autoplay countdown as positionMs and its
      * playNext and dismiss lambdas as onResume and onBrowse.
      */
-    public static final void MediaCard(final NextEpisode vm, final long positionMs, final lh1 onResume, final lh1 onBrowse, ay2 modifier, ui1 ui, final int dirty) {
+    public static final void MediaCard(final TextState vm, final long positionMs, final lh1 onResume, final lh1 onBrowse, ay2 modifier, ui1 ui, final int dirty) {
         ui.X(919919354);
         // The five parameters fill the slots 2/4, 16/32, 128/256, 1024/2048 and 8192/16384. Mask
         // 0x2493 (9363) compared with 9362 skips the body only when every parameter check is false
@@ -850,7 +850,7 @@ public abstract class PlayerOverlays {
         if (ui.N(flags & 1, (flags & 0x2493) != 9362)) {
             // A null baseUrl becomes the empty string, so ImageUrls.build never receives null for
             // it.
-            String baseUrl = ((SessionManager) ui.j(ErrorMessages.LocalSession)).baseUrl();
+            String baseUrl = ((SessionManager) ui.j(ErrorMessages.LocalSession)).getServer();
             if (baseUrl == null) {
                 baseUrl = "";
             }
@@ -1037,7 +1037,7 @@ public abstract class PlayerOverlays {
         sv3 sc;
         PlaybackIssuesLambda restart;
         if (ui.N(flags & 1, (flags & 3) != 2)) {
-            ServerClient api = ((SessionManager) ui.j(ErrorMessages.LocalSession)).api();
+            ApiClient api = ((SessionManager) ui.j(ErrorMessages.LocalSession)).getClient();
             if (api == null) {
                 sc = ui.r();
                 if (sc != null) {
@@ -1249,12 +1249,12 @@ public abstract class PlayerOverlays {
      * and skip button, the next-episode card, the title overlay, any open sheet, and the toast
      * host. Without a ServerClient it returns at once.
      */
-    public static final void PlayerScreen(PlayerStateHolder params, ui1 ui, int dirty) {
+    public static final void PlayerScreen(PlayerItem params, ui1 ui, int dirty) {
         ui.X(-2013768418);
         int flags = (ui.f(params) ? 4 : 2) | dirty;
         if (ui.N(flags & 1, (flags & 3) != 2)) {
             AppState appState = (AppState) ui.j(AppStateLocal.local);
-            ServerClient api = ((SessionManager) ui.j(ErrorMessages.LocalSession)).api();
+            ApiClient api = ((SessionManager) ui.j(ErrorMessages.LocalSession)).getClient();
             // A null api returns before any remembered value is created and registers restart tag
             // 0 instead of the normal tag 1.
             if (api == null) {
@@ -1286,7 +1286,7 @@ public abstract class PlayerOverlays {
                 rememberedPlayer = appState.createPlayer();
                 ui.f0(rememberedPlayer);
             }
-            VideoPlayer player = (VideoPlayer) rememberedPlayer;
+            MediaPlayerWrapper player = (MediaPlayerWrapper) rememberedPlayer;
             int sessionKeyChanged = paramsKey != 4 ? 0 : 1;
             Object rememberedSession = ui.K();
             if (sessionKeyChanged != 0 || rememberedSession == empty) {
@@ -1434,7 +1434,7 @@ public abstract class PlayerOverlays {
             // past the segment end while playing. Example: past the segment end with playing false
             // gives false until EndedState arrives.
             boolean showNextUp;
-            if ((NextEpisode) nextEpisode.getValue() != null && !(Boolean) autoplayDismissed.getValue()
+            if ((TextState) nextEpisode.getValue() != null && !(Boolean) autoplayDismissed.getValue()
                     && ((PlayerStateValue) playerState.getValue() instanceof EndedState || pastSegmentEnd != 0 && (Boolean) playing.getValue())) {
                 showNextUp = true;
             } else {
@@ -1667,7 +1667,7 @@ public abstract class PlayerOverlays {
                 ui.W(74589162);
                 ui.p(false);
             }
-            NextEpisode episode = (NextEpisode) nextEpisode.getValue();
+            TextState episode = (TextState) nextEpisode.getValue();
             // The next-episode card appears only when the overlay is visible, an episode exists
             // and showNextUp holds. It receives the countdown value and a dismiss lambda over
             // autoplayDismissed that is rebuilt when that state or vm reports changed.
@@ -1688,7 +1688,7 @@ public abstract class PlayerOverlays {
             }
             if (!(Boolean) overlayHidden.getValue()) {
                 ui.W(74909981);
-                String baseUrl = ((SessionManager) ui.j(ErrorMessages.LocalSession)).baseUrl();
+                String baseUrl = ((SessionManager) ui.j(ErrorMessages.LocalSession)).getServer();
                 if (baseUrl == null) {
                     baseUrl = "";
                 }
@@ -2530,8 +2530,8 @@ public abstract class PlayerOverlays {
                         // when absent, so "eac3" with no entry shows as "EAC3".
                         if (lowerCodec.equals("dts") && profile != null) {
                             // match the DTS profile against the known profile patterns
-                            Iterator iterator = SubtitleUtils.dtsProfiles.iterator();
-                            pw3 pattern;
+                            Iterator iterator = SubtitleUtils.dtsFlavors.iterator();
+                            RegexPattern pattern;
                             Object match;
                             do {
                                 if (!iterator.hasNext()) {
@@ -2539,11 +2539,11 @@ public abstract class PlayerOverlays {
                                     break;
                                 }
                                 match = iterator.next();
-                                pattern = (pw3) ((oe3) match).l;
-                            } while (!pattern.l.matcher(profile).find());
-                            oe3 profileEntry = (oe3) match;
+                                pattern = (RegexPattern) ((kotlin.Pair) match).getFirst();
+                            } while (!pattern.pattern.matcher(profile).find());
+                            kotlin.Pair profileEntry = (kotlin.Pair) match;
                             if (profileEntry != null) {
-                                codecName = (String) profileEntry.m;
+                                codecName = (String) profileEntry.getSecond();
                                 if (codecName == null) {
                                     codecName = "DTS";
                                 }

@@ -33,7 +33,7 @@ import unnamed.PlaybackProgressState as PlaybackState
 import unnamed.ScreenParser.parseForm
 import unnamed.ScreenParser.parseScreen as parseSurface
 import unnamed.ScreenSpec as Surface
-import unnamed.PlaybackSessionDto as PlaybackSession
+import unnamed.ActiveSession as PlaybackSession
 import unnamed.SessionRequest as PlaybackRequest
 
 /**
@@ -700,6 +700,9 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         // The response is returned open. Callers must close it.
         return withContext(Dispatchers.IO) { httpClient.execute(request) }
     }
+
+    /** The HLS address of the stream [id] (the single-stream player plays it). */
+    fun getStreamUrl(id: String): String = resolveUrl("/media/hls/" + urlEncode(id) + "/index.m3u8")
 
     fun resolveUrl(pathOrUrl: String): String =
         if (pathOrUrl.startsWith("http://") || pathOrUrl.startsWith("https://")) pathOrUrl

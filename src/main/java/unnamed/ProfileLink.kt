@@ -1,8 +1,12 @@
 package unnamed
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
-/** An account's permissions (the "permissions" object of GET /api/v1/me): whether it may make offline copies. */
+/** An account's permissions (Me.permissions): whether it may download. */
 @Serializable
-data class ProfileLink(@JvmField @SerialName("downloads") val canDownload: Boolean = false)
+class ProfileLink(@JvmField val downloads: Boolean = false) {
+    /** downloads, under the names the compiled screens read it by. */
+    @Transient @JvmField val enabled: Boolean = downloads
+    @Transient @JvmField val canDownload: Boolean = downloads
+}
