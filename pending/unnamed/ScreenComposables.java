@@ -1659,7 +1659,7 @@ public abstract class ScreenComposables {
             ArtworkRef backdrop = item.backdrop();
             ReadableState palette = ImageState.rememberPalette(FormatUtils.buildUrl(360, serverUrl, backdrop != null ? backdrop.path : null), item.id, composer, 0);
             WeakHashMap insetsCache = InsetsCache.cache;
-            Insets systemBars = ThemeAccessor.current(composer).systemBars;
+            androidx.compose.foundation.layout.WindowInsets systemBars = ThemeAccessor.current(composer).systemBars;
             // Only the bottom system-bar inset is applied.
             InsetsPadding insets = new InsetsPadding(systemBars, InsetSides.bottom);
             long highlight = Dimens.highlightColor;

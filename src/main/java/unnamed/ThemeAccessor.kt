@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 /** The current window insets (Compose's WindowInsetsHolder) under the compiled code's names: the system bars' insets (colors, insets) and the status bar's (surface). */
 class ThemeAccessor(@JvmField val colors: WindowInsets, @JvmField val surface: WindowInsets) {
     @JvmField val insets: WindowInsets = colors
-    @JvmField val systemBars: Insets = Insets(colors)
+    @JvmField val systemBars: WindowInsets = colors
 
     companion object {
         @JvmStatic fun current(composer: ui1): ThemeAccessor = composed(composer) { ThemeAccessor(WindowInsets.systemBars, WindowInsets.statusBars) }
