@@ -7,7 +7,7 @@ import java.util.List;
  * One callback class serves both item lists. kind picks the list, and the byte tags passed on pick
  * each helper's behaviour.
  */
-public final class ItemsLambda implements UnaryCallback, Action {
+public final class ItemsLambda implements Converter, Action {
     public final byte kind;
     public final ItemLists itemLists;
     public final ItemState state;

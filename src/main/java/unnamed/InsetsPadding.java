@@ -5,7 +5,11 @@ import androidx.compose.ui.Modifier;
 
 /** Compose's Modifier.windowInsetsPadding under the remote screens' name (see ly5). */
 public final class InsetsPadding {
-    private InsetsPadding() {
+    /** For an instance: the given insets on the given sides alone (WindowInsets.only; sides from InsetSides). */
+    public final WindowInsets insets;
+
+    public InsetsPadding(WindowInsets insets, Object sides) {
+        this.insets = InsetSides.only(insets, sides);
     }
 
     public static ModifierChain windowInsetsPadding(Modifier modifier, WindowInsets insets) {
