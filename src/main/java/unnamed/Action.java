@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A function of no arguments (Kotlin's Function0 under the project's name). Implementations name
- * their method invoke or run; each defaults to the other.
+ * their method invoke, run or apply; each defaults to the next (invoke, run, apply, invoke).
  */
 public interface Action extends Function0<Object> {
     @Override
@@ -13,6 +13,10 @@ public interface Action extends Function0<Object> {
     }
 
     default Object run() {
+        return apply();
+    }
+
+    default Object apply() {
         return invoke();
     }
 
