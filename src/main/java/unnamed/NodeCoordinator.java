@@ -5,6 +5,7 @@ public final class NodeCoordinator {
     public static final NodeFactories nodeFactory = NodeFactories.layoutNode;
     public static final NodeFactories NODE_FACTORY = nodeFactory;
     public static final NodeFactories constructor = nodeFactory;
+    public static final NodeFactories setBlock = nodeFactory;
 
     private NodeCoordinator() {
     }
