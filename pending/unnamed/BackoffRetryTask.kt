@@ -1,25 +1,32 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 internal class BackoffRetryTask(
     private val repository: PlaybackSession,
     private val key: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the session launches it, in the compiled form's shape (its continuation slot unused). */
+    constructor(repository: PlaybackSession, key: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(repository, key)
+
+    override suspend fun invoke(scope: CoroutineScope) = retry()
+
     suspend fun retry() {
         var attempt = 0
         while (true) {
             val completed = try {
-                val result = repository.api.fetchSubtitleTrack(key)
-                val parsedCount = SubtitleUtils.parseCues(result.codecName)
+                val result = repository.api.fetchSubtitleText(key)
+                val parsedCount = SubtitleUtils.parseCues(result.first)
                 
                 repository.speedState.update(null, parsedCount)
 
                 // A successful fetch resets the count, so only five failures in a row end the
                 // loop.
                 attempt = 0
-                result.isSupported
+                result.second
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

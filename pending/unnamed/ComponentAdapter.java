@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import android.content.res.Resources;
 import android.graphics.Region;
 import android.os.Build;
@@ -241,7 +242,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
       ActiveSession active = (ActiveSession)session.sessionState.getValue();
       Object match = null;
       if (rz1.e(active != null ? active.playMethod : null, "direct_play")) {
-         TrackFormat current = (TrackFormat)session.variantState.getValue();
+         MediaTrack current = (MediaTrack)session.variantState.getValue();
          if (current != null) {
             StreamInfo info = (StreamInfo)session.streamInfoState.getValue();
             List audioTracks;
@@ -261,7 +262,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
                   break;
                }
 
-               if (rz1.e(((TrackFormat)iterator.next()).id, current.id)) {
+               if (rz1.e(((MediaTrack)iterator.next()).id, current.id)) {
                   break;
                }
 
@@ -513,7 +514,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
       nk4 streamInfoState = session.streamInfoState;
       nk4 sessionState = session.sessionState;
       // Errors arriving after release are ignored entirely.
-      if (session.released) {
+      if (session.isReleased) {
          return;
       }
 
@@ -524,14 +525,14 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
          if (active != null) {
             StreamInfo info = (StreamInfo)streamInfoState.getValue();
             List videoTracks;
-            TrackFormat primaryFormat;
+            MediaTrack primaryFormat;
             if (info != null && (videoTracks = info.videoTracks) != null) {
-               primaryFormat = (TrackFormat)CollectionUtils.firstOrNull(videoTracks);
+               primaryFormat = (MediaTrack)CollectionUtils.firstOrNull(videoTracks);
             } else {
                primaryFormat = null;
             }
 
-            TrackFormat trackFormat = (TrackFormat)variantState.getValue();
+            MediaTrack trackFormat = (MediaTrack)variantState.getValue();
             Pair codecInfo;
             if (error instanceof AudioDecoderError) {
                if (((AudioDecoderError)error).audio) {
@@ -602,14 +603,14 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
       ActiveSession currentSession = (ActiveSession)sessionState.getValue();
       StreamInfo currentInfo = (StreamInfo)streamInfoState.getValue();
       List currentVideoTracks;
-      TrackFormat videoFormat;
+      MediaTrack videoFormat;
       if (currentInfo != null && (currentVideoTracks = currentInfo.videoTracks) != null) {
-         videoFormat = (TrackFormat)CollectionUtils.firstOrNull(currentVideoTracks);
+         videoFormat = (MediaTrack)CollectionUtils.firstOrNull(currentVideoTracks);
       } else {
          videoFormat = null;
       }
 
-      TrackFormat audioFormat = (TrackFormat)variantState.getValue();
+      MediaTrack audioFormat = (MediaTrack)variantState.getValue();
       String audioCodec;
       if (audioFormat != null) {
          audioCodec = audioFormat.codec;
@@ -657,7 +658,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
 
       if (error instanceof RetryableError) {
          // At most three retries within two minutes
-         ym retryTimestamps = session.retryTimestamps;
+         ArrayDeque retryTimestamps = session.retryTimestamps;
          long now = ((Number)session.clock.now()).longValue();
          // Drops timestamps older than 120000 ms, then allows a retry only if fewer than 3 remain.
          // For example, retries at 0 s, 30 s and 60 s block a fourth at 90 s, but one at 125 s is
@@ -666,7 +667,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
             retryTimestamps.removeFirst();
          }
 
-         if (retryTimestamps.n < 3) {
+         if (retryTimestamps.size() < 3) {
             retryTimestamps.addLast(now);
             if (currentSession != null) {
                String sessionId = currentSession.id;

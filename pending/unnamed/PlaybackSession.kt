@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ActiveSession as PlaybackInfo
+import unnamed.StreamInfo as MediaDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,16 +23,20 @@ import kotlin.coroutines.coroutineContext
 
 class PlaybackSession(
     val api: ApiClient,
+    @JvmField
     val player: MediaPlayerWrapper,
     val sessionSource: SessionSource,
+    @JvmField
     val scope: CoroutineScope
 ) {
 
-    val clock: ResourceProvider = EnumSerializerFactory(14.toByte())
+    @JvmField
+    val clock = EnumSerializerFactory(14.toByte())
     val serverTime = ServerTimeClient(api, null, 10.toByte())
 
     val _connectionState = MutableStateFlow<Any>(ConnectionLoading)
-    val connectionState: StateFlow<Any> = _connectionState.asStateFlow()
+    @JvmField
+    val connectionState = nk4(_connectionState)
 
     val _session = MutableStateFlow<PlaybackInfo?>(null)
     val session: StateFlow<PlaybackInfo?> = _session.asStateFlow()
@@ -54,13 +60,16 @@ class PlaybackSession(
     val speed: StateFlow<List<Any?>> = _speed.asStateFlow()
 
     val _isSeeking = MutableStateFlow(false)
-    val isSeeking: StateFlow<Boolean> = _isSeeking.asStateFlow()
+    @JvmField
+    val isSeeking = nk4(_isSeeking)
 
     val _isAutoPlay = MutableStateFlow(true)
-    val isAutoPlay: StateFlow<Boolean> = _isAutoPlay.asStateFlow()
+    @JvmField
+    val isAutoPlay = nk4(_isAutoPlay)
 
     val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    @JvmField
+    val isLoading = nk4(_isLoading)
 
     val _serverPosition = MutableStateFlow(0L)
     val serverPosition: StateFlow<Long> = _serverPosition.asStateFlow()
@@ -80,6 +89,32 @@ class PlaybackSession(
     val _variantPlaylistData = MutableStateFlow<Any?>(null)
     val variantPlaylistData: StateFlow<Any?> = _variantPlaylistData.asStateFlow()
 
+    // The same flows under the names that the player's listener (ComponentAdapter) and the
+    // subtitle loader (BackoffRetryTask) use.
+    @JvmField
+    val sessionState = nk4(_session)
+    @JvmField
+    val streamInfoState = nk4(_streamInfo)
+    /** The audio track that plays. */
+    @JvmField
+    val variantState = nk4(_playlistData)
+    /** The subtitle cues loaded for the current subtitle track. */
+    @JvmField
+    val speedState = nk4(_speed)
+    /** The video's displayed size, as (width, height). */
+    @JvmField
+    val subtitleState = nk4(MutableStateFlow<Pair<Int, Int>?>(null))
+
+    // Recovery state of the player's listener (ComponentAdapter.onPlayerError).
+    @JvmField
+    var slowFallbackDone = false
+    @JvmField
+    var lastH264Format: MediaTrack? = null
+    @JvmField
+    val retryTimestamps = ArrayDeque<Long>()
+    @JvmField
+    var transientRetries = 0
+
     var trackJob: Job? = null
 
     // Position tracking
@@ -93,18 +128,24 @@ class PlaybackSession(
 
     var selectedFormat: MediaTrack? = null
     var pendingPosition: Long? = null
+    @JvmField
     var isReleased = false
+    @JvmField
     var holdUntil = 0L
 
     var measuredBitrate = 0L
+    @JvmField
     var lastStallTime = 0L
+    @JvmField
     var reportCount = 0L
     var retryCount = 0
 
     companion object {
+        @JvmField
         val PREFERRED_HEIGHTS: List<Int> = listOf(1080, 720, 576, 480, 360)
     }
 
+    @JvmField
     val supportedCodecs = HashSet<CodecVariant>()
 
     val playbackLog = PlaybackLog()
@@ -116,6 +157,7 @@ class PlaybackSession(
      * A SupervisorJob keeps one failed report from cancelling the others. This scope is
      * independent of the injected scope.
      */
+    @JvmField
     val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     init {
@@ -515,4 +557,10 @@ class PlaybackSession(
         }
         return false
     }
+
+    /** scheduleUpdate, as the player's listener calls it: a new session from position. */
+    fun reload(position: Long) = scheduleUpdate(position)
+
+    /** reportPlaybackEvent, as the player's listener calls it. */
+    fun reportStats(reason: String) = reportPlaybackEvent(reason)
 }
