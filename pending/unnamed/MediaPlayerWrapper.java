@@ -27,6 +27,8 @@ public final class MediaPlayerWrapper {
     public final AtomicReference pendingContext;
     public final SyncWrapper lock;
     public Listener listener;
+    /** Bytes and load time of the media loaded, as the playback session measures the bitrate. */
+    public final TransferStats bandwidthMeter = new TransferStats();
 
     public MediaPlayerWrapper(Context context, DataSourceFactory dataSourceFactory, CodecPrefs prefs) {
         dataSourceFactory.getClass();
@@ -83,6 +85,16 @@ public final class MediaPlayerWrapper {
         PlayerInternals internals = this.player.analyticsCollector;
         internals.getClass();
         internals.listenerSet.add(codecListener);
+    }
+
+    /** The load control, as the playback session sets its start-up hold (durationMs, expiresAt). */
+    public final LoadControlHolder getHold() {
+        return this.loadControl;
+    }
+
+    /** How far the player has buffered, in its own timeline. */
+    public final Long bufferedDuration() {
+        return this.player.getBufferedPosition();
     }
 
     public final void setPlayWhenReady(boolean playWhenReady) {

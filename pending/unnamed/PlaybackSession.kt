@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ActiveSession as PlaybackInfo
+import unnamed.Item as TextState
 import unnamed.StreamInfo as MediaDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
