@@ -144,6 +144,7 @@ class PlaybackSession(
     companion object {
         @JvmField
         val PREFERRED_HEIGHTS: List<Int> = listOf(1080, 720, 576, 480, 360)
+        val qualityPresets get() = PREFERRED_HEIGHTS
     }
 
     @JvmField
@@ -558,6 +559,15 @@ class PlaybackSession(
         }
         return false
     }
+
+    // The same state under the names that the session request (ResourceFetchCoroutine) reads.
+    val apiClient get() = api
+    val audioTrack get() = _playlistData
+    val quality get() = _qualityPreference
+    /** The bitrate cap of a quality hold (holdUntil); 0 for none. */
+    val maxBitrate get() = holdUntil
+    fun streamOptions() = adjustResolutions()
+    fun estimatedBitrate() = getCachedServerTime()
 
     /** scheduleUpdate, as the player's listener calls it: a new session from position. */
     fun reload(position: Long) = scheduleUpdate(position)
