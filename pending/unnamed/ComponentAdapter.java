@@ -242,7 +242,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
       ActiveSession active = (ActiveSession)session.sessionState.getValue();
       Object match = null;
       if (rz1.e(active != null ? active.playMethod : null, "direct_play")) {
-         MediaTrack current = (MediaTrack)session.variantState.getValue();
+         Track current = (Track)session.variantState.getValue();
          if (current != null) {
             StreamInfo info = (StreamInfo)session.streamInfoState.getValue();
             List audioTracks;
@@ -262,7 +262,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
                   break;
                }
 
-               if (rz1.e(((MediaTrack)iterator.next()).id, current.id)) {
+               if (rz1.e(((Track)iterator.next()).id, current.id)) {
                   break;
                }
 
@@ -525,14 +525,14 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
          if (active != null) {
             StreamInfo info = (StreamInfo)streamInfoState.getValue();
             List videoTracks;
-            MediaTrack primaryFormat;
+            Track primaryFormat;
             if (info != null && (videoTracks = info.videoTracks) != null) {
-               primaryFormat = (MediaTrack)CollectionUtils.firstOrNull(videoTracks);
+               primaryFormat = (Track)CollectionUtils.firstOrNull(videoTracks);
             } else {
                primaryFormat = null;
             }
 
-            MediaTrack trackFormat = (MediaTrack)variantState.getValue();
+            Track trackFormat = (Track)variantState.getValue();
             Pair codecInfo;
             if (error instanceof AudioDecoderError) {
                if (((AudioDecoderError)error).audio) {
@@ -603,14 +603,14 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
       ActiveSession currentSession = (ActiveSession)sessionState.getValue();
       StreamInfo currentInfo = (StreamInfo)streamInfoState.getValue();
       List currentVideoTracks;
-      MediaTrack videoFormat;
+      Track videoFormat;
       if (currentInfo != null && (currentVideoTracks = currentInfo.videoTracks) != null) {
-         videoFormat = (MediaTrack)CollectionUtils.firstOrNull(currentVideoTracks);
+         videoFormat = (Track)CollectionUtils.firstOrNull(currentVideoTracks);
       } else {
          videoFormat = null;
       }
 
-      MediaTrack audioFormat = (MediaTrack)variantState.getValue();
+      Track audioFormat = (Track)variantState.getValue();
       String audioCodec;
       if (audioFormat != null) {
          audioCodec = audioFormat.codec;

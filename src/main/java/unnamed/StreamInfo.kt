@@ -7,7 +7,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class StreamInfo(
     @JvmField val id: String = "",
-    @JvmField @SerialName("video_tracks") val videoTracks: List<MediaTrack> = emptyList(),
-    @JvmField @SerialName("audio_tracks") val audioTracks: List<MediaTrack> = emptyList(),
-    @JvmField @SerialName("subtitle_tracks") val items: List<MediaTrack> = emptyList(),
-)
+    @JvmField @SerialName("video_tracks") val videoTracks: List<Track> = emptyList(),
+    @JvmField @SerialName("audio_tracks") val audioTracks: List<Track> = emptyList(),
+    @JvmField @SerialName("subtitle_tracks") val items: List<Track> = emptyList(),
+) {
+    /** items, under the name the session request reads them by. */
+    val subtitleTracks get() = items
+}
