@@ -247,13 +247,13 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         )
     }
 
-    suspend fun fetchItem(id: String): ItemDetail =
-        getJson("/api/v1/items/" + urlEncode(id), ItemDetail.serializer(), false)
+    suspend fun fetchItem(id: String): TextState =
+        getJson("/api/v1/items/" + urlEncode(id), TextState.serializer(), false)
 
-    suspend fun fetchChildren(id: String): Page<Item> =
+    suspend fun fetchChildren(id: String): Page<TextState> =
         getJson(
             "/api/v1/items/" + urlEncode(id) + "/children",
-            Page.serializer(Item.serializer()),
+            Page.serializer(TextState.serializer()),
             false,
         )
 
@@ -700,6 +700,9 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         // The response is returned open. Callers must close it.
         return withContext(Dispatchers.IO) { httpClient.execute(request) }
     }
+
+    /** The HLS address of the stream [id] (the single-stream player plays it). */
+    fun getStreamUrl(id: String): String = resolveUrl("/media/hls/" + urlEncode(id) + "/index.m3u8")
 
     fun resolveUrl(pathOrUrl: String): String =
         if (pathOrUrl.startsWith("http://") || pathOrUrl.startsWith("https://")) pathOrUrl
