@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ActiveSession as PlaybackInfo
+import unnamed.Capabilities as CodecSet
+import unnamed.CapabilitySource as SessionSource
 import unnamed.Item as TextState
 import unnamed.StreamInfo as MediaDetails
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +30,7 @@ class PlaybackSession(
     val player: MediaPlayerWrapper,
     val sessionSource: SessionSource,
     @JvmField
-    val scope: CoroutineScope
+    val scope: ij0
 ) {
 
     @JvmField
