@@ -3,7 +3,6 @@ package unnamed
 import unnamed.ActiveSession as PlaybackInfo
 import unnamed.Capabilities as CodecSet
 import unnamed.CapabilitySource as SessionSource
-import unnamed.Item as TextState
 import unnamed.StreamInfo as MediaDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
