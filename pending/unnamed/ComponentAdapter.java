@@ -595,7 +595,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
             String errorMessage = (String)codecInfo.getSecond();
             // The counter is bumped before the event is built, so the first report carries 1.
             session.reportCount += 1L;
-            ReportEvent event = new ReportEvent(session.currentPosition(), session.player.delegate.H() ? "playing" : "buffering", session.reportCount, ClientInfo.current.getId().toString(), null, null, new ErrorInfo(errorCode, StringUtils.truncate(errorMessage, 200)), 48);
+            ReportEvent event = new ReportEvent(session.currentPosition(), session.player.delegate.H() ? "playing" : "buffering", session.reportCount, kotlin.time.Clock.System.INSTANCE.now().toString(), null, null, new ErrorInfo(errorCode, StringUtils.truncate(errorMessage, 200)), 48);
             tt5.j(session.mainScope, null, new ReportTask(session, active, event, null, (byte)10), 3);
          }
       }
