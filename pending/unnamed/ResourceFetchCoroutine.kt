@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import unnamed.SessionRequest as PlaybackRequest
+import unnamed.StreamInfo as MediaSource
 
 /**
  * Two fetches share this class, chosen by label. Label 0 builds a playback request and returns

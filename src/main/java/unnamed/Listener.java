@@ -10,7 +10,7 @@ public interface Listener {
 
     void onVideoSizeChanged(float pixelRatio, int width, int height);
 
-    /** The position jumped (a seek or a discontinuity). */
+    /** The player began buffering: the stall clock restarts. */
     void updatePosition();
 
     /** The player started loading. */
