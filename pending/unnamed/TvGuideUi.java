@@ -697,7 +697,7 @@ public abstract class TvGuideUi {
                 } else {
                     failure = null;
                 }
-                n55 errorShown;
+                Object errorShown;
                 if (failure == null) {
                     composer.W(-958338245);
                     composer.p(false);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
+import org.jetbrains.compose.resources.FontResource;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,11 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireView
+
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /** Compose shapes under the compiled code's names. */
 object Shapes {
     @JvmField val DEFAULT: CornerShape = CornerShape.rectangle
+
+    /** The owner of an attached node, as its Android view (DelegatableNode.requireView; see OwnerViews.asView). */
+    @JvmStatic fun requireOwner(node: DelegatableNode): Any = node.requireView()
     @JvmField val rectangle: CornerShape = CornerShape.rectangle
     @JvmField val RECTANGLE: CornerShape = CornerShape.rectangle
 
