@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
 
-/** The bottom sheet's shape: rounded top corners. */
+/** The bottom sheet's shape under its compiled short name (see Shapes.sheetShape). */
 object a24 {
-    @JvmStatic fun b(): Shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
+    @JvmStatic fun b(): Shape = Shapes.sheetShape()
 }
