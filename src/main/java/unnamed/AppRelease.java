@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An app release that the server offers: its version code and name. */
-public final class AppRelease {
+public class AppRelease {
     public final long versionCode;
     public final String versionName;
 
