@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 
 /** App-wide objects shared by the session and the screens. */
@@ -13,6 +14,8 @@ public final class AppState {
     public final HttpClient httpClient;
     /** Fetches offline copies through the system DownloadManager. */
     public final SystemDownloader downloadStorage;
+    /** The clipboard, where the sign-in screens read a copied sign-in link. */
+    public final ClipboardManager account;
     /**
      * The policies SessionManager.getSessionConfig hands out. Nothing in the code at hand sets
      * them or reads them back, so they stay unset (null).
@@ -21,11 +24,19 @@ public final class AppState {
     public final Object replicaPolicy = null;
     public final Object streamingPolicy = null;
 
+    /** The display name of a language tag in the device's language; null when Java knows no name for it. */
+    public static String displayLanguage(String tag) {
+        java.util.Locale locale = java.util.Locale.forLanguageTag(tag);
+        String name = locale.getDisplayLanguage();
+        return name.isEmpty() || name.equalsIgnoreCase(tag) ? null : name;
+    }
+
     public AppState(Context context, KeyValueStore preferences, HttpClient httpClient) {
         this.context = context;
         this.preferences = preferences;
         this.settings = preferences;
         this.httpClient = httpClient;
         this.downloadStorage = new SystemDownloader(context);
+        this.account = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FloatMetricsProvider implements ScaleProvider {
     public DrawResult binding;
@@ -16,6 +20,15 @@ public final class FloatMetricsProvider implements ScaleProvider {
         DrawResult componentAdapter = new DrawResult(floatProvider);
         this.binding = componentAdapter;
         return componentAdapter;
+    }
+
+    /** Draws with block, then the content over it (CacheDrawScope.onDrawBehind). */
+    public final DrawResult onDrawBehind(Function1 block) {
+        return createBinding(scope -> {
+            block.invoke(scope);
+            ((ContentDrawScope) scope).drawContent();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

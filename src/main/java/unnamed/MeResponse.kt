@@ -19,4 +19,18 @@ data class MeResponse(
     @JvmField val hasProfile: Boolean = true,
     @JvmField val isGuest: Boolean = false,
     @JvmField val passwordChangeRequired: Boolean = false,
-)
+    /** What a non-admin account may do; null when the server gives nothing. */
+    @JvmField val permissions: ProfileLink? = null,
+    /** The account's linked identity (connect/reconnect in the account section); null when none. */
+    @JvmField val identity: Identity? = null,
+    /** Whether an identity was ever linked (reconnect rather than connect). */
+    @JvmField val registered: Boolean = false,
+) {
+    @Serializable
+    data class Identity(@JvmField val expired: Boolean = false)
+
+    fun isAdmin(): Boolean = role == "admin"
+
+    /** A guest account: it gets no admin or download tools. */
+    fun isLimited(): Boolean = isGuest
+}
