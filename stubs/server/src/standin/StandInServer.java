@@ -665,6 +665,10 @@ public final class StandInServer {
             }
             return out;
         });
+        on("GET", "/api/v1/tv/recordings", r -> {
+            r.me();
+            return list(data, "recordings");
+        });
         on("POST", "/api/v1/tv/channels/{}/watch", r -> {
             r.me();
             Map<String, Object> c = find(list(data, "channels"), "id", r.g(1));
@@ -854,6 +858,21 @@ public final class StandInServer {
             String[] s = r.session();
             for (Map<String, Object> d : devices.values()) if (d.get("id").equals(s[1])) d.put("state", r.body);
             event(s[0], "remote", map("type", "remote.state", "payload", r.body));
+            return null;
+        });
+        // requests between the account's devices: one asks (remote.request), another answers by ids
+        on("POST", "/api/v1/remote/requests", r -> {
+            String[] s = r.session();
+            Map<String, Object> request = new LinkedHashMap<>(r.body);
+            request.put("id", nextId("req"));
+            request.put("from", s[1]);
+            event(s[0], "remote", map("type", "remote.request", "payload", request));
+            return request;
+        });
+        on("POST", "/api/v1/remote/requests/answer", r -> {
+            String[] s = r.session();
+            event(s[0], "remote", map("type", "remote.answer", "payload",
+                map("from", s[1], "answer", r.body.get("answer"), "ids", r.body.get("ids"))));
             return null;
         });
         on("GET", "/api/v1/events", this::eventStream);
