@@ -99,4 +99,5 @@ public final class ErrorStrings {
     public static final dt4 headerSubtitle = new dt4(new ScreenStrings((byte) 26)); // header_subtitle
     public static final dt4 headerTitle = new dt4(new ScreenStrings((byte) 27)); // header_title
     public static final dt4 sectionLabel = new dt4(new ScreenStrings((byte) 28)); // section_label
+    public static final dt4 EXIT_LABEL = new dt4(new RemoteStringResources((byte) 4)); // remote_exit
 }

@@ -25,4 +25,14 @@ public final class PlayerStrings {
     public static final dt4 playing = new dt4(new ComposeStringResources((byte) 11)); // music_now
     public static final dt4 previous = new dt4(new StringResourceSupplier((byte) 29)); // music_previous
     public static final dt4 rewind = new dt4(new StringResourceSupplier((byte) 1)); // player_back_10
+    public static final dt4 DPAD_DOWN = new dt4(new RemoteStringResources((byte) 3)); // remote_down
+    public static final dt4 DPAD_LEFT = new dt4(new RemoteStringResources((byte) 5)); // remote_left
+    public static final dt4 MENU = new dt4(new RemoteStringResources((byte) 6)); // remote_menu
+    public static final dt4 MUTE = new dt4(new RemoteStringResources((byte) 7)); // remote_mute
+    public static final dt4 NOW_WATCHING = new dt4(new RemoteStringResources((byte) 8)); // remote_now_watching
+    public static final dt4 DPAD_OK = new dt4(new RemoteStringResources((byte) 9)); // remote_ok
+    public static final dt4 DPAD_UP = new dt4(new RemoteStringResources((byte) 10)); // remote_up
+    public static final dt4 VOLUME = new dt4(new RemoteStringResources((byte) 11)); // remote_volume
+    public static final dt4 VOLUME_DOWN = new dt4(new RemoteStringResources((byte) 12)); // remote_volume_down
+    public static final dt4 VOLUME_UP = new dt4(new RemoteStringResources((byte) 13)); // remote_volume_up
 }

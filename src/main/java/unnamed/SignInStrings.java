@@ -79,4 +79,12 @@ public final class SignInStrings {
     public static final dt4 usePasswordButton = new dt4(new SignInStringResources((byte) 27)); // sign_in_use_password
     public static final dt4 usernameLabel = new dt4(new SignInStringResources((byte) 28)); // sign_in_username
     public static final dt4 watchAgain = new dt4(() -> new dn4(new StringResourceSupplier((byte) 20).invoke())); // player_replay
+    public static final dt4 requestTitle = new dt4(new RemoteStringResources((byte) 14)); // requests_ask_title
+    public static final dt4 dismissLabel = new dt4(new RemoteStringResources((byte) 15)); // requests_dismiss
+    public static final dt4 hideDetails = new dt4(new RemoteStringResources((byte) 16)); // requests_hide_details
+    public static final dt4 secondaryLabel = new dt4(new RemoteStringResources((byte) 17)); // requests_refuse
+    public static final dt4 footerLabel = new dt4(new RemoteStringResources((byte) 18)); // requests_refuse_all
+    public static final dt4 sendTitle = new dt4(new RemoteStringResources((byte) 19)); // requests_send_title
+    public static final dt4 showRequestDetails = new dt4(new RemoteStringResources((byte) 20)); // requests_show_ask
+    public static final dt4 showSendDetails = new dt4(new RemoteStringResources((byte) 21)); // requests_show_send
 }

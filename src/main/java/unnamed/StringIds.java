@@ -10,4 +10,7 @@ public final class StringIds {
     public static final dt4 countFormat = new dt4(new ResourceProvider((byte) 5)); // plurals:history_count
     public static final dt4 itemCount = new dt4(new ResourceProvider((byte) 1)); // plurals:yt_tracks
     public static final dt4 trackCount = new dt4(new ResourceProvider((byte) 1)); // plurals:yt_tracks
+    public static final dt4 headerPlural = new dt4(new RemoteStringResources((byte) 0)); // requests_items
+    public static final dt4 primaryPlural = new dt4(new RemoteStringResources((byte) 1)); // requests_approve
+    public static final dt4 sendPlural = new dt4(new RemoteStringResources((byte) 2)); // requests_send
 }
