@@ -1,16 +1,29 @@
 package unnamed
 
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 
-/** Compose's fadeIn and fadeOut under their compiled short names; mask bit 0 takes the default spec. */
+/**
+ * Compose's fadeIn and fadeOut (c, d) and slideInVertically and slideOutVertically (e, f) under
+ * their compiled short names; a spec is a real one or a SpecValue (nl5); mask bit 0 takes the
+ * default spec.
+ */
 object n41 {
     @JvmStatic
-    fun c(spec: FiniteAnimationSpec<Float>?, mask: Int): s41 =
-        s41(if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(spec))
+    fun c(spec: Any?, mask: Int): s41 =
+        s41(if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(SpecValue.unwrap(spec)))
 
     @JvmStatic
-    fun d(spec: FiniteAnimationSpec<Float>?, mask: Int): l71 =
-        l71(if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(spec))
+    fun d(spec: Any?, mask: Int): l71 =
+        l71(if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(SpecValue.unwrap(spec)))
+
+    @JvmStatic
+    fun e(spec: Any, offset: Function1<Any?, Any?>): s41 =
+        s41(slideInVertically(SpecValue.unwrap(spec)) { offset(it) as Int })
+
+    @JvmStatic
+    fun f(spec: Any, offset: Function1<Any?, Any?>): l71 =
+        l71(slideOutVertically(SpecValue.unwrap(spec)) { offset(it) as Int })
 }

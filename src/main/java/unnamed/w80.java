@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's joinToString (with its default mask) under its compiled short name. */
+/** Kotlin's joinToString (with its default mask), take (I), toSet (P) and sortedWith (H) under their compiled short names. */
 public final class w80 {
     private w80() {
     }
@@ -11,5 +11,17 @@ public final class w80 {
     public static String B(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static java.util.List I(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static java.util.Set P(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static java.util.List H(java.util.Comparator comparator, Iterable items) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }
