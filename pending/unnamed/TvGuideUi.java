@@ -509,7 +509,7 @@ public abstract class TvGuideUi {
             }
             // If the recordings load has not succeeded, or its data is null, the list falls back
             // to d31.l.
-            LoadResult recordingsResult = (LoadResult) ErrorMessages.rememberCachedState("live:recordings", (nh1) recordingsLoader, composer, 6).m;
+            LoadResult recordingsResult = (LoadResult) ErrorMessages.rememberCachedState("live:recordings", (nh1) recordingsLoader, composer, 6).value;
             SuccessResult recordingsSuccess;
             if (recordingsResult instanceof SuccessResult) {
                 recordingsSuccess = (SuccessResult) recordingsResult;
@@ -1511,7 +1511,7 @@ public abstract class TvGuideUi {
         }
         // The cached load lives under "live:channels". Its loader is rebuilt only when the client
         // changes.
-        LoadResult result = (LoadResult) ErrorMessages.rememberCachedState("live:channels", (nh1) loaderSlot, composer, 6).m;
+        LoadResult result = (LoadResult) ErrorMessages.rememberCachedState("live:channels", (nh1) loaderSlot, composer, 6).value;
         Object liveSlot = composer.K();
         if (liveSlot == empty) {
             liveSlot = pu5.j(null);
