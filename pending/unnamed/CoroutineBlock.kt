@@ -7,13 +7,15 @@ import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.serialization.SerializationException
 
 /**
  * Suspend blocks run with a scope. Kind 29 is the server check of [ServerPinningInterceptor]:
  * it asks the server at [first] (the saved address) for its info with a fresh random nonce, and
  * the server answers with its key ("ed25519:" + Base64 of the 32-byte public key) and the Ed25519
- * signature (Base64) of the nonce's UTF-8 bytes. [second] is the pinned key, or null.
+ * signature (Base64) of the nonce's UTF-8 bytes. [second] is the pinned key, or null. Kind 11 hides
+ * the message of the [MessageState] at [owner] a while after it is shown.
  */
 class CoroutineBlock(
     @JvmField val owner: Any?,
@@ -23,11 +25,16 @@ class CoroutineBlock(
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = checkServer(
-        owner as ServerPinningInterceptor,
-        first as String,
-        second as String?,
-    )
+    constructor(owner: Any?, completion: Any?, kind: Byte) : this(owner, null, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+        11 -> {
+            delay(4000L)
+            (owner as MessageState).message.setValue(null)
+            null
+        }
+        else -> checkServer(owner as ServerPinningInterceptor, first as String, second as String?)
+    }
 
     private suspend fun checkServer(pinning: ServerPinningInterceptor, serverUrl: String, pinnedKey: String?): ServerCheckResult {
         val nonceBytes = ByteArray(24)

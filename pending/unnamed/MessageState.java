@@ -39,7 +39,7 @@ public final class MessageState {
                 effect = new CoroutineBlock(this, null, (byte) 11);
                 composer.f0(effect);
             }
-            EffectHelper.c((Combiner) effect, composer, num);
+            EffectHelper.c(effect, composer, num);
             // The content is visible only while the message is non-null.
             AnimatedVisibilityHelpers.b((String) this.message.getValue() != null, modifier3, Transitions.c(null, 3), Transitions.d(null, 3), null, ComposableLambdas.v(-1832028732, new ComposeContentLambda(this, (byte) 11), composer), composer, ((dirty << 3) & 112) | 0x30d80, 16);
         }
