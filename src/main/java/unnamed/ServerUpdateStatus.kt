@@ -12,9 +12,3 @@ data class ServerUpdateStatus(
     @JvmField @SerialName("current_version") val currentVersion: String? = null,
     @JvmField val release: ServerRelease? = null,
 )
-
-@Serializable
-data class ServerRelease(
-    @JvmField val version: String,
-    @JvmField val notes: String? = null,
-)
