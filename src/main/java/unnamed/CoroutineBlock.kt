@@ -30,7 +30,8 @@ class CoroutineBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         11 -> {
             delay(4000L)
-            (owner as MessageState).message.setValue(null)
+            // MessageState's message (MessageState builds with the screens, so it is read by name here).
+            (owner!!.javaClass.getField("message").get(owner) as StateValue<Any?>).setValue(null)
             null
         }
         else -> checkServer(owner as ServerPinningInterceptor, first as String, second as String?)
