@@ -4,6 +4,35 @@ package unnamed
 
 import android.net.Uri
 import unnamed.ActiveSession as StreamInfo
+import unnamed.DiagnosisRequest as Details
+import unnamed.MusicPlayerController as PlaybackManager
+import unnamed.MusicPlayState as QueueState
+import unnamed.PlaybackSession as CatalogRepository
+import unnamed.AppState as AppServices
+import unnamed.SubtitleSearchResults as CatalogPage
+import unnamed.SubtitleSelection as Selection
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.CoroutineScope as LaunchContext
+import kotlinx.coroutines.Job as JobHandle
+import kotlin.jvm.internal.Ref.BooleanRef
+import java.lang.Runnable as Action0
+import kotlin.KotlinNothingValueException as NothingValueException
+import androidx.compose.runtime.Recomposer as RecomposeLoop
+import androidx.compose.ui.geometry.Rect as BoundsRect
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.foundation.gestures.ScrollScope as ScrollingScope
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewRequester
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import coil3.size.Size as TargetSize
+import coil3.EventListener as LoadListener
+import coil3.request.ImageRequest as ImageRequestSpec
+import coil3.RealImageLoader as ImageLoaderImpl
+import coil3.intercept.RealInterceptorChain as InterceptorChain
+import coil3.memory.MemoryCache.Value as CachedPlaceholder
 
 import java.io.File
 import java.io.FileOutputStream
@@ -15,6 +44,14 @@ import java.util.concurrent.CancellationException
  * Suspend blocks of several screens and services in one class; [kind] selects
  * the block and the argument fields hold what that block captured.
  */
+private typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
+private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias PendingResult = kotlinx.coroutines.Deferred<Any?>
+private typealias PendingTask = kotlinx.coroutines.Deferred<Any?>
+private typealias Action1 = (Any?) -> Unit
+private typealias AtomicState = kotlinx.coroutines.flow.MutableStateFlow<QueueState?>
+
 class SuspendWorker : SuspendBlock, BiCallable {
     /**
      * Set just before each suspending call. When it is true on entry, result holds that call's
@@ -624,7 +661,10 @@ class SuspendWorker : SuspendBlock, BiCallable {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    private fun invokeSuspend(result: Unit): Any? = invokeSuspend(Result.success(result))
+
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.value
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
@@ -1204,3 +1244,20 @@ class SuspendWorker : SuspendBlock, BiCallable {
         }
     }
 }
+
+// Compiled continuation-passing calls and accessor calls, joined to the Kotlin members they name.
+private fun MutableValue.setValue(v: Any?) { value = v }
+private fun AtomicState.getValue(): QueueState? = value
+private fun AtomicState.assign(v: QueueState?) { value = v }
+private fun PendingResult.await(c: CoroutineContinuation): Any? = runSuspend(c) { await() }
+private fun CatalogRepository.buildQueries(language: String): List<String> = getSupportedLanguages(language)
+private fun CatalogRepository.fetchPage(languages: List<String>, c: CoroutineContinuation): Any? = runSuspend(c) {
+    api.searchSubtitles((session.value as StreamInfo).itemId, SubtitleSearchRequest(language = languages.joinToString(",")))
+}
+private fun CatalogRepository.applySelection(selection: Selection, c: CoroutineContinuation): Any? =
+    runSuspend(c) { api.addSubtitle((session.value as StreamInfo).itemId, selection) }
+
+private object DetailsLoader {
+    fun fetch(client: ApiClient, id: String, c: CoroutineContinuation): Any? = runSuspend(c) { getPlaybackDiagnosis(client, id) }
+}
+private fun InterceptorChain.proceed(c: CoroutineContinuation): Any? = runSuspend(c) { proceed() }
