@@ -10,7 +10,7 @@ class ErrorReportPoller(
     private val api: ApiClient,
     private val reportsState: MutableState<ErrorReportsResponse?>,
     private val errorMessage: MutableState<String?>,
-) : SuspendWorker() {
+) : ScopeBlock() {
     override suspend fun CoroutineScope.run() {
         refreshReports(api, reportsState)
 

@@ -13,7 +13,7 @@ class ProgressAnimationLambda(
     private val preFillViewModel: PreFillViewModel,
     private val animationSpec: AnimationSpec<Float>,
     private val listener: ProgressListener,
-) : SuspendWorker() {
+) : ScopeBlock() {
     override suspend fun CoroutineScope.run() {
         val isPreFillLoading = preFillViewModel.isPreFillLoading
         val prefillProgress = preFillViewModel.prefillProgress

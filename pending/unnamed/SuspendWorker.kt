@@ -33,6 +33,17 @@ import coil3.request.ImageRequest as ImageRequestSpec
 import coil3.RealImageLoader as ImageLoaderImpl
 import coil3.intercept.RealInterceptorChain as InterceptorChain
 import coil3.memory.MemoryCache.Value as CachedPlaceholder
+import androidx.compose.foundation.text.LegacyTextFieldState as TextLayoutHolder
+import androidx.compose.foundation.text.TextLayoutResultProxy as LayoutResultHolder
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.unit.Density as DensitySpec
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import unnamed.LibraryTrack as TrackItem
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as ClippingBuilder
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as LiveBuilder
+import androidx.media3.common.MediaItem.RequestMetadata as RequestSpec
 
 import java.io.File
 import java.io.FileOutputStream
@@ -553,7 +564,7 @@ class SuspendWorker : SuspendBlock, BiCallable {
         val value = queueFlow.getValue() as QueueState?
         var failedState: QueueState? = null
         if (value != null) {
-            failedState = QueueState.copy(value, 0, false, false, true, 15)
+            failedState = value.copy(playing = false, loading = false)
         }
         queueFlow.assign(failedState)
         return UnitValue.INSTANCE
@@ -752,7 +763,7 @@ class SuspendWorker : SuspendBlock, BiCallable {
                 val queueFlow = manager.stateFlow
                 val player = manager.player
                 val scope = manager.scope
-                val pending: PendingResult
+                lateinit var pending: PendingResult
                 var awaited: Any? = null
                 // Every non-cancellation failure, whether building the task, starting it or
                 // awaiting it, ends in markPlaybackFailed instead of an exception. Cancellation of
@@ -1260,4 +1271,84 @@ private fun CatalogRepository.applySelection(selection: Selection, c: CoroutineC
 private object DetailsLoader {
     fun fetch(client: ApiClient, id: String, c: CoroutineContinuation): Any? = runSuspend(c) { getPlaybackDiagnosis(client, id) }
 }
-private fun InterceptorChain.proceed(c: CoroutineContinuation): Any? = runSuspend(c) { proceed() }
+private fun coil3.intercept.Interceptor.Chain.proceed(c: CoroutineContinuation): Any? = runSuspend(c) { proceed() }
+private fun ViewRequester.bringIntoView(rect: BoundsRect, c: CoroutineContinuation): Any? = runSuspend(c) { bringIntoView(rect) }
+private val TextLayoutHolder.layout get() = textDelegate
+private val androidx.compose.foundation.text.TextDelegate.fontResolver get() = fontFamilyResolver
+private val LayoutResultHolder.result get() = value
+private val androidx.compose.ui.text.AnnotatedString.plainText get() = text
+private fun androidx.compose.ui.text.TextLayoutResult.cursorRect(offset: Int) = getCursorRect(offset)
+private object TextRanges {
+    fun end(range: androidx.compose.ui.text.TextRange) = range.end
+}
+private object TextSizing {
+    fun measure(style: TextStyleSpec, density: DensitySpec, resolver: FontResolver): Long =
+        androidx.compose.foundation.text.computeSizeForDefaultText(style, density, resolver, androidx.compose.ui.text.intl.LocaleList.current).packedValue
+}
+
+// Kind 2: the music controller's members under the names the track load uses.
+private fun PlaybackManager.reset() = savePausedState()
+private var PlaybackManager.currentStream: StreamInfo?
+    get() = playbackRecord
+    set(v) { playbackRecord = v }
+private var PlaybackManager.position: Long
+    get() = playbackCounter
+    set(v) { playbackCounter = v }
+private val QueueState.playlist get() = collection
+private val QueueState.index get() = currentIndex
+private fun ApiClient.resolveUrl(path: String?): String = resolveUrl(path ?: "")
+
+// Kind 2's tasks: open the track's playback session; close a session that is no longer wanted.
+@Suppress("UNUSED_PARAMETER")
+private fun MergedTask(client: ApiClient, track: TrackItem, manager: PlaybackManager, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> =
+    task { client.createPlaybackSession(SessionRequest(track.id, null, 0L, null, null, "auto", Capabilities(), null)) }
+@Suppress("UNUSED_PARAMETER")
+private fun PlaybackTask(client: ApiClient, stream: StreamInfo, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> =
+    task { ReleaseTask.endSession(client, stream) }
+@Suppress("UNUSED_PARAMETER")
+private fun CancelTask(client: ApiClient, pending: PendingResult, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> =
+    task { ReleaseTask.endSession(client, pending.await() as StreamInfo) }
+@Suppress("UNCHECKED_CAST")
+private fun task(body: suspend ScopeHandle.() -> Any?): Function2<Any?, Any?, Any?> = body as Function2<Any?, Any?, Any?>
+
+// Kind 2's media item, built through media3's builders from the parts the load names.
+private class MetadataBuilder {
+    var title: String? = null
+    var artist: String? = null
+    var albumTitle: String? = null
+    var trackNumber: Int? = null
+}
+private fun MediaMetadataSpec(m: MetadataBuilder): MediaMetadata =
+    MediaMetadata.Builder().setTitle(m.title).setArtist(m.artist).setAlbumTitle(m.albumTitle).setTrackNumber(m.trackNumber).build()
+private fun ClippingSpec(b: ClippingBuilder) = b.build()
+private fun LiveSpec(b: LiveBuilder) = b.build()
+private class DrmBuilder {
+    val licenseUri: Uri? = null
+    val schemeUuid: java.util.UUID? = null
+}
+private fun DrmSpec(b: DrmBuilder) = MediaItem.DrmConfiguration.Builder(b.schemeUuid!!).setLicenseUri(b.licenseUri).build()
+private object ImmutableSeq {
+    val EMPTY: List<Any?> = com.google.common.collect.ImmutableList.of()
+}
+private object ArraySeq {
+    val EMPTY: List<MediaItem.SubtitleConfiguration> = com.google.common.collect.ImmutableList.of()
+}
+@Suppress("UNUSED_PARAMETER")
+private class LocalSpec(
+    val uri: Uri, val mimeType: String?, val drm: MediaItem.DrmConfiguration?, ads: Any?,
+    extras: List<*>, cacheKey: String?, val subtitles: List<MediaItem.SubtitleConfiguration>, imageDurationMs: Long,
+)
+private fun MediaEntry(
+    id: String, clipping: MediaItem.ClippingConfiguration, local: LocalSpec?, live: MediaItem.LiveConfiguration,
+    metadata: MediaMetadata, request: RequestSpec,
+): MediaItem {
+    val builder = MediaItem.Builder().setMediaId(id).setClippingConfiguration(clipping).setLiveConfiguration(live)
+        .setMediaMetadata(metadata).setRequestMetadata(request)
+    if (local != null) {
+        builder.setUri(local.uri).setMimeType(local.mimeType).setDrmConfiguration(local.drm).setSubtitleConfigurations(local.subtitles)
+    }
+    return builder.build()
+}
+private object TextMatch {
+    fun matches(a: String?, b: String?, ignoreCase: Boolean) = a.equals(b, ignoreCase)
+}
