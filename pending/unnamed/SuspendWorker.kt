@@ -18,11 +18,9 @@ import kotlinx.coroutines.Job as JobHandle
 import kotlin.jvm.internal.Ref.BooleanRef
 import java.lang.Runnable as Action0
 import kotlin.KotlinNothingValueException as NothingValueException
-import androidx.compose.runtime.Recomposer as RecomposeLoop
 import androidx.compose.ui.geometry.Rect as BoundsRect
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
-import androidx.compose.foundation.gestures.ScrollScope as ScrollingScope
 import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewRequester
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState as ListState
@@ -30,6 +28,12 @@ import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
 import coil3.size.Size as TargetSize
 import coil3.EventListener as LoadListener
 import coil3.request.ImageRequest as ImageRequestSpec
+import androidx.compose.runtime.MonotonicFrameClock as ClockSource
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D as AxisTracker
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
 import coil3.RealImageLoader as ImageLoaderImpl
 import coil3.intercept.RealInterceptorChain as InterceptorChain
 import coil3.memory.MemoryCache.Value as CachedPlaceholder
@@ -61,6 +65,8 @@ private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 private typealias PendingResult = kotlinx.coroutines.Deferred<Any?>
 private typealias PendingTask = kotlinx.coroutines.Deferred<Any?>
 private typealias Action1 = (Any?) -> Unit
+private typealias ItemList = List<Any?>
+private typealias RecomposeBody = suspend ScopeHandle.(ClockSource) -> Unit
 private typealias AtomicState = kotlinx.coroutines.flow.MutableStateFlow<QueueState?>
 
 class SuspendWorker : SuspendBlock, BiCallable {
@@ -1352,3 +1358,108 @@ private fun MediaEntry(
 private object TextMatch {
     fun matches(a: String?, b: String?, ignoreCase: Boolean) = a.equals(b, ignoreCase)
 }
+private fun Flow<Any?>.collect(collector: FlowCollector<Any?>, c: CoroutineContinuation): Any? = runSuspend(c) { collect(collector) }
+private fun ScopeHandle.context() = coroutineContext
+
+// Kind 12, a copy of Compose's Recomposer run loop: the runtime's private state it touches.
+private interface RecomposeLoop {
+    val stateLock: Any
+    val closeCause: Throwable?
+    val stateFlow: ValueCell
+    var runnerJob: JobHandle?
+    val info: Any
+    fun deriveStateLocked(): Any?
+    fun compositionsLocked(): List<Any?>
+
+    companion object {
+        val runningRecomposers = ValueCell(LinkedSet(EndMarker.INSTANCE, EndMarker.INSTANCE, emptyMap()))
+    }
+}
+private class ValueCell(initial: Any?) {
+    private val ref = java.util.concurrent.atomic.AtomicReference(initial)
+    fun getValue(): Any? = ref.get()
+    fun compareAndSet(expected: Any?, value: Any?) = ref.compareAndSet(expected, value)
+}
+private class LinkedSet(val firstElement: Any?, val lastElement: Any?, val links: Map<Any?, Any?>) {
+    fun isEmpty() = links.isEmpty()
+}
+private class Links(val previous: Any?, val next: Any?)
+private object EndMarker {
+    val INSTANCE = this
+}
+private fun Map<Any?, Any?>.putEntry(key: Any?, value: Any?): Map<Any?, Any?> = this + (key to value)
+private interface CompositionNode {
+    val slotTable: SlotTableRef
+}
+private interface SlotTableRef {
+    val slots: List<Any?>
+}
+private interface ScopeEntry {
+    val composition: ScopeOwner?
+}
+private interface ScopeOwner {
+    fun invalidate(scope: ScopeEntry, instance: Any?): Any?
+}
+private object JobLookup {
+    fun jobOf(context: CoroutineContext): JobHandle = context[JobHandle]!!
+}
+private object RuntimeErrors {
+    fun composeError(message: String): Nothing = throw IllegalStateException(message)
+}
+private object GlobalSnapshots {
+    val current: Any? = null
+    val lock = Any()
+    var applyObservers: List<Any?> = emptyList()
+    @Suppress("UNUSED_PARAMETER")
+    fun advance(snapshot: Any?) = androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+}
+private class ObserverHandle(private val observer: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) {
+    fun dispose() = synchronized(GlobalSnapshots.lock) { GlobalSnapshots.applyObservers -= observer }
+}
+private object RecomposerTracker {
+    fun unregister(info: Any) {
+        do {
+            val current = RecomposeLoop.runningRecomposers.getValue() as LinkedSet
+            val updated = LinkedSet(current.firstElement, current.lastElement, current.links - info)
+        } while (!RecomposeLoop.runningRecomposers.compareAndSet(current, updated))
+    }
+}
+// Kind 12's body (the recomposer's frame loop over the clock) and kind 0's stream writer.
+@Suppress("UNUSED_PARAMETER")
+private fun MergedTask(body: RecomposeBody, clock: ClockSource, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> = task { body(clock) }
+private fun MergedAction(target: Any?, kind: Byte): (Any?, Any?) -> Unit = { a, b ->
+    if (kind.toInt() == 5) (target as java.io.OutputStream).write(a as ByteArray, 0, b as Int)
+}
+
+// Kind 19, a copy of foundation's drag/scroll event drain: the pieces of the gesture node it reads.
+private interface ScrollingScope {
+    fun scrollBy(source: Int, offset: Long): Long
+}
+private interface ScrollLogic {
+    fun reverseIfNeeded(value: Float): Float
+    fun toAxisValue(offset: Long): Float
+    fun applyConsumed(value: Float)
+    fun reverseOffsetIfNeeded(offset: Long): Long
+    fun toOffset(value: Float): Long
+}
+private interface DragEvent {
+    val delta: Long
+    val uptime: Long
+    val isFinal: Boolean
+    operator fun plus(other: DragEvent): DragEvent
+}
+private interface MotionTracker {
+    val xTracker: Any
+    val yTracker: Any
+}
+private interface DragController {
+    val logic: Any
+    val events: Channel<Any?>
+    val tracker: Any
+
+    companion object {
+        fun pollEvent(events: Channel<Any?>): DragEvent? = events.tryReceive().getOrNull() as DragEvent?
+    }
+}
+@Suppress("UNUSED_PARAMETER")
+private fun ChannelTask(events: Channel<Any?>, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> = task { events.receive() }
