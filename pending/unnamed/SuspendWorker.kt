@@ -34,6 +34,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import coil3.RealImageLoader as ImageLoaderImpl
 import coil3.intercept.RealInterceptorChain as InterceptorChain
 import coil3.memory.MemoryCache.Value as CachedPlaceholder
@@ -582,7 +585,7 @@ class SuspendWorker : SuspendBlock, BiCallable {
      * exception, the queue is marked instead and nothing is thrown.
      */
     private fun abandonPlayback(
-        scope: Any?,
+        scope: ScopeHandle,
         client: ApiClient,
         pending: PendingResult,
         cause: CancellationException,
@@ -1463,3 +1466,96 @@ private interface DragController {
 }
 @Suppress("UNUSED_PARAMETER")
 private fun ChannelTask(events: Channel<Any?>, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> = task { events.receive() }
+
+// Kinds 16 and 17, copies of foundation's pointer-input blocks: what they hand to the gesture loop.
+private class InputState(val scope: InputScope)
+private interface DragHandler
+private interface TextFieldStateRef
+private interface SelectionManager
+@Suppress("UNUSED_PARAMETER")
+private fun GestureTask(scope: ScopeHandle, state: InputState, a: Action1, drag: DragHandler, b: Action1, c: Any?): Function2<Any?, Any?, Any?> = task { }
+@Suppress("UNUSED_PARAMETER")
+private fun PointerTask(scope: ScopeHandle, field: TextFieldStateRef, selection: SelectionManager, state: InputState, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> = task { }
+private object GestureHelpers {
+    @Suppress("UNCHECKED_CAST")
+    fun detect(scope: InputScope, gesture: Function2<Any?, Any?, Any?>, c: CoroutineContinuation): Any? =
+        runSuspend(c) { scope.awaitEachGesture(gesture as suspend AwaitPointerEventScope.() -> Unit) }
+}
+
+// Kind 1, a copy of the platform text input session: the host and session pieces it wires.
+private interface HostState {
+    var session: InputSession?
+}
+private interface ViewHost {
+    val view: android.view.View
+    fun runSession(session: InputSession, c: CoroutineContinuation): Any?
+}
+private interface InputTarget
+private interface SessionListener {
+    fun onStarted(session: InputSession)
+}
+private class ViewConnection(val view: android.view.View)
+private class InputCallback(val target: InputTarget)
+private class InputSession(val view: android.view.View, val callback: InputCallback, val connection: ViewConnection)
+private object Flags {
+    const val enabled = false
+}
+@Suppress("UNUSED_PARAMETER")
+private fun SessionTask(state: HostState, connection: ViewConnection, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> = task { }
+
+// Kinds 3 and 6: text field and list state watchers collected into state.
+private interface FieldState
+private interface FieldInput
+private interface FieldModifier
+@Suppress("UNUSED_PARAMETER")
+private fun StateReader(state: MutableValue, kind: Byte): () -> Any? = { state.value }
+@Suppress("UNUSED_PARAMETER")
+private fun StateCollector(owner: Any?, a: Any?, b: Any?, c: Any?, kind: Byte): FlowCollector<Any?> = FlowCollector { }
+private object TextLayouts {
+    @Suppress("UNUSED_PARAMETER")
+    fun release(holder: TextLayoutHolder) {}
+}
+@Suppress("UNUSED_PARAMETER")
+private fun ListWatcher(items: ItemList, state: ListState, kind: Byte): () -> Any? = { state.firstVisibleItemIndex }
+private object FlowOps {
+    fun distinctUntilChanged(flow: Flow<Any?>) = flow.distinctUntilChanged()
+}
+@Suppress("UNUSED_PARAMETER")
+private fun FlowWrapper(source: Flow<Any?>, kind: Byte): Flow<Any?> = source
+
+// Kind 7: paging when the list nears its end.
+private fun ListLayoutInfo.lastVisibleIndex() = visibleItemsInfo.lastOrNull()?.index ?: -1
+private interface Pager {
+    fun loadMore(client: ApiClient, c: CoroutineContinuation): Any?
+}
+
+// Kinds 14 and 15: the provider choice and its saved source.
+private interface SourceRef {
+    val source: Any?
+    val id: String
+}
+private interface ProviderManager {
+    fun clientFor(source: Any?): ProviderClient
+    fun settings(): Any?
+    fun select(source: Any?)
+    fun apply(info: ProviderInfo)
+}
+private interface ProviderClient {
+    fun fetchInfo(id: String, options: Any?, c: CoroutineContinuation): Any?
+}
+private interface ProviderInfo
+private interface TokenSource {
+    fun read(c: CoroutineContinuation): Any?
+}
+private object StateUtils {
+    fun setBusy(state: MutableValue, busy: Boolean) { state.value = busy }
+}
+
+// Kind 13: a sync item's result posted to its service.
+private interface SyncItem {
+    val providerId: String
+}
+private interface SyncService {
+    val handler: android.os.Handler
+    fun clientFor(providerId: String): ApiClient
+}
