@@ -62,7 +62,7 @@ import java.util.concurrent.CancellationException
  * Suspend blocks of several screens and services in one class; [kind] selects
  * the block and the argument fields hold what that block captured.
  */
-private typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
+private typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>?
 private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 private typealias PendingResult = kotlinx.coroutines.Deferred<Any?>
@@ -1559,3 +1559,13 @@ private interface SyncService {
     val handler: android.os.Handler
     fun clientFor(providerId: String): ApiClient
 }
+
+/** MusicPlayerController.skipToIndex builds the kind 2 track load without the selector. */
+@Suppress("UNCHECKED_CAST")
+fun SuspendWorker(manager: PlaybackManager, track: TrackItem, state: QueueState, client: ApiClient, completion: CoroutineContinuation):
+    suspend ScopeHandle.() -> Unit = SuspendWorker(manager, track, state, client, completion, 2.toByte()) as suspend ScopeHandle.() -> Unit
+
+// Kind 0: the file download, written chunk by chunk.
+@Suppress("UNCHECKED_CAST")
+private fun ApiClient.download(url: String, writer: (Any?, Any?) -> Unit, progress: Any?, c: CoroutineContinuation): Any? =
+    runSuspend(c) { download(url, { bytes, count -> writer(bytes, count) }, progress as (Long) -> Unit) }
