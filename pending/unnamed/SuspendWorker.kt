@@ -34,6 +34,16 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
+import unnamed.SwCompositionNode as CompositionNode
+import unnamed.SwFlags as Flags
+import unnamed.SwItemList as ItemList
+import unnamed.SwMutableValue as MutableValue
+import unnamed.SwPendingResult as PendingResult
+import unnamed.SwPendingTask as PendingTask
+import unnamed.SwRuntimeErrors as RuntimeErrors
+import unnamed.SwSelectionManager as SelectionManager
+import unnamed.SwTextRanges as TextRanges
+import unnamed.SwTextSizing as TextSizing
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -63,12 +73,12 @@ import java.util.concurrent.CancellationException
  * the block and the argument fields hold what that block captured.
  */
 private typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>?
-private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+private typealias SwMutableValue = androidx.compose.runtime.MutableState<Any?>
 private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-private typealias PendingResult = kotlinx.coroutines.Deferred<Any?>
-private typealias PendingTask = kotlinx.coroutines.Deferred<Any?>
+private typealias SwPendingResult = kotlinx.coroutines.Deferred<Any?>
+private typealias SwPendingTask = kotlinx.coroutines.Deferred<Any?>
 private typealias Action1 = (Any?) -> Unit
-private typealias ItemList = List<Any?>
+private typealias SwItemList = List<Any?>
 private typealias RecomposeBody = suspend ScopeHandle.(ClockSource) -> Unit
 private typealias AtomicState = kotlinx.coroutines.flow.MutableStateFlow<QueueState?>
 
@@ -1287,10 +1297,10 @@ private val androidx.compose.foundation.text.TextDelegate.fontResolver get() = f
 private val LayoutResultHolder.result get() = value
 private val androidx.compose.ui.text.AnnotatedString.plainText get() = text
 private fun androidx.compose.ui.text.TextLayoutResult.cursorRect(offset: Int) = getCursorRect(offset)
-private object TextRanges {
+private object SwTextRanges {
     fun end(range: androidx.compose.ui.text.TextRange) = range.end
 }
-private object TextSizing {
+private object SwTextSizing {
     fun measure(style: TextStyleSpec, density: DensitySpec, resolver: FontResolver): Long =
         androidx.compose.foundation.text.computeSizeForDefaultText(style, density, resolver, androidx.compose.ui.text.intl.LocaleList.current).packedValue
 }
@@ -1391,7 +1401,7 @@ private object EndMarker {
     val INSTANCE = this
 }
 private fun Map<Any?, Any?>.putEntry(key: Any?, value: Any?): Map<Any?, Any?> = this + (key to value)
-private interface CompositionNode {
+private interface SwCompositionNode {
     val slotTable: SlotTableRef
 }
 private interface SlotTableRef {
@@ -1406,7 +1416,7 @@ private interface ScopeOwner {
 private object JobLookup {
     fun jobOf(context: CoroutineContext): JobHandle = context[JobHandle]!!
 }
-private object RuntimeErrors {
+private object SwRuntimeErrors {
     fun composeError(message: String): Nothing = throw IllegalStateException(message)
 }
 private object GlobalSnapshots {
@@ -1471,7 +1481,7 @@ private fun ChannelTask(events: Channel<Any?>, c: Any?, kind: Byte): Function2<A
 private class InputState(val scope: InputScope)
 private interface DragHandler
 private interface TextFieldStateRef
-private interface SelectionManager
+private interface SwSelectionManager
 @Suppress("UNUSED_PARAMETER")
 private fun GestureTask(scope: ScopeHandle, state: InputState, a: Action1, drag: DragHandler, b: Action1, c: Any?): Function2<Any?, Any?, Any?> = task { }
 @Suppress("UNUSED_PARAMETER")
@@ -1497,7 +1507,7 @@ private interface SessionListener {
 private class ViewConnection(val view: android.view.View)
 private class InputCallback(val target: InputTarget)
 private class InputSession(val view: android.view.View, val callback: InputCallback, val connection: ViewConnection)
-private object Flags {
+private object SwFlags {
     const val enabled = false
 }
 @Suppress("UNUSED_PARAMETER")
