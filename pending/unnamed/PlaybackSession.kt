@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ActiveSession as PlaybackInfo
 import unnamed.Capabilities as CodecSet
+import unnamed.PlaybackSelection as FetchParams
 import unnamed.ReportEvent as StatsReport
 import unnamed.CapabilitySource as SessionSource
 import unnamed.StreamInfo as MediaDetails
