@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
@@ -10,9 +11,9 @@ import java.util.Iterator;
  * codec and level once, then notifies the listener.
  */
 public final class CodecStatsListener implements CodecListener {
-    public final DecoderMonitor state;
+    public final MediaPlayerWrapper state;
 
-    public CodecStatsListener(DecoderMonitor state) {
+    public CodecStatsListener(MediaPlayerWrapper state) {
         this.state = state;
     }
 
@@ -26,7 +27,7 @@ public final class CodecStatsListener implements CodecListener {
 
     @Override
     public void onFrameRendered(EventTime ev, int droppedSinceLastRender, long renderedToTargetGap) {
-        DecoderMonitor state = this.state;
+        MediaPlayerWrapper state = this.state;
         // Only software decoders are handled, and only until a record sets hasPendingSource.
         if (!state.isReleased || state.hasPendingSource) {
             return;
