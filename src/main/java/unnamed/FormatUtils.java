@@ -247,6 +247,10 @@ public final class FormatUtils implements ActivityResultCallback {
         return resolveUrl(width, baseUrl, link);
     }
 
+    public static String imageUrl(int width, String baseUrl, String link) {
+        return resolveUrl(width, baseUrl, link);
+    }
+
     public static String b(int width, String baseUrl, String link) {
         return resolveUrl(width, baseUrl, link);
     }
