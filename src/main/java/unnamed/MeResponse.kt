@@ -15,7 +15,7 @@ data class MeResponse(
     @JvmField val avatarUrl: String? = null,
     @JvmField @SerialName("color") val avatarColor: String? = null,
     @JvmField val disabled: Boolean = false,
-    @JvmField val isActive: Boolean = true,
+    val isActive: Boolean = true,
     @JvmField val hasProfile: Boolean = true,
     @JvmField val isGuest: Boolean = false,
     @JvmField val passwordChangeRequired: Boolean = false,
