@@ -686,7 +686,7 @@ public abstract class MediaComponents2 {
                 su5.a(composer, hx5.d(base, Dimens.y));
                 float gap = Dimens.x;
                 wy.a(null, new tm(gap, true, new f61((byte) 5)), new tm(gap, true, new f61((byte) 5)), null, 0, 0,
-                        pv5.v(885384789, new ol(hero, onAction, (byte) 15), composer), composer, 1572864, 57);
+                        pv5.v(885384789, new ContentLambda3(hero, onAction, (byte) 15), composer), composer, 1572864, 57);
                 composer.p(false);
             } else {
                 composer.W(1864178646);
@@ -894,7 +894,7 @@ public abstract class MediaComponents2 {
                 composer.W(838229513);
                 su5.a(composer, hx5.d(base, Dimens.y));
                 wy.a(null, new tm(gap, true, new f61((byte) 5)), new tm(gap, true, new f61((byte) 5)), null, 0, 0,
-                        pv5.v(-376356737, new ol(detail, onAction, (byte) 16), composer), composer, 1572864, 57);
+                        pv5.v(-376356737, new ContentLambda3(detail, onAction, (byte) 16), composer), composer, 1572864, 57);
                 composer.p(false);
             } else {
                 composer.W(838693676);
@@ -1412,7 +1412,7 @@ public abstract class MediaComponents2 {
             tm horizontal = new tm(horizontalGap, true, new f61((byte) 5));
             float verticalGap = Dimens.y;
             wy.a(rowPadding, horizontal, new tm(verticalGap, true, new f61((byte) 5)), null, 0, 0,
-                    pv5.v(-1588309664, new ol(items, overrides, (byte) 18), composer), composer, 1572864, 56);
+                    pv5.v(-1588309664, new ContentLambda3(items, overrides, (byte) 18), composer), composer, 1572864, 56);
         } else {
             composer.Q();
         }
@@ -1751,7 +1751,7 @@ public abstract class MediaComponents2 {
                     ay2 fullWidth = hx5.c(base, 1.0F);
                     float gap = Dimens.x;
                     wy.a(gw5.m(fullWidth, 0.0F, gap, 1), new tm(gap, true, new f61((byte) 5)), new tm(gap, true, new f61((byte) 5)),
-                            null, 0, 0, pv5.v(1978726248, new ol(block, onAction, (byte) 17), composer), composer, 1572864, 56);
+                            null, 0, 0, pv5.v(1978726248, new ContentLambda3(block, onAction, (byte) 17), composer), composer, 1572864, 56);
                     composer.p(false);
                 } else if (block instanceof tx) {
                     composer.W(627272639);

@@ -1,12 +1,20 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject
 
-/** One action of an actions block. */
+/** One button of an actions block: label, style, icon and the action it posts (ButtonSpec to its row). */
 @Serializable
 data class ActionItemSpec(
-    @JvmField val id: String = "",
-    @JvmField val label: String? = null,
-    @JvmField val payload: JsonObject? = null,
-) : eq4
+    @SerialName("label") val text: String? = null,
+    @SerialName("style") val look: String? = null,
+    @SerialName("icon") val icon: String? = null,
+    @SerialName("action") val post: ActionSpec? = null,
+) : ButtonSpec() {
+    init {
+        label = text
+        style = look
+        iconName = icon
+        action = post
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -7,8 +8,14 @@ import kotlinx.serialization.json.JsonObject
 @Serializable
 data class ActionSpec(
     @JvmField val id: String = "",
-    @JvmField val label: String? = null,
+    @SerialName("label") val text: String? = null,
     @JvmField val payload: JsonObject? = null,
     @JvmField val type: String? = null,
     @JvmField val target: String? = null,
-) : eq4
+    val icon: String? = null,
+) : ChipItem(), eq4 {
+    init {
+        label = text
+        iconName = icon
+    }
+}

@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** One row of a list block, with the action a tap runs (zr4 to the renderer, ItemSpec to the feed); live rows take live values by id. */
 @Serializable
 data class ListItemSpec(
     @JvmField val id: String = "",
-    val title: String = "",
-    val subtitle: String? = null,
-    val action: ActionSpec? = null,
-    @JvmField val label: String? = null,
+    @SerialName("title") val heading: String = "",
+    @SerialName("subtitle") val subheading: String? = null,
+    @SerialName("action") val primary: ActionSpec? = null,
+    @SerialName("label") val tag: String? = null,
     @JvmField val trailing: String? = null,
     @JvmField val progress: Float? = null,
     @JvmField val progressLabel: String? = null,
@@ -21,19 +22,19 @@ data class ListItemSpec(
     @JvmField val live: Boolean = false,
 ) : ItemSpec() {
     init {
-        (this as ItemSpec).title = title
-        (this as ItemSpec).subtitle = subtitle
-        (this as ItemSpec).label = label
-        (this as ItemSpec).icon = art
-        (this as ItemSpec).action = action
+        title = heading
+        subtitle = subheading
+        label = tag
+        icon = art
+        action = primary
         a = id
-        b = title
-        c = subtitle
+        b = heading
+        c = subheading
         d = trailing
         e = progress
         f = tone ?: "neutral"
         g = art
-        h = action
+        h = primary
         i = progressLabel
         j = meta
         k = media

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A figure of a header or stats block (StatSpec): a id, b value, c label, d live key, e highlighted. The serializable spec fills these fields. */
-public class ds4 {
+/** A figure of a header or stats block (StatSpec): a status (tone), b value, c label, d live key, e highlighted; a stats row reads them as StatusEntry. */
+public class ds4 extends StatusEntry {
     public String a;
     public String b;
     public String c;
@@ -17,5 +17,9 @@ public class ds4 {
         this.c = c;
         this.d = d;
         this.e = e;
+        status = a;
+        label = b;
+        detail = c;
+        key = d;
     }
 }

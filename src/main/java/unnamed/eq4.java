@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An action that a surface block posts when tapped (ActionSpec, ActionItemSpec, PrimaryActionSpec). */
+/** An action that a surface block posts when tapped (ActionSpec, PrimaryActionSpec). */
 public interface eq4 {
 }
