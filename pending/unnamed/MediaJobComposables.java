@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
@@ -137,7 +138,7 @@ public abstract class MediaJobComposables {
          boolean refreshChanged = composer.changedInstance(client) | composer.changedInstance(session);
          Object refreshSlot = composer.nextSlot();
          if (refreshChanged || refreshSlot == empty) {
-            refreshSlot = new LoginRefreshLambda(loaded, counter, client, overviewState, itemsState, session, null);
+            refreshSlot = new DashboardRefresh(loaded, counter, client, overviewState, itemsState, session, null);
             composer.updateValue(refreshSlot);
          }
 

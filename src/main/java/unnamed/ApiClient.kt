@@ -33,7 +33,7 @@ import unnamed.PlaybackProgressState as PlaybackState
 import unnamed.ScreenParser.parseForm
 import unnamed.ScreenParser.parseScreen as parseSurface
 import unnamed.ScreenSpec as Surface
-import unnamed.PlaybackSessionDto as PlaybackSession
+import unnamed.ActiveSession as PlaybackSession
 import unnamed.SessionRequest as PlaybackRequest
 
 /**
@@ -247,13 +247,13 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         )
     }
 
-    suspend fun fetchItem(id: String): ItemDetail =
-        getJson("/api/v1/items/" + urlEncode(id), ItemDetail.serializer(), false)
+    suspend fun fetchItem(id: String): TextState =
+        getJson("/api/v1/items/" + urlEncode(id), TextState.serializer(), false)
 
-    suspend fun fetchChildren(id: String): Page<Item> =
+    suspend fun fetchChildren(id: String): Page<TextState> =
         getJson(
             "/api/v1/items/" + urlEncode(id) + "/children",
-            Page.serializer(Item.serializer()),
+            Page.serializer(TextState.serializer()),
             false,
         )
 
