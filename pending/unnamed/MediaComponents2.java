@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.EdgeEffect;
 
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.LifecycleOwner;
 
 import dev.eldavan.mobile.R;
@@ -1817,11 +1818,11 @@ public abstract class MediaComponents2 {
         }
     }
 
-    public static float absorbVelocity(EdgeEffect effect, float velocity, float size, lt0 density) {
+    public static float absorbVelocity(EdgeEffect effect, float velocity, float size, Density density) {
         float coefficient = v11.a;
         // friction = v11.a × density.c() × 386.0878 × 160 × 0.84. Then flingDistance = friction ×
         // (|velocity| × 0.35 / friction)^(v11.b / v11.c), computed through log and exp.
-        double physicalCoefficient = density.c() * 386.0878F * 160.0F * 0.84F;
+        double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
         double friction = v11.a * physicalCoefficient;
         // Zero velocity gives log(0) = -Infinity. When v11.b / v11.c is positive, exp then yields
@@ -2058,7 +2059,7 @@ public abstract class MediaComponents2 {
             return null;
         }
         composer.W(-1653814153);
-        String baseUrl = ((SessionManager) composer.j(ErrorMessages.a)).j();
+        String baseUrl = ((SessionManager) composer.j(ErrorMessages.a)).getServer();
         String url = FormatUtils.b(0, baseUrl == null ? "" : baseUrl, path);
         composer.p(false);
         return url;

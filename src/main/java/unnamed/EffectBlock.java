@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /** A launched effect's block: a suspend function of the effect's coroutine scope (see EffectHelper). */
-public interface EffectBlock extends Function2<Object, Object, Object> {
+public interface EffectBlock extends bi1 {
 }
