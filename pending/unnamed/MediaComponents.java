@@ -173,13 +173,13 @@ public abstract class MediaComponents {
             su5.a(composer, hx5.d(companion, Dimens.PADDING_SMALL));
             // dirty >> 3 & 0xe moves numberLabel's bits into the first slot for SniffUtil.Text, so
             // 32 becomes 4 and 16 becomes 2.
-            SniffUtil.Text(numberLabel, Typography.bodyLarge, Dimens.SPACING_SMALL, null, 1, null, composer, dirty >> 3 & 0xe | 0x6000, 40);
+            SniffUtil.Text(numberLabel, Typography.bodyLarge, Dimens.foregroundColor, null, 1, null, composer, dirty >> 3 & 0xe | 0x6000, 40);
             // A null title draws only the number label.
             if (title == null) {
                 composer.W(1724772475);
             } else {
                 composer.W(1724772476);
-                SniffUtil.Text(title, Typography.bodySmall, Dimens.SPACING_MEDIUM, null, 1, null, composer, 24576, 40);
+                SniffUtil.Text(title, Typography.bodySmall, Dimens.mutedTextColor, null, 1, null, composer, 24576, 40);
             }
             composer.p(false);
             composer.p(true);
@@ -349,18 +349,18 @@ public abstract class MediaComponents {
             } else {
                 composer.W(238861311);
                 SniffUtil.Text(badge, Typography.labelLarge, d90.d,
-                        gw5.l(ek5.e(vu5.b(gw5.k(boxScope.k(companion, a80.o), 6.0F), Dimens.PADDING_MEDIUM),
+                        gw5.l(ek5.e(vu5.b(gw5.k(boxScope.k(companion, a80.o), 6.0F), Dimens.iconShape),
                         d90.b(d90.b, 0.62F, 0.0F, 0.0F, 0.0F, 14), tw5.a), 7.0F, 2.0F), 1, null, composer, 24960, 32);
                 composer.p(false);
             }
             composer.p(true);
             su5.a(composer, hx5.d(companion, Dimens.PADDING_SMALL));
-            SniffUtil.Text(item.title, Typography.bodyLarge, Dimens.SPACING_SMALL, null, 1, null, composer, 24576, 40);
+            SniffUtil.Text(item.title, Typography.bodyLarge, Dimens.foregroundColor, null, 1, null, composer, 24576, 40);
             if (currentCaption == null) {
                 composer.W(2126938551);
             } else {
                 composer.W(2126938552);
-                SniffUtil.Text(currentCaption, Typography.bodySmall, Dimens.SPACING_MEDIUM, null, 1, null, composer, 24576, 40);
+                SniffUtil.Text(currentCaption, Typography.bodySmall, Dimens.mutedTextColor, null, 1, null, composer, 24576, 40);
             }
             composer.p(false);
             composer.p(true);
@@ -605,7 +605,7 @@ public abstract class MediaComponents {
                 bx5.j(setModifier, composer, rowMaterialized);
                 SniffUtil.Text(title, Typography.titleLarge, 0L, null, 0, null, composer, dirty & 0xe, 60);
                 su5.a(composer, hx5.k(companion, chipPadding));
-                SniffUtil.Icon(ns1.c(), null, 20.0F, Dimens.SPACING_MEDIUM, composer, 384, 2);
+                SniffUtil.Icon(ns1.c(), null, 20.0F, Dimens.mutedTextColor, composer, 384, 2);
                 composer.p(true);
                 composer.p(false);
             }
