@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.EdgeEffect;
 
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.LifecycleOwner;
 
 import dev.eldavan.mobile.R;
@@ -686,7 +687,7 @@ public abstract class MediaComponents2 {
                 su5.a(composer, hx5.d(base, Dimens.y));
                 float gap = Dimens.x;
                 wy.a(null, new tm(gap, true, new f61((byte) 5)), new tm(gap, true, new f61((byte) 5)), null, 0, 0,
-                        pv5.v(885384789, new ol(hero, onAction, (byte) 15), composer), composer, 1572864, 57);
+                        pv5.v(885384789, new ContentLambda3(hero, onAction, (byte) 15), composer), composer, 1572864, 57);
                 composer.p(false);
             } else {
                 composer.W(1864178646);
@@ -894,7 +895,7 @@ public abstract class MediaComponents2 {
                 composer.W(838229513);
                 su5.a(composer, hx5.d(base, Dimens.y));
                 wy.a(null, new tm(gap, true, new f61((byte) 5)), new tm(gap, true, new f61((byte) 5)), null, 0, 0,
-                        pv5.v(-376356737, new ol(detail, onAction, (byte) 16), composer), composer, 1572864, 57);
+                        pv5.v(-376356737, new ContentLambda3(detail, onAction, (byte) 16), composer), composer, 1572864, 57);
                 composer.p(false);
             } else {
                 composer.W(838693676);
@@ -1412,7 +1413,7 @@ public abstract class MediaComponents2 {
             tm horizontal = new tm(horizontalGap, true, new f61((byte) 5));
             float verticalGap = Dimens.y;
             wy.a(rowPadding, horizontal, new tm(verticalGap, true, new f61((byte) 5)), null, 0, 0,
-                    pv5.v(-1588309664, new ol(items, overrides, (byte) 18), composer), composer, 1572864, 56);
+                    pv5.v(-1588309664, new ContentLambda3(items, overrides, (byte) 18), composer), composer, 1572864, 56);
         } else {
             composer.Q();
         }
@@ -1751,7 +1752,7 @@ public abstract class MediaComponents2 {
                     ay2 fullWidth = hx5.c(base, 1.0F);
                     float gap = Dimens.x;
                     wy.a(gw5.m(fullWidth, 0.0F, gap, 1), new tm(gap, true, new f61((byte) 5)), new tm(gap, true, new f61((byte) 5)),
-                            null, 0, 0, pv5.v(1978726248, new ol(block, onAction, (byte) 17), composer), composer, 1572864, 56);
+                            null, 0, 0, pv5.v(1978726248, new ContentLambda3(block, onAction, (byte) 17), composer), composer, 1572864, 56);
                     composer.p(false);
                 } else if (block instanceof tx) {
                     composer.W(627272639);
@@ -1817,11 +1818,11 @@ public abstract class MediaComponents2 {
         }
     }
 
-    public static float absorbVelocity(EdgeEffect effect, float velocity, float size, lt0 density) {
+    public static float absorbVelocity(EdgeEffect effect, float velocity, float size, Density density) {
         float coefficient = v11.a;
         // friction = v11.a × density.c() × 386.0878 × 160 × 0.84. Then flingDistance = friction ×
         // (|velocity| × 0.35 / friction)^(v11.b / v11.c), computed through log and exp.
-        double physicalCoefficient = density.c() * 386.0878F * 160.0F * 0.84F;
+        double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
         double friction = v11.a * physicalCoefficient;
         // Zero velocity gives log(0) = -Infinity. When v11.b / v11.c is positive, exp then yields
@@ -2058,7 +2059,7 @@ public abstract class MediaComponents2 {
             return null;
         }
         composer.W(-1653814153);
-        String baseUrl = ((SessionManager) composer.j(ErrorMessages.a)).j();
+        String baseUrl = ((SessionManager) composer.j(ErrorMessages.a)).getServer();
         String url = FormatUtils.b(0, baseUrl == null ? "" : baseUrl, path);
         composer.p(false);
         return url;
