@@ -12,6 +12,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -230,7 +231,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             // Error callback. Only the Throwable is forwarded, to the dispatcher's apply.
             Dispatcher dispatcher = (Dispatcher) captured;
             Throwable error = (Throwable) first;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             dispatcher.apply(error);
             return unit;
          }
@@ -386,7 +387,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             MutexLock mutex = (MutexLock) captured;
             Throwable error = (Throwable) first;
             Unit value = (Unit) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             // clear the owner before releasing the lock
             MutexLock.OWNER.set(mutex, null);
             // Runs only after the owner has been cleared, and passes a null owner to unlock.
@@ -508,7 +509,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             PendingTask task = (PendingTask) captured;
             Throwable error = (Throwable) first;
             Unit value = (Unit) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             // Disposes the captured task whenever this callback runs, regardless of the arguments.
             task.dispose();
             return unit;

@@ -13,6 +13,13 @@ public abstract class ComposeHelpers {
         DefaultContentPadding = new AnimationSpec(-1131826196, false, nodeKey);
     }
 
+    /** Closes three groups, innermost first; each flag says whether that group is a node. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
+
     /**
      * Each parameter uses a 3-bit slot in i. 4 means changed, 2 means unchanged, and 0 means not
      * yet known, which is the only case compared here.
