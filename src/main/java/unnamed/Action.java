@@ -15,4 +15,9 @@ public interface Action extends Function0<Object> {
     default Object run() {
         return invoke();
     }
+
+    /** invoke, under the name some callers call it. */
+    default Object provide() {
+        return invoke();
+    }
 }

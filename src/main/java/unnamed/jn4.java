@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** Kotlin's string functions under a compiled short name (see StringUtil). */
 public final class jn4 {
     private jn4() {
@@ -25,7 +27,16 @@ public final class jn4 {
         return StringUtil.split(text, delimiters, defaultsMask);
     }
 
+    /** take(n): the first n characters. */
+    public static String U(String text, int n) {
+        return StringUtil.take(text, n);
+    }
+
     public static CharSequence V(CharSequence text) {
         return StringUtil.trim(text);
+    }
+    /** Kotlin's CharSequence.contains(other, ignoreCase). */
+    public static boolean s(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 }
