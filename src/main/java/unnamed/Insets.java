@@ -8,6 +8,12 @@ public final class Insets {
     public final WindowInsets contentInsets;
     public final WindowInsets panelInsets;
 
+    /** One set of insets for both (ThemeAccessor's system bars). */
+    public Insets(WindowInsets insets) {
+        this.contentInsets = insets;
+        this.panelInsets = insets;
+    }
+
     private Insets(WindowInsetsHolder real) {
         this.contentInsets = real.getSafeDrawing();
         this.panelInsets = real.getNavigationBars();

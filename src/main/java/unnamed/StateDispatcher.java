@@ -14,6 +14,11 @@ public final class StateDispatcher implements Action {
    }
 
    @Override
+   public final Object invoke() {
+      return run();
+   }
+
+   @Override
    public final Object run() {
       switch (state) {
          case 0:
