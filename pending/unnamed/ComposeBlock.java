@@ -106,7 +106,7 @@ public final class ComposeBlock implements Converter {
                 ScrollState scrollElement = (ScrollState) this.first;
                 ScopeHolder scopeHolder = (ScopeHolder) this.second;
                 MessageState messageState = (MessageState) this.third;
-                ProfileData profile = (ProfileData) this.fourth;
+                SessionManager profile = (SessionManager) this.fourth;
                 ApiClient apiClient = (ApiClient) this.fifth;
                 ObservableValue pairState = (ObservableValue) this.sixth;
                 ReadableState devicesState = (ObservableValue) this.seventh;
