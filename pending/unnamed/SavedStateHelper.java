@@ -6,10 +6,13 @@ import android.os.Bundle;
 public abstract class SavedStateHelper {
 
     public static final ComposableLambdaHolder defaultConfig;
+    /** The grid's waiting item: the same placeholder lambda. */
+    public static final ComposableLambdaHolder waitingItem;
 
     static {
         ComposableSlot slot = new ComposableSlot((byte) 26);
         defaultConfig = new ComposableLambdaHolder(1771976814, false, slot);
+        waitingItem = defaultConfig;
     }
 
     /**

@@ -118,7 +118,7 @@ public class AnimationSpec implements ComposableContent, ActionSlot, Function2<O
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             spec.track(composer);
-            return LambdaBridge.call(spec.n, p1, p2, ui1.of(composer), changed);
+            return LambdaBridge.call(spec.n, VisibilityScope.adapt(p1), p2, ui1.of(composer), changed);
         }
 
         @Override

@@ -9,6 +9,12 @@ import androidx.compose.runtime.Composable
  * contents take it as their argument: a LazyColumn adapter hands them content(block).
  */
 class ListScope(@JvmField val real: LazyListScope) : LazyListScope by real {
+    /** items(count, key, contentType, itemContent) with the compiled code's function objects (keys and types by index). */
+    @Suppress("UNCHECKED_CAST")
+    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
+        real.items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null },
+            itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
     companion object {
         /** A LazyColumn content that runs the compiled block (a function of ListScope) over this scope. */
         @JvmStatic fun content(block: Function1<Any?, Any?>): LazyListScope.() -> Unit = { block(ListScope(this)) }
