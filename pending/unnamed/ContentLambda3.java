@@ -962,7 +962,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                         long colorArgb = seed != null ? seed.value : ColorAlpha.UNSPECIFIED;
                         Modifier sized = ModifierFillers.size(companion, 34.0f);
                         ShapeValue pill = Dimens.pillShape;
-                        Modifier clipped = ThemeAccessor.clip(sized, pill);
+                        ay2 clipped = ThemeAccessor.clip(sized, pill);
                         Modifier ledSelector;
                         // A selected circle gets a 2.0 outline in foregroundColor, 3.0 inner
                         // padding and a check icon. Unselected circles get none of these.

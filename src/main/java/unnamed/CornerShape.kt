@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** A real Compose Shape under the names that the compiled code gives shapes (z14, eq1, RoundedShape...). */
-class CornerShape(@JvmField val real: Shape) : Shape by real, z14, eq1, RoundedShape, SurfaceShape, ShapeSpec, RectShape {
+class CornerShape(@JvmField val real: Shape) : Shape by real, z14, eq1, RoundedShape, SurfaceShape, ShapeSpec, RectShape, ShapeValue {
     override fun equals(other: Any?): Boolean = other is CornerShape && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
