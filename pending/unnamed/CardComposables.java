@@ -6,7 +6,7 @@ public final class CardComposables {
     }
 
     /** An episode row (ScreenComposables.episodeRow), as its restart scope re-runs it. */
-    public static void SubtitledCard(Object episode, String showId, String showTitle, String seasonTitle, Composer composer, int changed) {
-        ScreenComposables.episodeRow((JsonTextState) episode, showId, showTitle, seasonTitle, composer, changed);
+    public static void SubtitledCard(TextState episode, String showId, String showTitle, String seasonTitle, Composer composer, int changed) {
+        ScreenComposables.episodeRow(episode, showId, showTitle, seasonTitle, composer, changed);
     }
 }
