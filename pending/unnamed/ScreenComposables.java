@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -126,7 +127,7 @@ public abstract class ScreenComposables {
             ComposerUpdater.set(setModifier, composer, materialized);
             // The circle's background animates between 24% white when active and 11% white
             // otherwise.
-            ReadableState background = ColorAnimator.animateColor(ColorAlpha.copy(ColorAlpha.white, active ? 0.24F : 0.11F, 0.0F, 0.0F, 0.0F, 14), null, "action", composer, 384, 10);
+            ReadableState background = ColorAnimations.animateColor(ColorAlpha.copy(ColorAlpha.white, active ? 0.24F : 0.11F, 0.0F, 0.0F, 0.0F, 14), null, "action", composer, 384, 10);
             Modifier circle = BackgroundModifiers.background(ModifierFillers.size(modifier, 50.0F), ((ColorAlpha) background.getValue()).value, Dimens.chipShape);
             BoxMeasure boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
@@ -179,7 +180,7 @@ public abstract class ScreenComposables {
      * Header for a title: the title block, the action row, and any extra action chips. wide
      * chooses between the side-by-side and the stacked layout.
      */
-    public static final void detailHeader(MediaItem item, boolean wide, Composer composer, int changed) {
+    public static final void detailHeader(TextState item, boolean wide, Composer composer, int changed) {
         NodeKey setModifier = NoOpCursor.setModifier;
         NodeKey setCompositeKeyHash = NoOpCursor.setCompositeKeyHash;
         NodeKey setLocalMap = NoOpCursor.setLocalMap;
@@ -402,7 +403,7 @@ public abstract class ScreenComposables {
                 content = new CallbackLambda(items, navigator, serverUrl, (byte) 22);
                 composer.updateRememberedValue(content);
             }
-            CardComposables.lazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Converter) content, composer, 0, 491);
+            LazyRows.LazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Converter) content, composer, 0, 491);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -417,7 +418,7 @@ public abstract class ScreenComposables {
      * One episode line: a 16:9 thumbnail with arrival badge and progress bar, the title and
      * duration, and a download button for accounts allowed to download.
      */
-    public static final void episodeRow(JsonTextState episode, String showId, String showTitle, String seasonTitle, Composer composer, int changed) {
+    public static final void episodeRow(TextState episode, String showId, String showTitle, String seasonTitle, Composer composer, int changed) {
         composer.startRestartGroup(-189203944);
         int dirty = changed | (composer.changedInstance(episode) ? 4 : 2) | (composer.changed(showId) ? 32 : 16) | (composer.changed(showTitle) ? 256 : 128) | (composer.changed(seasonTitle) ? 2048 : 1024);
         // Four slots are compared. Mask 0x493 against 0x492 (1170) checks the low bits of episode,
@@ -556,7 +557,7 @@ public abstract class ScreenComposables {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            TokenHolder account = ((SessionManager) composer.consume(sessionKey)).account();
+            MeResponse account = ((SessionManager) composer.consume(sessionKey)).account();
             // A null account and an account without download rights end in the same empty group
             // key. Only admins and accounts with canDownload reach the button.
             downloadSection: {
@@ -695,7 +696,7 @@ public abstract class ScreenComposables {
                 ComposerGroups.applyCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 ComposerUpdater.set(setModifier, composer, materialized);
                 composer.startReplaceGroup(-2136153896);
-                for (JsonTextState episode : (Iterable<JsonTextState>) ((SuccessResult) result).data) {
+                for (TextState episode : (Iterable<TextState>) ((SuccessResult) result).data) {
                     // 0x1ff0 forwards the showId, showTitle and seasonTitle slots (bits 4 to 12)
                     // in place, because episodeRow takes them in the same positions. The episode
                     // slot is cleared, so episodeRow compares the episode itself.
@@ -714,7 +715,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void titleLogo(MediaItem item, boolean centered, Composer composer, int changed) {
+    public static final void titleLogo(TextState item, boolean centered, Composer composer, int changed) {
         composer.startRestartGroup(-1780859268);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -735,7 +736,7 @@ public abstract class ScreenComposables {
                 // 80% width and height 104.
                 float widthFraction = centered ? 0.72F : 0.8F;
                 Modifier modifier = ModifierFillers.height(ModifierFillers.fillMaxWidth(ModifierCompanion.instance, widthFraction), centered ? 96.0F : 104.0F);
-                AlignmentHolder alignment = centered ? LayoutConstants.centerStart : LayoutConstants.bottomStart;
+                AlignValue alignment = centered ? LayoutConstants.centerStart : LayoutConstants.bottomStart;
                 if (needsTint) {
                     long white = ColorAlpha.white;
                     tint = new ImageRequest(white, 5);
@@ -884,7 +885,7 @@ public abstract class ScreenComposables {
             Object empty = ComposerEmpty.empty;
             // The coroutine scope is remembered once and is not rebuilt on later passes.
             if (scopeHolder == empty) {
-                scopeHolder = ScopeUtil.rememberScope(composer);
+                scopeHolder = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             ScopeHolder coroutineScope = (ScopeHolder) scopeHolder;
@@ -959,7 +960,7 @@ public abstract class ScreenComposables {
      * Facts line, genres, credit, links and tags for an item. Each part is skipped when its data
      * is empty.
      */
-    public static final void metadataBlock(MediaItem item, boolean centered, Composer composer, int changed) {
+    public static final void metadataBlock(TextState item, boolean centered, Composer composer, int changed) {
         AlignValue start = LayoutConstants.start;
         AlignValue centerHorizontally = LayoutConstants.centerHorizontally;
         composer.startRestartGroup(-90956373);
@@ -1151,7 +1152,7 @@ public abstract class ScreenComposables {
             // path and the count line stays hidden.
             String imageUrl = FormatUtils.buildUrl(720, serverUrl, details != null ? details.imagePath : null);
             String id = saga.id;
-            AlignmentLayout fillMaxSize = ModifierFillers.fillMaxSize;
+            Modifier fillMaxSize = ModifierFillers.fillMaxSize;
             SniffUtil.image(imageUrl, fillMaxSize, 0L, id, composer, 48, 4);
             // Dark gradient over the artwork so the text stays readable
             Pair[] stops = new Pair[2];
@@ -1223,9 +1224,9 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(-659881835);
                 Object[] args = new Object[1];
                 int total = count.intValue();
-                PluralResource plural = (PluralResource) PluralStrings.titlesCount.getValue();
+                StringResourceHolder plural = (StringResourceHolder) PluralStrings.titlesCount.getValue();
                 args[0] = total;
-                SniffUtil.text(StringFormat.plural(plural, total, args, composer), labelStyle, ColorAlpha.copy(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), null, 0, null, composer, 384,
+                SniffUtil.text(StringLookup.pluralString(plural, total, args, composer), labelStyle, ColorAlpha.copy(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), null, 0, null, composer, 384,
                         56);
                 composer.endGroup(false);
             }
@@ -1378,7 +1379,7 @@ public abstract class ScreenComposables {
                 content = new SelectionLambda(seasons, selected, (byte) 1);
                 composer.updateRememberedValue(content);
             }
-            CardComposables.lazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Converter) content, composer, 0, 491);
+            LazyRows.LazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Converter) content, composer, 0, 491);
             String selectedId = (String) selected.getValue();
             Iterator iterator = seasons.iterator();
             Object match;
@@ -1390,8 +1391,8 @@ public abstract class ScreenComposables {
                     break;
                 }
                 match = iterator.next();
-            } while (!Intrinsics.areEqual(((JsonTextState) match).id, (String) selected.getValue()));
-            JsonTextState season = (JsonTextState) match;
+            } while (!Intrinsics.areEqual(((TextState) match).id, (String) selected.getValue()));
+            TextState season = (TextState) match;
             String seasonTitle;
             if (season != null) {
                 seasonTitle = season.title;
@@ -1458,8 +1459,8 @@ public abstract class ScreenComposables {
                 }
                 return;
             }
-            JsonTextState season = (JsonTextState) next.getFirst();
-            JsonTextState episode = (JsonTextState) next.getSecond();
+            TextState season = (TextState) next.getFirst();
+            TextState episode = (TextState) next.getSecond();
             PlaybackProgress progress = episode.progress;
             // Any saved position above 0 switches the label to resume.
             StringResource labelFormat = (progress != null ? progress.position : 0L) > 0L ? (StringResource) ErrorStrings.resumeEpisode.getValue() : (StringResource) ErrorStrings.playEpisode.getValue();
@@ -1534,13 +1535,13 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void detailList(MediaItem item, Composer composer, int changed) {
+    public static final void detailList(TextState item, Composer composer, int changed) {
         composer.startRestartGroup(-655644667);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String url = ((SessionManager) composer.consume(ErrorMessages.fallbackHandler)).serverUrl();
             String serverUrl = url == null ? "" : url;
-            FocusRequester listState = FocusHelper.rememberState(0, composer, 3);
+            ListState listState = ListStates.remember(0, composer, 3);
             ArtworkRef backdrop = item.backdrop();
             ReadableState palette = ImageState.rememberPalette(FormatUtils.buildUrl(360, serverUrl, backdrop != null ? backdrop.path : null), item.id, composer, 0);
             boolean paletteChanged = composer.changed(palette);
@@ -1561,7 +1562,7 @@ public abstract class ScreenComposables {
                 content = new BackgroundLambda(item, listState, serverUrl, palette, (byte) 12);
                 composer.updateRememberedValue(content);
             }
-            CardComposables.lazyColumn(background, listState, contentPadding, null, null, null, false, null, (Converter) content, composer, 0, 504);
+            LazyLists.LazyColumn(background, listState, contentPadding, null, null, null, false, null, (Converter) content, composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1571,7 +1572,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void detailSurface(MediaItem item, Composer composer, int changed) {
+    public static final void detailSurface(TextState item, Composer composer, int changed) {
         composer.startRestartGroup(292459574);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1619,7 +1620,7 @@ public abstract class ScreenComposables {
             Object scopeHolder = composer.rememberedValue();
             // The coroutine scope is remembered once for this call site.
             if (scopeHolder == empty) {
-                scopeHolder = ScopeUtil.rememberScope(composer);
+                scopeHolder = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             ScopeHolder coroutineScope = (ScopeHolder) scopeHolder;
@@ -1636,7 +1637,7 @@ public abstract class ScreenComposables {
             ScopeLambda scopeProvider = (ScopeLambda) provider;
             values[0] = DownloadComposables.localController.provides(downloads);
             values[1] = ProviderHolder.localScope.provides(scopeProvider);
-            ProvidersHelper.provide(values, TvGuideUi.rememberLaunchedJob(-1066394452, new MainScreenContent(state, titleId, api, navigator, downloads, scopeProvider), composer), composer, 48);
+            LocalProviders.provide(values, TvGuideUi.rememberLaunchedJob(-1066394452, new MainScreenContent(state, titleId, api, navigator, downloads, scopeProvider), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1646,7 +1647,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void insetDetailList(MediaItem item, float topOffset, Composer composer, int changed) {
+    public static final void insetDetailList(TextState item, float topOffset, Composer composer, int changed) {
         composer.startRestartGroup(-784861697);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(topOffset) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1654,7 +1655,7 @@ public abstract class ScreenComposables {
             if (serverUrl == null) {
                 serverUrl = "";
             }
-            FocusRequester listState = FocusHelper.rememberState(0, composer, 3);
+            ListState listState = ListStates.remember(0, composer, 3);
             ArtworkRef backdrop = item.backdrop();
             ReadableState palette = ImageState.rememberPalette(FormatUtils.buildUrl(360, serverUrl, backdrop != null ? backdrop.path : null), item.id, composer, 0);
             WeakHashMap insetsCache = InsetsCache.cache;
@@ -1673,7 +1674,7 @@ public abstract class ScreenComposables {
                 content = new WrapperLambda(topOffset, item, listState, insets, palette, serverUrl);
                 composer.updateRememberedValue(content);
             }
-            CardComposables.lazyColumn(background, listState, contentPadding, null, null, null, false, null, (Converter) content, composer, 0, 504);
+            LazyLists.LazyColumn(background, listState, contentPadding, null, null, null, false, null, (Converter) content, composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1738,7 +1739,7 @@ public abstract class ScreenComposables {
      * Sections are added in this order: seasons (series only), sections, cast (when not empty) and
      * saga (when present). All of them share one wrapper built from wide.
      */
-    public static final void detailSections(ListScope scope, MediaItem item, boolean wide) {
+    public static final void detailSections(ListScope scope, TextState item, boolean wide) {
         BorderModifierLambda sectionWrapper = new BorderModifierLambda((byte) 1, wide);
         AnimationSpec wrapper = new AnimationSpec(531180726, true, sectionWrapper);
         if (Intrinsics.areEqual(item.type, "series")) {
@@ -1759,8 +1760,8 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final ConvertedSpec convertSpec(SpecInput input) {
-        return new ConvertedSpec(input.left, input.top, input.right, input.bottom);
+    public static final androidx.compose.ui.geometry.Rect convertSpec(android.graphics.Rect input) {
+        return new androidx.compose.ui.geometry.Rect(input.left, input.top, input.right, input.bottom);
     }
 
     // Rethrows any throwable without declaring it

@@ -29,7 +29,7 @@ public final class UiLambda implements bi1 {
     @Override
     public final Object h(Object first, Object second) {
         byte lambdaKind = this.kind;
-        n55 unitValue = n55.a;
+        Object unitValue = n55.a;
         byte captured = this.arg;
         Object capturedValue = this.value;
         switch (lambdaKind) {
@@ -42,7 +42,7 @@ public final class UiLambda implements bi1 {
                 String text = (String) capturedValue;
                 ui1 textComposer = (ui1) first;
                 // The changed bits are fixed at 49, whatever the caller's flags.
-                ey5.n(text, captured, textComposer, kk5.i(49));
+                ScreenComposables.expandableText(text, captured, (Composer) textComposer, kk5.i(49));
                 return unitValue;
         }
     }
