@@ -23,6 +23,18 @@ public final class AppState {
     public final Object syncPolicy = null;
     public final Object replicaPolicy = null;
     public final Object streamingPolicy = null;
+    /**
+     * The codec preferences (CodecPrefs) and the probed codec tables (CodecTables), made on first
+     * use: lazy(new CapabilityFactory(this, 0)) and lazy(new CapabilityFactory(this, 1)), set once
+     * CapabilityFactory is in the build.
+     */
+    public kotlin.Lazy prefsState;
+    public kotlin.Lazy capabilitiesState;
+
+    /** What the device plays, less the codecs that failed (a playback session's CapabilitySource). */
+    public Capabilities capabilities(java.util.Set failed) {
+        return ((CodecTables) capabilitiesState.getValue()).lookup(failed);
+    }
 
     /** The display name of a language tag in the device's language; null when Java knows no name for it. */
     public static String displayLanguage(String tag) {
