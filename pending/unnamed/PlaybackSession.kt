@@ -82,6 +82,7 @@ class PlaybackSession(
     val errorMessage: StateFlow<Any?> = _errorMessage.asStateFlow()
 
     val _nextEpisode = MutableStateFlow<TextState?>(null)
+    @JvmField
     val nextEpisode: StateFlow<TextState?> = _nextEpisode.asStateFlow()
 
     val _playbackCommand = MutableStateFlow<Any?>(null)
@@ -577,4 +578,41 @@ class PlaybackSession(
 
     /** reportPlaybackEvent, as the player's listener calls it. */
     fun reportStats(reason: String) = reportPlaybackEvent(reason)
+
+    // The same state under the names that the player screen (PlayerOverlays) reads.
+    @JvmField
+    val playerState = connectionState
+    @JvmField
+    val isPlaying = isSeeking
+    /** True while the player buffers or idles, or a new session loads after a seek. */
+    @JvmField
+    val isBuffering = isAutoPlay
+    @JvmField
+    val videoSize = subtitleState
+    @JvmField
+    val tracks = streamInfo
+    @JvmField
+    val selectedAudio = playlistData
+    @JvmField
+    val selectedSubtitle = currentFormat
+    @JvmField
+    val selectedQuality = qualityPreference
+    @JvmField
+    val cues = speedState
+    @JvmField
+    val engine = player
+    fun durationMs() = getDuration()
+    fun selectSubtitle(track: MediaTrack?) = onFormatChanged(track)
+
+    /** Plays another audio track: a new session from the current position. */
+    fun selectAudio(track: MediaTrack) {
+        _playlistData.value = track
+        scheduleUpdate(currentPosition())
+    }
+
+    /** Plays at another quality ("auto", "original" or a preset): a new session from the current position. */
+    fun selectQuality(key: String) {
+        _qualityPreference.value = key
+        scheduleUpdate(currentPosition())
+    }
 }

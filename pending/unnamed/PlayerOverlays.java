@@ -95,7 +95,7 @@ public abstract class PlayerOverlays {
      * displayLanguage returns null and a title match's group 1 is "sdh", so the title part becomes
      * "DE (SDH)". TrackPicker calls it for audio and subtitle rows alike.
      */
-    public static final String trackLabel(final TrackDescriptor option, ui1 ui) {
+    public static final String trackLabel(final Track option, ui1 ui) {
         AppState appState = (AppState) ui.j(AppStateLocal.local);
         String language = option.language;
         String title = option.title;
@@ -1430,12 +1430,12 @@ public abstract class PlayerOverlays {
             } else {
                 pastSegmentEnd = 0;
             }
-            // showNextUp needs a next episode and no dismissal, plus either an EndedState or being
+            // showNextUp needs a next episode and no dismissal, plus either an EndedEvent or being
             // past the segment end while playing. Example: past the segment end with playing false
-            // gives false until EndedState arrives.
+            // gives false until EndedEvent arrives.
             boolean showNextUp;
             if ((TextState) nextEpisode.getValue() != null && !(Boolean) autoplayDismissed.getValue()
-                    && ((PlayerStateValue) playerState.getValue() instanceof EndedState || pastSegmentEnd != 0 && (Boolean) playing.getValue())) {
+                    && ((PlayerStateValue) playerState.getValue() instanceof EndedEvent || pastSegmentEnd != 0 && (Boolean) playing.getValue())) {
                 showNextUp = true;
             } else {
                 showNextUp = false;
@@ -1470,9 +1470,9 @@ public abstract class PlayerOverlays {
             }
             ut5.c((bi1) autoplayTask, ui, showNextUpKey);
             // loadingShown comes from PlayerChrome.rememberDelayed, whose input is true while
-            // buffering or in an ErrorState or EndedState; 0L is the second argument.
+            // buffering or in an ErrorState or EndedEvent; 0L is the second argument.
             boolean loadingShown = PlayerChrome.rememberDelayed((Boolean) buffering.getValue() || (PlayerStateValue) playerState.getValue() instanceof ErrorState
-                    || (PlayerStateValue) playerState.getValue() instanceof EndedState, 0L, ui, 2);
+                    || (PlayerStateValue) playerState.getValue() instanceof EndedEvent, 0L, ui, 2);
             Object rememberedHint = ui.K();
             if (rememberedHint == empty) {
                 rememberedHint = pu5.j(Boolean.FALSE);
@@ -1602,7 +1602,7 @@ public abstract class PlayerOverlays {
             SubtitleCaption(vm, gw5.o(boxScope.k(companion, bottomCenter), 0.0F, 0.0F, 0.0F,
                     ((Boolean) controlsVisible.getValue()).booleanValue() && !isChecked(overlayHidden) ? 96.0F : 24.0F, 7), ui, 0);
             // For the center overlay the first match wins. An ErrorState gives the error panel in
-            // a CenteredBox. An EndedState without next-up gives the end panel, and an EndedState
+            // a CenteredBox. An EndedEvent without next-up gives the end panel, and an EndedEvent
             // with next-up gives only a d90.b scrim at 0.6F behind the card. After that come the
             // slow-connection hint, then a plain spinner, else nothing. Each branch calls ui.W
             // with its own constant and one ui.p(false).
@@ -1612,7 +1612,7 @@ public abstract class PlayerOverlays {
                 ui.W(-2075844951);
                 CenteredBox(pv5.v(-953439391, new ErrorScreenLambda((ErrorState) currentState, vm, navigator, (byte) 12), ui), ui, 6);
                 ui.p(false);
-            } else if (currentState instanceof EndedState) {
+            } else if (currentState instanceof EndedEvent) {
                 if (!showNextUp) {
                     ui.W(-2075840617);
                     CenteredBox(pv5.v(-695859752, new LoadingIndicatorLambda(vm, params), ui), ui, 6);
@@ -1657,7 +1657,7 @@ public abstract class PlayerOverlays {
             // The controls layer and the skip button are left out while the overlay is hidden and
             // on error or end. ml5.b receives controlsVisible && loadingShown as its first
             // argument.
-            if (!isChecked(overlayHidden) && !isError && !(currentState instanceof EndedState)) {
+            if (!isChecked(overlayHidden) && !isError && !(currentState instanceof EndedEvent)) {
                 ui.W(74287408);
                 ml5.b((Boolean) controlsVisible.getValue() && loadingShown, fill, n41.c(null, 3), n41.d(null, 3), null,
                         pv5.v(155718405, new BufferingLambda(vm, buffering, stalled, sheet, tapCount), ui), ui, 200112, 16);
@@ -2455,7 +2455,7 @@ public abstract class PlayerOverlays {
      * two audio tracks, then the subtitle section with an Off row, each subtitle and a row that
      * opens the subtitle search, then five stream-quality choices. While searching is true the
      * whole list is replaced by SubtitleSection, whose close lambda is StateToggleLambda tag 4
-     * over searching. With no TrackLists yet it draws nothing.
+     * over searching. With no StreamInfo yet it draws nothing.
      */
     public static final void TrackPicker(final PlaybackSession plVm, ui1 ui, final int dirty) {
         ui.X(-2092080430);
@@ -2474,7 +2474,7 @@ public abstract class PlayerOverlays {
                 ui.f0(rememberedSearch);
             }
             r23 searching = (r23) rememberedSearch;
-            TrackLists lists = (TrackLists) tracks.getValue();
+            StreamInfo lists = (StreamInfo) tracks.getValue();
             if (lists == null) {
                 sc = ui.r();
                 if (sc != null) {
@@ -2511,7 +2511,7 @@ public abstract class PlayerOverlays {
                 SniffUtil.text(dv5.g((dn4) SignInStrings.audio.getValue(), ui), Typography.title, 0L, null, 0, null, ui, 0, 60);
                 su5.a(ui, hx5.d(companion, Dimens.spaceSmall));
                 ui.W(-444579529);
-                for (TrackDescriptor track : (List<TrackDescriptor>) audioTracks) {
+                for (Track track : (List<Track>) audioTracks) {
                     String label = trackLabel(track, ui);
                     String profile = track.profile;
                     String channelsText = "";
@@ -2585,7 +2585,7 @@ public abstract class PlayerOverlays {
                     }
                     String detail = w80.B(nonEmptyParts, " ", null, null, null, 62);
                     String trackId = track.id;
-                    TrackDescriptor current = (TrackDescriptor) selectedAudio.getValue();
+                    Track current = (Track) selectedAudio.getValue();
                     // A row is marked selected by comparing its track id with the selected audio
                     // track's id; with no selection the comparison is against null.
                     boolean isSelected = rz1.e(trackId, current != null ? current.id : null);
@@ -2609,7 +2609,7 @@ public abstract class PlayerOverlays {
             String offLabel = dv5.g((dn4) SignInStrings.off.getValue(), ui);
             // The Off row is selected exactly when no subtitle is selected; its HeaderBarLambda
             // tag 2 is keyed on plVm.
-            boolean subtitlesOff = (TrackDescriptor) selectedSubtitle.getValue() == null;
+            boolean subtitlesOff = (Track) selectedSubtitle.getValue() == null;
             boolean offChanged = ui.h(plVm);
             Object turnOff = ui.K();
             if (offChanged || turnOff == empty) {
@@ -2618,7 +2618,7 @@ public abstract class PlayerOverlays {
             }
             LabelContent(offLabel, null, subtitlesOff, (lh1) turnOff, ui, 48);
             ui.W(-444567191);
-            for (TrackDescriptor track : (List<TrackDescriptor>) lists.subtitles) {
+            for (Track track : (List<Track>) lists.subtitles) {
                 String label = trackLabel(track, ui);
                 // A subtitle row shows the track's own title as its second line only when the
                 // title is non-null, jn4.B does not hold, and it differs from the row's
@@ -2646,7 +2646,7 @@ public abstract class PlayerOverlays {
                     ui.p(false);
                 }
                 String trackId = track.id;
-                TrackDescriptor current = (TrackDescriptor) selectedSubtitle.getValue();
+                Track current = (Track) selectedSubtitle.getValue();
                 boolean isSelected = rz1.e(trackId, current != null ? current.id : null);
                 boolean selectChanged = ui.h(plVm) | ui.h(track);
                 Object select = ui.K();

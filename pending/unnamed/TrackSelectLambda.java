@@ -3,10 +3,10 @@ package unnamed;
 /** Picks a track in the tracks sheet: kind 0 an audio track, 1 a subtitle track. */
 public final class TrackSelectLambda implements lh1 {
     private final PlaybackSession session;
-    private final TrackDescriptor track;
+    private final Track track;
     private final byte kind;
 
-    public TrackSelectLambda(PlaybackSession session, TrackDescriptor track, byte kind) {
+    public TrackSelectLambda(PlaybackSession session, Track track, byte kind) {
         this.session = session;
         this.track = track;
         this.kind = kind;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /** A media version of an item with its tracks; items are its subtitle tracks. */
 @Serializable
@@ -13,4 +14,12 @@ data class StreamInfo(
 ) {
     /** items, under the name the session request reads them by. */
     val subtitleTracks get() = items
+
+    /** The tracks under the names the tracks sheet reads them by. */
+    @Transient
+    @JvmField
+    val audio: List<Track> = audioTracks
+    @Transient
+    @JvmField
+    val subtitles: List<Track> = items
 }

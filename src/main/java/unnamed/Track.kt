@@ -20,7 +20,13 @@ data class Track @JvmOverloads constructor(
     @JvmField val width: Int? = null,
     @JvmField val height: Int? = null,
     @JvmField @SerialName("bit_depth") val bitDepth: Int? = null,
+    @JvmField @SerialName("channel_layout") val channelLayout: String? = null,
 ) {
+    /** channelCount, under the name the tracks sheet reads it by. */
+    @Transient
+    @JvmField
+    val channels: Int? = channelCount
+
     /** format, under the name the player's code reads it by. */
     @Transient
     @JvmField
