@@ -897,7 +897,7 @@ public abstract class PlayerOverlays {
             jq3.q(thumbnailHash, ui, setHash, ui);
             bx5.j(setModifier, ui, thumbnailMaterialized);
             b03 boxScope = b03.m;
-            Audiobook thumbnail = vm.thumbnail();
+            ArtworkRef thumbnail = vm.thumbnail();
             String subtitle = null;
             // The thumbnail URL is built with 360 and the thumbnail's path, or null when
             // vm.thumbnail() returns none. The placeholder color comes from lv5.g(vm.placeholder).
@@ -1709,7 +1709,7 @@ public abstract class PlayerOverlays {
                         itemId = params.itemId;
                     }
                 }
-                Audiobook backdrop;
+                ArtworkRef backdrop;
                 // The backdrop is the item's own, else the parent's, and its URL is built with 0
                 // where the logo URL uses 360. The logo comes from the parent when one was kept,
                 // else from the item, through image("logo").
@@ -1727,7 +1727,7 @@ public abstract class PlayerOverlays {
                 } else {
                     logoSource = parent;
                 }
-                Audiobook logo;
+                ArtworkRef logo;
                 String logoPath;
                 if (logoSource != null && (logo = logoSource.image("logo")) != null) {
                     logoPath = logo.path;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -33,11 +34,20 @@ data class TextState(
     @JvmField @SerialName("people") val cast: List<@Serializable(with = PersonJson::class) Person> = emptyList(),
     @JvmField @SerialName("collection") val saga: SagaItem? = null,
 ) {
+    /** number and title, under the names the player screen reads them by. */
+    @Transient
+    @JvmField
+    val indexNumber: Int? = number
+    @Transient
+    @JvmField
+    val name: String = title
+
     fun episodeInfo(): MediaItemInfo? = episode
 
     fun thumbnail(): ArtworkRef? = findArt("thumbnail")
 
     fun backdrop(): ArtworkRef? = findArt("backdrop")
+    fun image(kind: String): ArtworkRef? = findArt(kind)
 
     /** The artwork of a kind: thumbnail (the item image), backdrop or logo; null when the item has none. */
     fun findArt(kind: String): ArtworkRef? {
