@@ -1914,7 +1914,7 @@ public abstract class PlayerOverlays {
             SniffUtil.text(dv5.g((dn4) SignInStrings.findSubtitles.getValue(), ui), Typography.title, 0L, null, 0, null, ui, 0, 60);
             ui.p(true);
             su5.a(ui, hx5.d(companion, Dimens.spaceSmall));
-            SubtitleResults found = (SubtitleResults) results.getValue();
+            SubtitleSearchResults found = (SubtitleSearchResults) results.getValue();
             // An error takes precedence over results. An ApiError whose code matches
             // "subtitles_unavailable" gets its own string; any other throwable, including
             // ApiErrors with other codes, goes through ErrorMessages.errorResource.
@@ -1951,7 +1951,7 @@ public abstract class PlayerOverlays {
                     // after the notice pair with them.
                     ui.W(-2007353208);
                     ui.W(-757489319);
-                    for (SubtitleOption option : (List<SubtitleOption>) options) {
+                    for (SubtitleResult option : (List<SubtitleResult>) options) {
                         // When AppState.displayLanguage has no name, the code upper-cased with
                         // Locale.ROOT is used; for example "pt-br" becomes "PT-BR".
                         String language = option.language;

@@ -12,6 +12,10 @@ public final class SubtitleResult {
     public final boolean hashMatch;
     public final boolean machineMade;
     public final boolean saved;
+    /** release, under the name the subtitles section reads it by. */
+    public final String label;
+    /** The search reply has no forced flag: a found subtitle is never a forced track. */
+    public final boolean forced = false;
 
     /** Bit i of seenMask is set when element i was read; an unread element takes its default. */
     public SubtitleResult(int seenMask, String id, String language, String release, int downloads,
@@ -27,5 +31,6 @@ public final class SubtitleResult {
         this.hashMatch = hashMatch;
         this.machineMade = machineMade;
         this.saved = saved;
+        this.label = this.release;
     }
 }
