@@ -1,4 +1,4 @@
 package unnamed
 
 /** The playback session's connection state: opening or keeping the session failed. */
-data class ConnectionError(@JvmField val error: Throwable)
+data class ConnectionError(@JvmField val error: Throwable) : ErrorState

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The playback session's connection state: a session is being opened. */
-data object ConnectionLoading
+data object ConnectionLoading : PlayerStateValue

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The playback session's connection state: the stream plays. */
-data object ConnectionReady
+data object ConnectionReady : PlayerStateValue

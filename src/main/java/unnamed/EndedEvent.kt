@@ -1,4 +1,4 @@
 package unnamed
 
 /** The playback session's connection state: the item played to its end. */
-data object EndedEvent
+data object EndedEvent : PlayerStateValue

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A connection state that ends in the player's error screen: ConnectionError or ErrorEvent. */
+public interface ErrorState extends PlayerStateValue {
+}
