@@ -1,4 +1,6 @@
 package unnamed
 
 /** The playback session's connection state: opening or keeping the session failed. */
-data class ConnectionError(@JvmField val error: Throwable) : ErrorState
+data class ConnectionError(@JvmField val error: Throwable) : ErrorState {
+    override fun exception(): Exception = error as? Exception ?: RuntimeException(error)
+}

@@ -1,4 +1,6 @@
 package unnamed
 
 /** The playback session's connection state: the player failed and nothing could recover it. */
-data class ErrorEvent(@JvmField val details: ErrorDetails) : ErrorState
+data class ErrorEvent(@JvmField val details: ErrorDetails) : ErrorState {
+    override fun exception(): Exception = IllegalStateException(details.message)
+}
