@@ -31,11 +31,11 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The text of a string resource in the current locale. */
 @Composable
-fun getString(resource: TextResource): String = stringResource((resource as StringResource).resource)
+fun getString(resource: Any): String = stringResource((resource as StringResource).resource)
 
 /** The same, with format arguments filling %1$s, %2$d ... */
 @Composable
-fun getFormatted(resource: TextResource, vararg args: Any): String =
+fun getFormatted(resource: Any, vararg args: Any): String =
     stringResource((resource as StringResource).resource, *args)
 
 /** One run of text in [style], in the app's font unless the style names one; primary text colour by default. */

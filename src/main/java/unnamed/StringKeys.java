@@ -260,4 +260,6 @@ public abstract class StringKeys {
     public static final dt4 summaryText = new dt4(new ScreenStrings((byte) 44)); // summary_text
     public static final dt4 summaryTitle = new dt4(new ScreenStrings((byte) 45)); // summary_title
     public static final dt4 thirdSectionTitle = new dt4(new ScreenStrings((byte) 46)); // third_section_title
+    public static final dt4 identityLabel = new dt4(new SettingsStringResources((byte) 0)); // account_link_code
+    public static final dt4 identityPrompt = new dt4(new SettingsStringResources((byte) 1)); // account_link_lead
 }

@@ -24,4 +24,14 @@ public class StringResource implements StringKey {
     protected StringResource(Object same) {
         resource = ((StringResource) same).resource;
     }
+
+    // The app-update card (SignerStatusRow).
+    public static final dt4 signerName = new dt4(() -> new dn4(new StringResourceProvider3((byte) 11).invoke())); // update_available
+    public static final dt4 signerFingerprintError = new dt4(() -> new dn4(new StringResourceProvider3((byte) 12).invoke())); // update_bad_file
+    public static final dt4 signerMismatchError = new dt4(() -> new dn4(new StringResourceProvider3((byte) 14).invoke())); // update_bad_signer
+    public static final dt4 signerDone = new dt4(() -> new dn4(new StringResourceProvider3((byte) 15).invoke())); // update_confirm
+    public static final dt4 signerProgress = new dt4(() -> new dn4(new StringResourceProvider3((byte) 16).invoke())); // update_downloading
+    public static final dt4 signerError = new dt4(() -> new dn4(new StringResourceProvider3((byte) 17).invoke())); // update_failed
+    public static final dt4 signerSync = new dt4(() -> new dn4(new StringResourceProvider3((byte) 18).invoke())); // update_install
+    public static final dt4 signerIdle = new dt4(() -> new dn4(new StringResourceProvider3((byte) 21).invoke())); // update_lead
 }
