@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.Context
+import android.os.Build
+import dev.eldavan.mobile.android.NotificationCheck
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.JsonObject
 
 /*
  * The session members that MainScreen's effects key on and run (SettingsComposables.kt MainScreen).
@@ -47,3 +51,54 @@ suspend fun SessionManager.refresh() {
         refreshingState.value = false
     }
 }
+
+/**
+ * The app-update check: offers the release in the server info's "app" object when it is newer than
+ * the installed app, else nothing.
+ */
+suspend fun SessionManager.refreshSigner() {
+    val client = client ?: return
+    if (token == null) return
+    try {
+        val app = client.getJson("/api/v1/server/info", JsonObject.serializer(), false)["app"]
+            ?.let { ApiJson.json.decodeFromJsonElement(AppReleaseInfo.serializer(), it) }
+        val context = environment.context
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        val installed = if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()
+        pushStore.updateInfo.value =
+            if (app != null && app.url.isNotEmpty() && app.versionCode > installed) ReleaseInfo(app.versionCode, app.versionName, app.sha256, app.url) else null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+    }
+}
+
+/** Back in the foreground with a session: reloads the account and its notifications. */
+suspend fun SessionManager.updateConnection() {
+    if (connected) refresh()
+}
+
+/** Keeps the destination on screen in [SessionManager.destination]. */
+fun SessionManager.trackDestination(navigator: Navigator) {
+    destination.value = navigator.current
+}
+
+/** The device's push handle (the "eldavan" preferences' push_handle); null when none was issued. */
+val SessionManager.pushToken: String?
+    get() = environment.context.getSharedPreferences("eldavan", Context.MODE_PRIVATE).getString("push_handle", null)
+
+/**
+ * With a session, schedules the notification check (job 1001, which signing out cancels) and marks
+ * the push handle, if any, as this account's (push_for).
+ */
+fun SessionManager.registerPushToken() {
+    if (token == null) return
+    val context = environment.context
+    NotificationCheck.schedule(context)
+    if (pushToken != null) {
+        context.getSharedPreferences("eldavan", Context.MODE_PRIVATE).edit().putString("push_for", accountId).apply()
+    }
+}
+
+/** The app-update card's state over [SessionManager.pushStore]. */
+val SessionManager.signerState: SignerState get() = SignerState(pushStore)

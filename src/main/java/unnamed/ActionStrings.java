@@ -5,5 +5,5 @@ public final class ActionStrings {
     private ActionStrings() {
     }
 
-    public static final dt4 requestAction = new dt4(new SettingsStringResources((byte) 2)); // account_refresh
+    public static final dt4 requestAction = new dt4(new SettingsStringResources((byte) 2)); // app_check_updates
 }

@@ -47,6 +47,9 @@ public final class SessionManager {
     public final StateValue<String> pendingCode = StateFactory.createState(null);
     public final StateValue<String> pendingAction = pendingCode;
 
+    /** The destination on screen (MainScreen's trackDestination keeps it). */
+    public final StateValue<Object> destination = StateFactory.createState(null);
+
     public SessionManager(AppState env) {
         this.environment = env;
         KeyValueStore store = env.preferences;

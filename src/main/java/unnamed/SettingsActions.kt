@@ -30,3 +30,46 @@ fun toggleVoice(
         }
     }
 }
+
+/** Saves the account's language (PATCH /api/v1/me {key,value}), then reloads the account so the row follows the server. */
+fun selectLanguage(scope: CoroutineScope, client: ApiClient, language: String, holder: SessionManager) {
+    scope.launch {
+        try {
+            client.updateSetting("language", language)
+            holder.setAccount(client.getJson("/api/v1/me", MeResponse.serializer(), false))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
+    }
+}
+
+/**
+ * Takes the typed identity code; once it has its 8 characters, links it (PATCH /api/v1/me
+ * {key:"identity",value}) and reloads the account. A refused code is cleared for another try.
+ */
+fun submitIdentity(
+    scope: CoroutineScope,
+    identity: MutableState<String>,
+    client: ApiClient,
+    holder: SessionManager,
+    @Suppress("UNUSED_PARAMETER") account: MeResponse,
+    filled: MutableState<Boolean>,
+    profileUrl: MutableState<String?>,
+    value: String
+) {
+    identity.value = value
+    if (value.length < 8) return
+    scope.launch {
+        try {
+            client.updateSetting("identity", value)
+            holder.setAccount(client.getJson("/api/v1/me", MeResponse.serializer(), false))
+            filled.value = false
+            profileUrl.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            identity.value = ""
+        }
+    }
+}
