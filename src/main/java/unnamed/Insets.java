@@ -2,24 +2,34 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-/** Compose's WindowInsetsHolder under the remote screens' name: contentInsets safe drawing, panelInsets the navigation bars. */
-public final class Insets {
+/**
+ * Compose's WindowInsets under the compiled code's name (its sides are contentInsets'); current()
+ * reads WindowInsetsHolder for the remote screens: contentInsets safe drawing, panelInsets the
+ * navigation bars.
+ */
+public final class Insets implements WindowInsets {
     public final WindowInsets contentInsets;
     public final WindowInsets panelInsets;
 
-    /** One set of insets for both (ThemeAccessor's system bars). */
-    public Insets(WindowInsets insets) {
-        this.contentInsets = insets;
-        this.panelInsets = insets;
+    public Insets(WindowInsets real) {
+        this(real, real);
     }
 
-    private Insets(WindowInsetsHolder real) {
-        this.contentInsets = real.getSafeDrawing();
-        this.panelInsets = real.getNavigationBars();
+    private Insets(WindowInsets contentInsets, WindowInsets panelInsets) {
+        this.contentInsets = contentInsets;
+        this.panelInsets = panelInsets;
     }
 
     public static Insets current(ui1 composer) {
-        return new Insets(WindowInsetsHolder.Companion.current(composer.real, 0));
+        WindowInsetsHolder real = WindowInsetsHolder.Companion.current(composer.real, 0);
+        return new Insets(real.getSafeDrawing(), real.getNavigationBars());
     }
+
+    @Override public int getLeft(Density density, LayoutDirection direction) { return contentInsets.getLeft(density, direction); }
+    @Override public int getTop(Density density) { return contentInsets.getTop(density); }
+    @Override public int getRight(Density density, LayoutDirection direction) { return contentInsets.getRight(density, direction); }
+    @Override public int getBottom(Density density) { return contentInsets.getBottom(density); }
 }
