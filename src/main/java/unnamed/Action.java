@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A function of no arguments (Kotlin's Function0 under the project's name). Implementations name
- * their method invoke, run or apply; each defaults to the next (invoke, run, apply, invoke). Every
- * Action is also an lh1 (the same function under a short name), whose a() is invoke().
+ * A function of no arguments (Kotlin's Function0 under the project's name), also an lh1 (the same
+ * function under a short name). Implementations name their method invoke, run, apply or a; each
+ * defaults to the next (invoke, run, apply, a, invoke).
  */
 public interface Action extends Function0<Object>, lh1 {
     @Override
@@ -18,7 +18,7 @@ public interface Action extends Function0<Object>, lh1 {
     }
 
     default Object apply() {
-        return invoke();
+        return a();
     }
 
     @Override
