@@ -197,8 +197,8 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
     suspend fun fetchRecent(): List<Album> =
         getJson("/api/v1/music/recent?limit=20", AlbumPage.serializer(), false).items
 
-    suspend fun fetchAlbum(id: String): AlbumDetail =
-        getJson("/api/v1/music/albums/${urlEncode(id)}", AlbumDetail.serializer(), false)
+    suspend fun fetchAlbum(id: String): MusicLibrary =
+        getJson("/api/v1/music/albums/${urlEncode(id)}", MusicLibrary.serializer(), false)
 
     /** All album metadata (all pages, sort=recent). */
     suspend fun fetchAllAlbums(): List<Album> {

@@ -698,6 +698,7 @@ public final class StandInServer {
             List<Object> tracks = new ArrayList<>();
             for (Map<String, Object> t : list(a, "tracks")) tracks.add(track(a, t));
             out.put("tracks", tracks);
+            out.put("artist", map("id", a.get("artist_id"), "name", out.get("artist")));
             return out;
         });
         on("GET", "/api/v1/music/playlists", r -> {
@@ -1469,7 +1470,7 @@ public final class StandInServer {
         String url = "/media/music/" + t.get("id") + "/index.m3u8";
         return map("id", t.get("id"), "title", t.get("title"), "artist", artist == null ? null : artist.get("name"),
             "album", a.get("name"), "albumId", a.get("id"), "trackNumber", list(a, "tracks").indexOf(t) + 1,
-            "duration", t.get("duration"), "available", !Boolean.FALSE.equals(t.get("available")),
+            "duration", t.get("duration"), "durationMs", num(t, "duration", 0) * 1000, "available", !Boolean.FALSE.equals(t.get("available")), "downloadable", !Boolean.FALSE.equals(t.get("available")),
             "coverUrl", "/media/art/" + a.get("id") + ".png", "coverPath", "/media/art/" + a.get("id") + ".png", "stream", map("location", url, "url", url, "format", "hls"));
     }
 
