@@ -2,6 +2,15 @@ package unnamed
 
 import java.util.ArrayList
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleObserver as LifecycleWatcher
+import kotlin.Pair as ColorStop
+import kotlinx.coroutines.flow.MutableStateFlow as MutableFlow
+import kotlinx.coroutines.flow.StateFlow as ReadableFlow
+import unnamed.FailedState as LoadStateError
+import unnamed.InteractionValue as InteractionTracker
+import unnamed.LoadedState as LoadStateSuccess
+import unnamed.LoadingState as LoadStateLoading
 
 fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComposer, changed: Int) {
     ui.startRestartGroup(952357226)
@@ -318,7 +327,7 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
         )
         // Both branches open a replace group with a distinct key, so the caption's presence never
         // shifts the slots that follow.
-        if (v.loading) {
+        if (v.liked) {
             ui.startReplaceGroup(1648129840)
             AppWidgets.textLine(Strings.resolve(PlayerStrings.playbackFailed.value as StringKey, ui), TextStyles.caption, Dimens.colorError, null, 0, null, ui, 0, 56)
         } else {
@@ -480,7 +489,7 @@ fun showDetailSection(controller: MusicPlayerController, action: Action, ui: UiC
             ui.endRestartGroup()?.updateBlock = PlayerRestart(controller, action, changed, 0)
             return
         }
-        val loading = v.loading
+        val loading = v.liked
         val ended = v.ended
         val album = v.album
         val track = CollectionUtils.getOrNull(v.index, album.tracks) as LibraryTrack?
