@@ -5,8 +5,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleObserver as LifecycleWatcher
 import kotlin.Pair as ColorStop
-import kotlinx.coroutines.flow.MutableStateFlow as MutableFlow
-import kotlinx.coroutines.flow.StateFlow as ReadableFlow
 import unnamed.FailedState as LoadStateError
 import unnamed.InteractionValue as InteractionTracker
 import unnamed.LoadedState as LoadStateSuccess
@@ -47,7 +45,7 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
         val navigator = ui.consume(NavigatorLocal.current) as Navigator
         var rememberedPosition = ui.rememberedValue()
         if (rememberedPosition == empty) {
-            val current = controller.player.currentPosition()
+            val current = controller.player.currentPosition
             // A negative current position is clamped to 0. Position and duration are captured only
             // on first composition; afterwards PositionSync updates them.
             rememberedPosition = LongState(if (current < 0L) 0L else current)
@@ -104,7 +102,7 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
         val space = ColorValue.colorSpace(source)
         val packed: Long
         // The packing format depends on the source color space, not the overlay's.
-        if (space.isSrgb()) {
+        if (space.isSrgb) {
             // sRGB layout: 8-bit ARGB in the upper 32 bits of the Long, each channel rounded as x
             // * 255 + 0.5. Example: red 0.5 gives 128 and alpha 1.0 gives 255.
             packed = (((alpha * 255.0f + 0.5f).toInt() shl 24) or ((red * 255.0f + 0.5f).toInt() shl 16) or

@@ -27,4 +27,13 @@ object LazyLists {
             contentPadding ?: PaddingValues(0.dp),
         ) { body(this) }
     }
+
+    @JvmStatic fun column(modifier: Modifier?, state: ListState?, contentPadding: PaddingValues?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
+                          fling: Boolean, overscroll: Any?, content: Function1<*, *>, composer: ui1, changed: Int, defaults: Int) =
+        LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, overscroll, content, composer, changed, defaults)
+
+    /** LazyRow (see LazyRows). */
+    @JvmStatic fun row(modifier: Modifier?, state: ListState?, contentPadding: PaddingValues?, arrangement: Any?, alignment: Any?, fling: Any?,
+                       reverseLayout: Boolean, overscroll: Any?, content: Function1<*, *>, composer: ui1, changed: Int, defaults: Int) =
+        LazyRows.LazyRow(modifier, state, contentPadding, arrangement, alignment, fling, reverseLayout, overscroll, content, composer, changed, defaults)
 }
