@@ -2,6 +2,13 @@ package unnamed
 
 import java.util.ArrayList
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleObserver as LifecycleWatcher
+import kotlin.Pair as ColorStop
+import unnamed.FailedState as LoadStateError
+import unnamed.InteractionValue as InteractionTracker
+import unnamed.LoadedState as LoadStateSuccess
+import unnamed.LoadingState as LoadStateLoading
 
 fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComposer, changed: Int) {
     ui.startRestartGroup(952357226)
@@ -38,7 +45,7 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
         val navigator = ui.consume(NavigatorLocal.current) as Navigator
         var rememberedPosition = ui.rememberedValue()
         if (rememberedPosition == empty) {
-            val current = controller.player.currentPosition()
+            val current = controller.player.currentPosition
             // A negative current position is clamped to 0. Position and duration are captured only
             // on first composition; afterwards PositionSync updates them.
             rememberedPosition = LongState(if (current < 0L) 0L else current)
@@ -95,7 +102,7 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
         val space = ColorValue.colorSpace(source)
         val packed: Long
         // The packing format depends on the source color space, not the overlay's.
-        if (space.isSrgb()) {
+        if (space.isSrgb) {
             // sRGB layout: 8-bit ARGB in the upper 32 bits of the Long, each channel rounded as x
             // * 255 + 0.5. Example: red 0.5 gives 128 and alpha 1.0 gives 255.
             packed = (((alpha * 255.0f + 0.5f).toInt() shl 24) or ((red * 255.0f + 0.5f).toInt() shl 16) or
@@ -318,7 +325,7 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
         )
         // Both branches open a replace group with a distinct key, so the caption's presence never
         // shifts the slots that follow.
-        if (v.loading) {
+        if (v.liked) {
             ui.startReplaceGroup(1648129840)
             AppWidgets.textLine(Strings.resolve(PlayerStrings.playbackFailed.value as StringKey, ui), TextStyles.caption, Dimens.colorError, null, 0, null, ui, 0, 56)
         } else {
@@ -480,7 +487,7 @@ fun showDetailSection(controller: MusicPlayerController, action: Action, ui: UiC
             ui.endRestartGroup()?.updateBlock = PlayerRestart(controller, action, changed, 0)
             return
         }
-        val loading = v.loading
+        val loading = v.liked
         val ended = v.ended
         val album = v.album
         val track = CollectionUtils.getOrNull(v.index, album.tracks) as LibraryTrack?
