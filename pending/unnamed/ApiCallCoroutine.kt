@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Page as PagedResult
+
 /**
  * Kind picks the request; the short constructor uses kind 5.
  */

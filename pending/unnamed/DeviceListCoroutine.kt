@@ -7,6 +7,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.ItemData as Device
+import unnamed.MeResponse as AccountInfo
 
 /**
  * Label 0 writes the device list to target. Label 1 writes the device count. Label 2 writes

@@ -10,6 +10,10 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import unnamed.ErrorResources as ErrorStrings
+import java.io.IOException as NetworkException
+import unnamed.LoadedState as Success
+import unnamed.LoadingState as Loading
+import unnamed.LocalProviderFactory as ContextFactory
 
 /**
  * Transforms raw errors into user-visible strings.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ApiException as HttpStatusException
 
 /**
  * Kind 0 runs a loader into loadingState; kind 1 signs in from the first usable source, reporting

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The keys of the settings screen's state. */
+object SettingsState {
+    @JvmField val keys: List<String> = emptyList()
+}
