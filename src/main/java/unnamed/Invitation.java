@@ -11,6 +11,11 @@ public final class Invitation {
     public final String expiresAt;
     public final String acceptedAt;
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<Invitation> serializer() {
+        return (kotlinx.serialization.KSerializer) InvitationSerializer.INSTANCE;
+    }
+
     /** Bit i of seenMask is set when element i was read; an unread element takes its default. */
     public Invitation(int seenMask, String id, String code, String url, String role, String expiresAt,
             String acceptedAt) {

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Arrangement
+import unnamed.Invitation as InvitationResponse
+import unnamed.ServerUpdateStatus as UpdateCheckResponse
 
 abstract class AuthRequests {
     companion object {

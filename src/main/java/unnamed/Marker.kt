@@ -1,0 +1,4 @@
+package unnamed
+
+/** A constructor token (Brand(Marker) makes kind 15). */
+class Marker
