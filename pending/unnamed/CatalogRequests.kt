@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ReviewEntry as ReviewItem
+
 abstract class CatalogRequests {
     companion object {
 

@@ -6,7 +6,7 @@ public final class ReviewEntry {
     public static final SerializerHolder Companion = new SerializerHolder();
     public static final KSerializer2[] childSerializers;
 
-    public final ReviewItem item;
+    public final TextState item;
 
     public final List candidates;
 
@@ -18,7 +18,7 @@ public final class ReviewEntry {
     }
 
     // i is the bit mask of the fields present in the serialized form
-    public ReviewEntry(int i, ReviewItem item, List candidates) {
+    public ReviewEntry(int i, TextState item, List candidates) {
         // Bit 1 marks item as present and is required; a missing item reports a missing-field
         // error.
         if (1 != (i & 1)) {
