@@ -3,6 +3,13 @@
 
 package unnamed
 
+import unnamed.StateFactory as States
+import unnamed.SessionLocals as AppContext
+import unnamed.SessionManager as SessionStore
+import unnamed.ComposerConstants as RememberSlots
+import unnamed.UnitValue as VoidValue
+import unnamed.FormatUtils as Formatters
+
 /**
  * Card for one download: name, then a summary line of status, size, speed and ETA; an error line
  * when failed; pause/resume and delete buttons; and a progress bar.

@@ -11,3 +11,5 @@ fun SessionManager.signIn(token: String) {
     environment.preferences.put("token", token)
     tokenState.setValue(token)
 }
+
+fun SessionManager.currentClient(): ApiClient? = getClient()

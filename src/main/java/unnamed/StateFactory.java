@@ -13,6 +13,9 @@ public final class StateFactory {
         return new MutableStateHolder(value);
     }
 
+    public static MutableStateHolder mutable(Object value) {
+        return new MutableStateHolder(value);
+    }
     public static MutableStateHolder mutableState(Object value) {
         return new MutableStateHolder(value);
     }
