@@ -9,6 +9,8 @@ import unnamed.SessionManager as SessionStore
 import unnamed.ComposerConstants as RememberSlots
 import unnamed.UnitValue as VoidValue
 import unnamed.FormatUtils as Formatters
+import unnamed.UrlSource as AddRequest
+import unnamed.EmptyItems as EmptyEntries
 
 /**
  * Card for one download: name, then a summary line of status, size, speed and ETA; an error line

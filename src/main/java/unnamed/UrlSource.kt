@@ -11,4 +11,8 @@ class UrlSource private constructor(
 ) {
     constructor(kind: String, link: String) :
         this(kind, if (kind == "magnet") null else link, if (kind == "magnet") link else null)
+
+    /** As compiled callers build it: [mask] marks the link that is left out (2 url, 4 magnet). */
+    constructor(kind: String, url: String?, magnet: String?, mask: Int) :
+        this(kind, if (mask and 2 != 0) null else url, if (mask and 4 != 0) null else magnet)
 }
