@@ -11,6 +11,7 @@ import unnamed.UnitValue as VoidValue
 import unnamed.FormatUtils as Formatters
 import unnamed.UrlSource as AddRequest
 import unnamed.EmptyItems as EmptyEntries
+import unnamed.ComposerHelpers as NodeKeys
 
 /**
  * Card for one download: name, then a summary line of status, size, speed and ETA; an error line
