@@ -4,6 +4,63 @@ package unnamed
 
 import android.net.Uri
 import unnamed.ActiveSession as StreamInfo
+import unnamed.DiagnosisRequest as Details
+import unnamed.MusicPlayerController as PlaybackManager
+import unnamed.MusicPlayState as QueueState
+import unnamed.PlaybackSession as CatalogRepository
+import unnamed.AppState as AppServices
+import unnamed.SubtitleSearchResults as CatalogPage
+import unnamed.SubtitleSelection as Selection
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.CoroutineScope as LaunchContext
+import kotlinx.coroutines.Job as JobHandle
+import kotlin.jvm.internal.Ref.BooleanRef
+import java.lang.Runnable as Action0
+import kotlin.KotlinNothingValueException as NothingValueException
+import androidx.compose.ui.geometry.Rect as BoundsRect
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewRequester
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import coil3.size.Size as TargetSize
+import coil3.EventListener as LoadListener
+import coil3.request.ImageRequest as ImageRequestSpec
+import androidx.compose.runtime.MonotonicFrameClock as ClockSource
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D as AxisTracker
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
+import unnamed.SwCompositionNode as CompositionNode
+import unnamed.SwFlags as Flags
+import unnamed.SwItemList as ItemList
+import unnamed.SwMutableValue as MutableValue
+import unnamed.SwPendingResult as PendingResult
+import unnamed.SwPendingTask as PendingTask
+import unnamed.SwRuntimeErrors as RuntimeErrors
+import unnamed.SwSelectionManager as SelectionManager
+import unnamed.SwTextRanges as TextRanges
+import unnamed.SwTextSizing as TextSizing
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import coil3.RealImageLoader as ImageLoaderImpl
+import coil3.intercept.RealInterceptorChain as InterceptorChain
+import coil3.memory.MemoryCache.Value as CachedPlaceholder
+import androidx.compose.foundation.text.LegacyTextFieldState as TextLayoutHolder
+import androidx.compose.foundation.text.TextLayoutResultProxy as LayoutResultHolder
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.unit.Density as DensitySpec
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import unnamed.LibraryTrack as TrackItem
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as ClippingBuilder
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as LiveBuilder
+import androidx.media3.common.MediaItem.RequestMetadata as RequestSpec
 
 import java.io.File
 import java.io.FileOutputStream
@@ -15,6 +72,16 @@ import java.util.concurrent.CancellationException
  * Suspend blocks of several screens and services in one class; [kind] selects
  * the block and the argument fields hold what that block captured.
  */
+private typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>?
+private typealias SwMutableValue = androidx.compose.runtime.MutableState<Any?>
+private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias SwPendingResult = kotlinx.coroutines.Deferred<Any?>
+private typealias SwPendingTask = kotlinx.coroutines.Deferred<Any?>
+private typealias Action1 = (Any?) -> Unit
+private typealias SwItemList = List<Any?>
+private typealias RecomposeBody = suspend ScopeHandle.(ClockSource) -> Unit
+private typealias AtomicState = kotlinx.coroutines.flow.MutableStateFlow<QueueState?>
+
 class SuspendWorker : SuspendBlock, BiCallable {
     /**
      * Set just before each suspending call. When it is true on entry, result holds that call's
@@ -516,7 +583,7 @@ class SuspendWorker : SuspendBlock, BiCallable {
         val value = queueFlow.getValue() as QueueState?
         var failedState: QueueState? = null
         if (value != null) {
-            failedState = QueueState.copy(value, 0, false, false, true, 15)
+            failedState = value.copy(playing = false, loading = false)
         }
         queueFlow.assign(failedState)
         return UnitValue.INSTANCE
@@ -528,7 +595,7 @@ class SuspendWorker : SuspendBlock, BiCallable {
      * exception, the queue is marked instead and nothing is thrown.
      */
     private fun abandonPlayback(
-        scope: Any?,
+        scope: ScopeHandle,
         client: ApiClient,
         pending: PendingResult,
         cause: CancellationException,
@@ -624,7 +691,10 @@ class SuspendWorker : SuspendBlock, BiCallable {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    private fun invokeSuspend(result: Unit): Any? = invokeSuspend(Result.success(result))
+
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.value
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
@@ -712,7 +782,7 @@ class SuspendWorker : SuspendBlock, BiCallable {
                 val queueFlow = manager.stateFlow
                 val player = manager.player
                 val scope = manager.scope
-                val pending: PendingResult
+                lateinit var pending: PendingResult
                 var awaited: Any? = null
                 // Every non-cancellation failure, whether building the task, starting it or
                 // awaiting it, ends in markPlaybackFailed instead of an exception. Cancellation of
@@ -1204,3 +1274,308 @@ class SuspendWorker : SuspendBlock, BiCallable {
         }
     }
 }
+
+// Compiled continuation-passing calls and accessor calls, joined to the Kotlin members they name.
+private fun MutableValue.setValue(v: Any?) { value = v }
+private fun AtomicState.getValue(): QueueState? = value
+private fun AtomicState.assign(v: QueueState?) { value = v }
+private fun PendingResult.await(c: CoroutineContinuation): Any? = runSuspend(c) { await() }
+private fun CatalogRepository.buildQueries(language: String): List<String> = getSupportedLanguages(language)
+private fun CatalogRepository.fetchPage(languages: List<String>, c: CoroutineContinuation): Any? = runSuspend(c) {
+    api.searchSubtitles((session.value as StreamInfo).itemId, SubtitleSearchRequest(language = languages.joinToString(",")))
+}
+private fun CatalogRepository.applySelection(selection: Selection, c: CoroutineContinuation): Any? =
+    runSuspend(c) { api.addSubtitle((session.value as StreamInfo).itemId, selection) }
+
+private object DetailsLoader {
+    fun fetch(client: ApiClient, id: String, c: CoroutineContinuation): Any? = runSuspend(c) { getPlaybackDiagnosis(client, id) }
+}
+private fun coil3.intercept.Interceptor.Chain.proceed(c: CoroutineContinuation): Any? = runSuspend(c) { proceed() }
+private fun ViewRequester.bringIntoView(rect: BoundsRect, c: CoroutineContinuation): Any? = runSuspend(c) { bringIntoView(rect) }
+private val TextLayoutHolder.layout get() = textDelegate
+private val androidx.compose.foundation.text.TextDelegate.fontResolver get() = fontFamilyResolver
+private val LayoutResultHolder.result get() = value
+private val androidx.compose.ui.text.AnnotatedString.plainText get() = text
+private fun androidx.compose.ui.text.TextLayoutResult.cursorRect(offset: Int) = getCursorRect(offset)
+private object SwTextRanges {
+    fun end(range: androidx.compose.ui.text.TextRange) = range.end
+}
+private object SwTextSizing {
+    fun measure(style: TextStyleSpec, density: DensitySpec, resolver: FontResolver): Long =
+        androidx.compose.foundation.text.computeSizeForDefaultText(style, density, resolver, androidx.compose.ui.text.intl.LocaleList.current).packedValue
+}
+
+// Kind 2: the music controller's members under the names the track load uses.
+private fun PlaybackManager.reset() = savePausedState()
+private var PlaybackManager.currentStream: StreamInfo?
+    get() = playbackRecord
+    set(v) { playbackRecord = v }
+private var PlaybackManager.position: Long
+    get() = playbackCounter
+    set(v) { playbackCounter = v }
+private val QueueState.playlist get() = collection
+private val QueueState.index get() = currentIndex
+private fun ApiClient.resolveUrl(path: String?): String = resolveUrl(path ?: "")
+
+// Kind 2's tasks: open the track's playback session; close a session that is no longer wanted.
+@Suppress("UNUSED_PARAMETER")
+private fun MergedTask(client: ApiClient, track: TrackItem, manager: PlaybackManager, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> =
+    task { client.createPlaybackSession(SessionRequest(track.id, null, 0L, null, null, "auto", Capabilities(), null)) }
+@Suppress("UNUSED_PARAMETER")
+private fun PlaybackTask(client: ApiClient, stream: StreamInfo, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> =
+    task { ReleaseTask.endSession(client, stream) }
+@Suppress("UNUSED_PARAMETER")
+private fun CancelTask(client: ApiClient, pending: PendingResult, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> =
+    task { ReleaseTask.endSession(client, pending.await() as StreamInfo) }
+@Suppress("UNCHECKED_CAST")
+private fun task(body: suspend ScopeHandle.() -> Any?): Function2<Any?, Any?, Any?> = body as Function2<Any?, Any?, Any?>
+
+// Kind 2's media item, built through media3's builders from the parts the load names.
+private class MetadataBuilder {
+    var title: String? = null
+    var artist: String? = null
+    var albumTitle: String? = null
+    var trackNumber: Int? = null
+}
+private fun MediaMetadataSpec(m: MetadataBuilder): MediaMetadata =
+    MediaMetadata.Builder().setTitle(m.title).setArtist(m.artist).setAlbumTitle(m.albumTitle).setTrackNumber(m.trackNumber).build()
+private fun ClippingSpec(b: ClippingBuilder) = b.build()
+private fun LiveSpec(b: LiveBuilder) = b.build()
+private class DrmBuilder {
+    val licenseUri: Uri? = null
+    val schemeUuid: java.util.UUID? = null
+}
+private fun DrmSpec(b: DrmBuilder) = MediaItem.DrmConfiguration.Builder(b.schemeUuid!!).setLicenseUri(b.licenseUri).build()
+private object ImmutableSeq {
+    val EMPTY: List<Any?> = com.google.common.collect.ImmutableList.of()
+}
+private object ArraySeq {
+    val EMPTY: List<MediaItem.SubtitleConfiguration> = com.google.common.collect.ImmutableList.of()
+}
+@Suppress("UNUSED_PARAMETER")
+private class LocalSpec(
+    val uri: Uri, val mimeType: String?, val drm: MediaItem.DrmConfiguration?, ads: Any?,
+    extras: List<*>, cacheKey: String?, val subtitles: List<MediaItem.SubtitleConfiguration>, imageDurationMs: Long,
+)
+private fun MediaEntry(
+    id: String, clipping: MediaItem.ClippingConfiguration, local: LocalSpec?, live: MediaItem.LiveConfiguration,
+    metadata: MediaMetadata, request: RequestSpec,
+): MediaItem {
+    val builder = MediaItem.Builder().setMediaId(id).setClippingConfiguration(clipping).setLiveConfiguration(live)
+        .setMediaMetadata(metadata).setRequestMetadata(request)
+    if (local != null) {
+        builder.setUri(local.uri).setMimeType(local.mimeType).setDrmConfiguration(local.drm).setSubtitleConfigurations(local.subtitles)
+    }
+    return builder.build()
+}
+private object TextMatch {
+    fun matches(a: String?, b: String?, ignoreCase: Boolean) = a.equals(b, ignoreCase)
+}
+private fun Flow<Any?>.collect(collector: FlowCollector<Any?>, c: CoroutineContinuation): Any? = runSuspend(c) { collect(collector) }
+private fun ScopeHandle.context() = coroutineContext
+
+// Kind 12, a copy of Compose's Recomposer run loop: the runtime's private state it touches.
+private interface RecomposeLoop {
+    val stateLock: Any
+    val closeCause: Throwable?
+    val stateFlow: ValueCell
+    var runnerJob: JobHandle?
+    val info: Any
+    fun deriveStateLocked(): Any?
+    fun compositionsLocked(): List<Any?>
+
+    companion object {
+        val runningRecomposers = ValueCell(LinkedSet(EndMarker.INSTANCE, EndMarker.INSTANCE, emptyMap()))
+    }
+}
+private class ValueCell(initial: Any?) {
+    private val ref = java.util.concurrent.atomic.AtomicReference(initial)
+    fun getValue(): Any? = ref.get()
+    fun compareAndSet(expected: Any?, value: Any?) = ref.compareAndSet(expected, value)
+}
+private class LinkedSet(val firstElement: Any?, val lastElement: Any?, val links: Map<Any?, Any?>) {
+    fun isEmpty() = links.isEmpty()
+}
+private class Links(val previous: Any?, val next: Any?)
+private object EndMarker {
+    val INSTANCE = this
+}
+private fun Map<Any?, Any?>.putEntry(key: Any?, value: Any?): Map<Any?, Any?> = this + (key to value)
+private interface SwCompositionNode {
+    val slotTable: SlotTableRef
+}
+private interface SlotTableRef {
+    val slots: List<Any?>
+}
+private interface ScopeEntry {
+    val composition: ScopeOwner?
+}
+private interface ScopeOwner {
+    fun invalidate(scope: ScopeEntry, instance: Any?): Any?
+}
+private object JobLookup {
+    fun jobOf(context: CoroutineContext): JobHandle = context[JobHandle]!!
+}
+private object SwRuntimeErrors {
+    fun composeError(message: String): Nothing = throw IllegalStateException(message)
+}
+private object GlobalSnapshots {
+    val current: Any? = null
+    val lock = Any()
+    var applyObservers: List<Any?> = emptyList()
+    @Suppress("UNUSED_PARAMETER")
+    fun advance(snapshot: Any?) = androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+}
+private class ObserverHandle(private val observer: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) {
+    fun dispose() = synchronized(GlobalSnapshots.lock) { GlobalSnapshots.applyObservers -= observer }
+}
+private object RecomposerTracker {
+    fun unregister(info: Any) {
+        do {
+            val current = RecomposeLoop.runningRecomposers.getValue() as LinkedSet
+            val updated = LinkedSet(current.firstElement, current.lastElement, current.links - info)
+        } while (!RecomposeLoop.runningRecomposers.compareAndSet(current, updated))
+    }
+}
+// Kind 12's body (the recomposer's frame loop over the clock) and kind 0's stream writer.
+@Suppress("UNUSED_PARAMETER")
+private fun MergedTask(body: RecomposeBody, clock: ClockSource, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> = task { body(clock) }
+private fun MergedAction(target: Any?, kind: Byte): (Any?, Any?) -> Unit = { a, b ->
+    if (kind.toInt() == 5) (target as java.io.OutputStream).write(a as ByteArray, 0, b as Int)
+}
+
+// Kind 19, a copy of foundation's drag/scroll event drain: the pieces of the gesture node it reads.
+private interface ScrollingScope {
+    fun scrollBy(source: Int, offset: Long): Long
+}
+private interface ScrollLogic {
+    fun reverseIfNeeded(value: Float): Float
+    fun toAxisValue(offset: Long): Float
+    fun applyConsumed(value: Float)
+    fun reverseOffsetIfNeeded(offset: Long): Long
+    fun toOffset(value: Float): Long
+}
+private interface DragEvent {
+    val delta: Long
+    val uptime: Long
+    val isFinal: Boolean
+    operator fun plus(other: DragEvent): DragEvent
+}
+private interface MotionTracker {
+    val xTracker: Any
+    val yTracker: Any
+}
+private interface DragController {
+    val logic: Any
+    val events: Channel<Any?>
+    val tracker: Any
+
+    companion object {
+        fun pollEvent(events: Channel<Any?>): DragEvent? = events.tryReceive().getOrNull() as DragEvent?
+    }
+}
+@Suppress("UNUSED_PARAMETER")
+private fun ChannelTask(events: Channel<Any?>, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> = task { events.receive() }
+
+// Kinds 16 and 17, copies of foundation's pointer-input blocks: what they hand to the gesture loop.
+private class InputState(val scope: InputScope)
+private interface DragHandler
+private interface TextFieldStateRef
+private interface SwSelectionManager
+@Suppress("UNUSED_PARAMETER")
+private fun GestureTask(scope: ScopeHandle, state: InputState, a: Action1, drag: DragHandler, b: Action1, c: Any?): Function2<Any?, Any?, Any?> = task { }
+@Suppress("UNUSED_PARAMETER")
+private fun PointerTask(scope: ScopeHandle, field: TextFieldStateRef, selection: SelectionManager, state: InputState, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> = task { }
+private object GestureHelpers {
+    @Suppress("UNCHECKED_CAST")
+    fun detect(scope: InputScope, gesture: Function2<Any?, Any?, Any?>, c: CoroutineContinuation): Any? =
+        runSuspend(c) { scope.awaitEachGesture(gesture as suspend AwaitPointerEventScope.() -> Unit) }
+}
+
+// Kind 1, a copy of the platform text input session: the host and session pieces it wires.
+private interface HostState {
+    var session: InputSession?
+}
+private interface ViewHost {
+    val view: android.view.View
+    fun runSession(session: InputSession, c: CoroutineContinuation): Any?
+}
+private interface InputTarget
+private interface SessionListener {
+    fun onStarted(session: InputSession)
+}
+private class ViewConnection(val view: android.view.View)
+private class InputCallback(val target: InputTarget)
+private class InputSession(val view: android.view.View, val callback: InputCallback, val connection: ViewConnection)
+private object SwFlags {
+    const val enabled = false
+}
+@Suppress("UNUSED_PARAMETER")
+private fun SessionTask(state: HostState, connection: ViewConnection, c: Any?, kind: Byte): Function2<Any?, Any?, Any?> = task { }
+
+// Kinds 3 and 6: text field and list state watchers collected into state.
+private interface FieldState
+private interface FieldInput
+private interface FieldModifier
+@Suppress("UNUSED_PARAMETER")
+private fun StateReader(state: MutableValue, kind: Byte): () -> Any? = { state.value }
+@Suppress("UNUSED_PARAMETER")
+private fun StateCollector(owner: Any?, a: Any?, b: Any?, c: Any?, kind: Byte): FlowCollector<Any?> = FlowCollector { }
+private object TextLayouts {
+    @Suppress("UNUSED_PARAMETER")
+    fun release(holder: TextLayoutHolder) {}
+}
+@Suppress("UNUSED_PARAMETER")
+private fun ListWatcher(items: ItemList, state: ListState, kind: Byte): () -> Any? = { state.firstVisibleItemIndex }
+private object FlowOps {
+    fun distinctUntilChanged(flow: Flow<Any?>) = flow.distinctUntilChanged()
+}
+@Suppress("UNUSED_PARAMETER")
+private fun FlowWrapper(source: Flow<Any?>, kind: Byte): Flow<Any?> = source
+
+// Kind 7: paging when the list nears its end.
+private fun ListLayoutInfo.lastVisibleIndex() = visibleItemsInfo.lastOrNull()?.index ?: -1
+private interface Pager {
+    fun loadMore(client: ApiClient, c: CoroutineContinuation): Any?
+}
+
+// Kinds 14 and 15: the provider choice and its saved source.
+private interface SourceRef {
+    val source: Any?
+    val id: String
+}
+private interface ProviderManager {
+    fun clientFor(source: Any?): ProviderClient
+    fun settings(): Any?
+    fun select(source: Any?)
+    fun apply(info: ProviderInfo)
+}
+private interface ProviderClient {
+    fun fetchInfo(id: String, options: Any?, c: CoroutineContinuation): Any?
+}
+private interface ProviderInfo
+private interface TokenSource {
+    fun read(c: CoroutineContinuation): Any?
+}
+private object StateUtils {
+    fun setBusy(state: MutableValue, busy: Boolean) { state.value = busy }
+}
+
+// Kind 13: a sync item's result posted to its service.
+private interface SyncItem {
+    val providerId: String
+}
+private interface SyncService {
+    val handler: android.os.Handler
+    fun clientFor(providerId: String): ApiClient
+}
+
+/** MusicPlayerController.skipToIndex builds the kind 2 track load without the selector. */
+@Suppress("UNCHECKED_CAST")
+fun SuspendWorker(manager: PlaybackManager, track: TrackItem, state: QueueState, client: ApiClient, completion: CoroutineContinuation):
+    suspend ScopeHandle.() -> Unit = SuspendWorker(manager, track, state, client, completion, 2.toByte()) as suspend ScopeHandle.() -> Unit
+
+// Kind 0: the file download, written chunk by chunk.
+@Suppress("UNCHECKED_CAST")
+private fun ApiClient.download(url: String, writer: (Any?, Any?) -> Unit, progress: Any?, c: CoroutineContinuation): Any? =
+    runSuspend(c) { download(url, { bytes, count -> writer(bytes, count) }, progress as (Long) -> Unit) }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 @Serializable
 data class ActionSpec @JvmOverloads constructor(
     @JvmField val id: String = "",
-    @JvmField val label: String? = null,
+    @SerialName("label") val text: String? = null,
     @JvmField val payload: JsonObject? = null,
     @JvmField val type: String? = null,
     @JvmField val target: String? = null,
@@ -18,4 +18,10 @@ data class ActionSpec @JvmOverloads constructor(
     @JvmField val params: Map<String, JsonElement> = emptyMap(),
     @JvmField val confirmation: String? = null,
     @JvmField @SerialName("requires_confirmation") val requiresConfirmation: Boolean = false,
-) : eq4
+    val icon: String? = null,
+) : ChipItem(), eq4 {
+    init {
+        label = text
+        iconName = icon
+    }
+}
