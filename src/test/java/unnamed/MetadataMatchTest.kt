@@ -1,0 +1,51 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** Job 49: the admin's review queue, a metadata search and a match, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class MetadataMatchTest {
+    private var port = 0
+
+    @Before
+    fun startServer() {
+        port = StandInServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        StandInServer.stop()
+    }
+
+    @Test
+    fun matchingAnItemTakesItOffTheReviewQueue() = runBlocking {
+        val server = "http://127.0.0.1:$port"
+        val http = HttpClient(OkHttpClient())
+        val token = ApiClient(server, { null }, { null }, http, "mobile").login("admin", "admin-pass", DeviceInfo(name = "test phone")).token!!
+        val client = ApiClient(server, { token }, { null }, http, "mobile")
+
+        val queue = CatalogRequests.getReviewQueue(client)
+        assertEquals(listOf("mov-5"), queue.map { it.item.id })
+        assertEquals(listOf("1001"), queue[0].candidates.map { (it as MetadataResult).tmdb_id })
+
+        val found = CatalogRequests.searchMetadata(client, "harbour", false)
+        assertEquals(listOf("The Harbour"), found.map { it.title })
+        assertTrue(CatalogRequests.searchMetadata(client, "harbour", true).isEmpty())
+
+        CatalogRequests.matchItem(client, "mov-5", "movie", "1001")
+        assertTrue(CatalogRequests.getReviewQueue(client).isEmpty())
+        assertEquals("Untitled", client.fetchItem("mov-5").title)
+    }
+}
