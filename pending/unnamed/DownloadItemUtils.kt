@@ -12,6 +12,8 @@ import unnamed.FormatUtils as Formatters
 import unnamed.UrlSource as AddRequest
 import unnamed.EmptyItems as EmptyEntries
 import unnamed.ComposerHelpers as NodeKeys
+import unnamed.MessageHostState as MessageHost
+import androidx.compose.ui.platform.SoftwareKeyboardController as InputController
 
 /**
  * Card for one download: name, then a summary line of status, size, speed and ETA; an error line
