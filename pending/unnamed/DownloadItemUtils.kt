@@ -3,6 +3,18 @@
 
 package unnamed
 
+import unnamed.StateFactory as States
+import unnamed.SessionLocals as AppContext
+import unnamed.SessionManager as SessionStore
+import unnamed.ComposerConstants as RememberSlots
+import unnamed.UnitValue as VoidValue
+import unnamed.FormatUtils as Formatters
+import unnamed.UrlSource as AddRequest
+import unnamed.EmptyItems as EmptyEntries
+import unnamed.ComposerHelpers as NodeKeys
+import unnamed.MessageHostState as MessageHost
+import androidx.compose.ui.platform.SoftwareKeyboardController as InputController
+
 /**
  * Card for one download: name, then a summary line of status, size, speed and ETA; an error line
  * when failed; pause/resume and delete buttons; and a progress bar.
