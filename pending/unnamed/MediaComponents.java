@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -156,15 +161,15 @@ public abstract class MediaComponents {
             bx5.j(setLocalMap, composer, boxLocalMap);
             jq3.q(boxKeyHash, composer, setKeyHash, composer);
             bx5.j(setModifier, composer, boxMaterialized);
-            ArtRef art = item.art();
-            SniffUtil.posterImage(FormatUtils.buildUrl(720, serverOrEmpty, art != null ? art.url : null), u35.c(hx5.c(companion, 1.0F), 1.7777778F), sizeFor(item.type), item.id, composer, 48, 0);
-            ArrivalValue arrival = ProgressComponents.rememberArrival(item.id, item.liveStart, item.liveEnd, composer);
+            ArtworkRef art = item.art();
+            SniffUtil.posterImage(FormatUtils.buildUrl(720, serverOrEmpty, art != null ? art.path : null), u35.c(hx5.c(companion, 1.0F), 1.7777778F), sizeFor(item.type), item.id, composer, 48, 0);
+            ArrivalValue arrival = TitleResolver.rememberArrival(item.id, item.availability, item.arrival, composer);
             // The progress indicator is drawn only while rememberArrival returns a value.
             if (arrival == null) {
                 composer.W(865753764);
             } else {
                 composer.W(865753765);
-                ProgressComponents.ProgressIndicator(arrival.progress, 44.0F, null, false, composer, 48, 12);
+                TitleResolver.badge(arrival.label, 44.0F, null, false, composer, 48, 12);
             }
             composer.p(false);
             composer.W(865888398);
@@ -233,7 +238,7 @@ public abstract class MediaComponents {
             if (captionDefault != 0) {
                 currentCaption = null;
             }
-            ItemNavigator navigator = (ItemNavigator) composer.j(ItemNavigatorLocal.LOCAL);
+            Navigator navigator = (Navigator) composer.j(NavigationLocals.localNavigator);
             SessionManager sessionManager = (SessionManager) composer.j(ErrorMessages.fallbackHandler);
             String server = sessionManager.getServer();
             // A null server becomes "" before it is passed to buildUrl.
@@ -274,7 +279,7 @@ public abstract class MediaComponents {
                 longClick = null;
             }
             String title = item.title;
-            String clickLabel = dv5.g((dn4) StringResources.itemClickLabel.getValue(), composer);
+            String clickLabel = dv5.g((dn4) CommonStrings.download.getValue(), composer);
             boolean clickInvalid = composer.h(navigator) | composer.h(item);
             Object onClick = composer.K();
             // The click action follows the same rule, keyed on navigator and item.
@@ -326,14 +331,14 @@ public abstract class MediaComponents {
             jq3.q(boxKeyHash, composer, setKeyHash, composer);
             bx5.j(setModifier, composer, boxMaterialized);
             b03 boxScope = b03.m;
-            ArtRef poster = item.art("poster");
-            SniffUtil.posterImage(FormatUtils.buildUrl(360, serverOrEmpty, poster != null ? poster.url : null), u35.c(hx5.c(companion, 1.0F), 0.6666667F), sizeFor(type), item.id, composer, 48, 0);
-            ArrivalValue arrival = ProgressComponents.rememberArrival(id, item.liveStart, item.liveEnd, composer);
+            ArtworkRef poster = item.art("poster");
+            SniffUtil.posterImage(FormatUtils.buildUrl(360, serverOrEmpty, poster != null ? poster.path : null), u35.c(hx5.c(companion, 1.0F), 0.6666667F), sizeFor(type), item.id, composer, 48, 0);
+            ArrivalValue arrival = TitleResolver.rememberArrival(id, item.availability, item.arrival, composer);
             if (arrival == null) {
                 composer.W(238575180);
             } else {
                 composer.W(238575181);
-                ProgressComponents.ProgressIndicator(arrival.progress, 52.0F, null, false, composer, 48, 12);
+                TitleResolver.badge(arrival.label, 52.0F, null, false, composer, 48, 12);
             }
             composer.p(false);
             composer.W(238709814);
@@ -672,8 +677,8 @@ public abstract class MediaComponents {
         scope.d = retry;
     }
 
-    public static final ay2 applyDecoration(ay2 modifier, d82 style, ha2 brush, qc3 shape, boolean enabled) {
-        return modifier.c(new la2(style, brush, shape, enabled));
+    public static final ay2 applyDecoration(ay2 modifier, LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo info, Orientation orientation, boolean reverseLayout) {
+        return modifier.c(LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(Modifier.Companion, state, info, reverseLayout, orientation));
     }
 
     public static final long sizeFor(String type) {

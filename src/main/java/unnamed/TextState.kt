@@ -32,6 +32,7 @@ data class TextState(
     @JvmField val credits: RatingInfo? = null,
     @JvmField @SerialName("people") val cast: List<@Serializable(with = PersonJson::class) Person> = emptyList(),
     @JvmField @SerialName("collection") val saga: SagaItem? = null,
+    @JvmField val subtitle: SubtitleInfo? = null,
 ) {
     fun episodeInfo(): MediaItemInfo? = episode
 
@@ -39,10 +40,14 @@ data class TextState(
 
     fun backdrop(): ArtworkRef? = findArt("backdrop")
 
+    fun art(): ArtworkRef? = thumbnail()
+
+    fun art(kind: String): ArtworkRef? = findArt(kind)
+
     /** The artwork of a kind: thumbnail (the item image), backdrop or logo; null when the item has none. */
     fun findArt(kind: String): ArtworkRef? {
         val path = when (kind) {
-            "thumbnail" -> imagePath
+            "thumbnail", "poster" -> imagePath
             "backdrop" -> backdropPath
             "logo" -> logoPath
             else -> null
