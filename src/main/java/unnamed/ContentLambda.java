@@ -14,6 +14,7 @@ public final class ContentLambda implements Combiner {
    public final Action trailing;
    public final boolean visible;
    public final short mask;
+   private Object[] anchor;
 
    public ContentLambda(boolean enabled, Float scale, Converter content, Action leading, Action trailing, boolean visible, int mask, byte variant) {
       this.variant = variant;
@@ -26,6 +27,12 @@ public final class ContentLambda implements Combiner {
       this.mask = (short) mask;
    }
 
+   /** Variant 4: the text toolbar's anchor (ComposeHelpers.ComposeContentInner). */
+   public ContentLambda(androidx.compose.ui.Modifier modifier, MutableValue coordinates, AnimationSpec content, byte variant) {
+      this(false, null, null, null, null, false, 0, variant);
+      this.anchor = new Object[]{modifier, coordinates, content};
+   }
+
    @Override
    public final Object combine(Object first, Object second) {
       switch (this.variant) {
@@ -36,6 +43,9 @@ public final class ContentLambda implements Combiner {
             );
             return UnitValue.instance;
          }
+         case 4:
+            ToolbarAnchor.content((androidx.compose.ui.Modifier) anchor[0], (MutableValue) anchor[1], (AnimationSpec) anchor[2], (Composer) first);
+            return UnitValue.instance;
          default: {
             Composer composer = (Composer) first;
             OneShotEvent.render(

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * mutation policy), or a real Compose state that it reads and writes through. Reads and writes are
  * the real state's, so the composition observes them.
  */
-public final class MutableStateHolder<T> implements ObservableValue<T>, SettableState<T>, r23<T>, qf3<T>, ValueState<T>, StateValue<T>, KeyState<T> {
+public final class MutableStateHolder<T> implements ObservableValue<T>, SettableState<T>, MutableValue<T>, r23<T>, qf3<T>, ValueState<T>, StateValue<T>, KeyState<T> {
     private final State<T> real;
 
     public MutableStateHolder(T value, SnapshotMutationPolicy<T> policy) {
