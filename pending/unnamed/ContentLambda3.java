@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
