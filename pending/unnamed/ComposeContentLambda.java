@@ -395,7 +395,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             return unit;
          }
          case 11: {
-            BannerState banner = (BannerState) captured;
+            MessageState banner = (MessageState) captured;
             VisibilityScope scope = (VisibilityScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
@@ -460,7 +460,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
                // Both branches open and close a replace group with distinct keys. This keeps the
                // slot structure balanced whether or not an action is present.
                if (action != null) {
-                  Object label = action.label;
+                  Object label = action.getFirst();
                   composer.startReplaceGroup(1754162709);
                   SpacerBox.spacer(composer, ModifierFillers.width(modifier, Dimens.spacingMedium));
                   String actionLabel = (String) label;
