@@ -9,7 +9,7 @@ public abstract class ComposeHelpers {
     public static final AnimationSpec DefaultContentPadding;
 
     static {
-        NodeKey nodeKey = new NodeKey((byte) 9);
+        Object nodeKey = PopupDefaults.content();
         DefaultContentPadding = new AnimationSpec(-1131826196, false, nodeKey);
     }
 
