@@ -33,6 +33,7 @@ data class TextState(
     @JvmField val credits: RatingInfo? = null,
     @JvmField @SerialName("people") val cast: List<@Serializable(with = PersonJson::class) Person> = emptyList(),
     @JvmField @SerialName("collection") val saga: SagaItem? = null,
+    @JvmField val subtitle: SubtitleInfo? = null,
 ) {
     /** number and title, under the names the player screen reads them by. */
     @Transient
@@ -49,10 +50,14 @@ data class TextState(
     fun backdrop(): ArtworkRef? = findArt("backdrop")
     fun image(kind: String): ArtworkRef? = findArt(kind)
 
+    fun art(): ArtworkRef? = thumbnail()
+
+    fun art(kind: String): ArtworkRef? = findArt(kind)
+
     /** The artwork of a kind: thumbnail (the item image), backdrop or logo; null when the item has none. */
     fun findArt(kind: String): ArtworkRef? {
         val path = when (kind) {
-            "thumbnail" -> imagePath
+            "thumbnail", "poster" -> imagePath
             "backdrop" -> backdropPath
             "logo" -> logoPath
             else -> null
