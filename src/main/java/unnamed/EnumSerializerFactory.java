@@ -2,8 +2,14 @@ package unnamed;
 
 import android.os.SystemClock;
 
-/** Kind 14: the playback session's clock (milliseconds since boot, for its timers and lapses). */
-public final class EnumSerializerFactory {
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/**
+ * Kind 14: the playback session's clock (milliseconds since boot, for its timers and lapses).
+ * Kind 19: Playlist's lazy serializer of its entries.
+ */
+public final class EnumSerializerFactory implements Function0<Object> {
     private final byte kind;
 
     public EnumSerializerFactory(byte kind) {
@@ -15,5 +21,13 @@ public final class EnumSerializerFactory {
             throw new IllegalArgumentException("EnumSerializerFactory kind " + kind);
         }
         return SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 19) {
+            throw new IllegalArgumentException("EnumSerializerFactory kind " + kind);
+        }
+        return new ArrayListSerializer<>(PlaylistEntrySerializer.INSTANCE);
     }
 }

@@ -28,6 +28,10 @@ public abstract class Helpers {
         return (Float.hashCode(value) + hash) * multiplier;
     }
 
+    public static String finishString(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }

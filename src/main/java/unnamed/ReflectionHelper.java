@@ -26,6 +26,14 @@ public final class ReflectionHelper {
         return (hash + value.hashCode()) * factor;
     }
 
+    public static int hashString(int hash, int factor, String value) {
+        return hashCombine(hash, factor, value);
+    }
+
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     /** A one-entry map from the class to its registration. */
     public static HashMap bind(Class<?> cls, SubclassRegistration registration) {
         HashMap map = new HashMap();

@@ -78,23 +78,23 @@ public final class Playlist {
             final PlaylistEntry playlistEntry = (PlaylistEntry)iterator.next();
             final LibraryTrack track = playlistEntry.track;
             final String albumTitle = playlistEntry.albumTitle;
-            final String trackId = track.trackId;
+            final String trackId = track.id;
+            final String albumId = track.albumId;
             final String title = track.title;
-            final String path = track.path;
-            final String uri = track.uri;
+            final String artist = track.artist;
             final int trackNumber = track.trackNumber;
             final int discNumber = track.discNumber;
-            final long sizeBytes = track.sizeBytes;
-            final ContentType contentType = track.contentType;
-            final boolean watched = track.watched;
-            final String artworkUrl = track.artworkUrl;
+            final long duration = track.duration;
+            final ContentType format = track.format;
+            final boolean available = track.available;
+            final String coverPath = track.coverPath;
             // These calls throw NullPointerException if any of the four strings is null, before
             // the track is added.
             trackId.getClass();
+            albumId.getClass();
             title.getClass();
-            path.getClass();
-            uri.getClass();
-            list.add((Object)new LibraryTrack(trackId, title, path, uri, trackNumber, discNumber, sizeBytes, contentType, watched, albumTitle, artworkUrl));
+            artist.getClass();
+            list.add((Object)new LibraryTrack(trackId, albumId, title, artist, trackNumber, discNumber, duration, format, available, albumTitle, coverPath));
         }
         return new MusicLibrary(this.id, this.name, null, this.trackCount, this.durationMs, this.coverUrl, (List)list, 1308);
     }
