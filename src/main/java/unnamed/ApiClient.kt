@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.MusicLibrary as Album
+import unnamed.MusicLibrary as AlbumDetail
+import unnamed.Playlist as PlaylistDetail
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -197,8 +200,8 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
     suspend fun fetchRecent(): List<Album> =
         getJson("/api/v1/music/recent?limit=20", AlbumPage.serializer(), false).items
 
-    suspend fun fetchAlbum(id: String): MusicLibrary =
-        getJson("/api/v1/music/albums/${urlEncode(id)}", MusicLibrary.serializer(), false)
+    suspend fun fetchAlbum(id: String): AlbumDetail =
+        getJson("/api/v1/music/albums/${urlEncode(id)}", AlbumDetail.serializer(), false)
 
     /** All album metadata (all pages, sort=recent). */
     suspend fun fetchAllAlbums(): List<Album> {

@@ -1,12 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class Playlist {
     public static final PlaylistCompanion Companion;
+
+    public static KSerializer<Playlist> serializer() {
+        return PlaylistSerializer.INSTANCE;
+    }
     public static final KSerializer2[] childSerializers;
     public final String coverUrl;
     public final List entries;

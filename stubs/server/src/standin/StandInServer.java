@@ -698,7 +698,6 @@ public final class StandInServer {
             List<Object> tracks = new ArrayList<>();
             for (Map<String, Object> t : list(a, "tracks")) tracks.add(track(a, t));
             out.put("tracks", tracks);
-            out.put("artist", map("id", a.get("artist_id"), "name", out.get("artist")));
             return out;
         });
         on("GET", "/api/v1/music/playlists", r -> {
@@ -1459,7 +1458,7 @@ public final class StandInServer {
         Map<String, Object> artist = find(list(data, "artists"), "id", s(a, "artist_id"));
         long duration = 0;
         for (Map<String, Object> t : list(a, "tracks")) duration += num(t, "duration", 0);
-        return map("id", a.get("id"), "name", a.get("name"), "title", a.get("name"), "artist", artist == null ? null : artist.get("name"),
+        return map("id", a.get("id"), "name", a.get("name"), "title", a.get("name"), "artist", map("id", a.get("artist_id"), "name", artist == null ? "" : artist.get("name")),
             "artistId", a.get("artist_id"), "year", a.get("year"), "coverUrl", "/media/art/" + a.get("id") + ".png",
             "coverPath", "/media/art/" + a.get("id") + ".png",
             "trackCount", list(a, "tracks").size(), "durationMs", duration * 1000);
