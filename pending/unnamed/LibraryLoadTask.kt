@@ -53,7 +53,7 @@ class LibraryLoadTask(
                         0
                     }
 
-                    player.libraryId = library.id
+                    player.currentSong = library.id
                     player.play(this.client, library, index, false, this.listener)
                     this.listener?.onLoaded()
                     // Returning skips the Ready state; onLoaded is signalled instead.

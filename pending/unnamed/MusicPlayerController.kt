@@ -151,7 +151,7 @@ class MusicPlayerController(
         if (source != null && !state.shuffled && !state.collection.startPath.startsWith("yt:")) {
             loadJob?.cancel()
             stateFlow.value = stateFlow.value?.copy(loading = true)
-            loadJob = scope.launch(block = SuspendTask(this, state.collection.startPath, source, null))
+            loadJob = scope.launch { SuspendTask(this@MusicPlayerController, state.collection.startPath, source, null).run(this) }
             return
         }
         pause()

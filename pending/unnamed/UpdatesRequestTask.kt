@@ -50,12 +50,12 @@ class UpdatesRequestTask private constructor(
                 }.getOrNull()
                 if (playlist != null) {
                     val integer = payload as Int?
-                    MusicPlayerController.play(
-                        owner as MusicPlayerController,
+                    (owner as MusicPlayerController).play(
                         client,
                         playlist,
                         integer ?: 0,
-                        input
+                        false,
+                        null
                     )
                 }
             }
