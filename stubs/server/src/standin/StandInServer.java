@@ -1467,7 +1467,7 @@ public final class StandInServer {
     Map<String, Object> track(Map<String, Object> a, Map<String, Object> t) {
         Map<String, Object> artist = find(list(data, "artists"), "id", s(a, "artist_id"));
         String url = "/media/music/" + t.get("id") + "/index.m3u8";
-        return map("id", t.get("id"), "title", t.get("title"), "artist", artist == null ? null : artist.get("name"),
+        return map("id", t.get("id"), "title", t.get("title"), "artist", artist == null ? "" : artist.get("name"),
             "album", a.get("name"), "albumId", a.get("id"), "trackNumber", list(a, "tracks").indexOf(t) + 1,
             "duration", t.get("duration"), "durationMs", num(t, "duration", 0) * 1000, "available", !Boolean.FALSE.equals(t.get("available")), "downloadable", !Boolean.FALSE.equals(t.get("available")),
             "coverUrl", "/media/art/" + a.get("id") + ".png", "coverPath", "/media/art/" + a.get("id") + ".png", "stream", map("location", url, "url", url, "format", "hls"));
