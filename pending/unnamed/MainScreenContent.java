@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 /**
  * Composable body for two screens, chosen by kind: 0 is the main screen with its player, guide and
- * navigation chrome, and 1 is the status screen backed by a ResultHolder. Each constructor fixes
+ * navigation chrome, and 1 is the status screen backed by a CachedState. Each constructor fixes
  * the kind, and combine casts the fields to match it.
  */
 public final class MainScreenContent implements Combiner {
@@ -43,7 +43,7 @@ public final class MainScreenContent implements Combiner {
      * Status-screen variant. label is the key for the per-screen remembered state and the launched
      * effects, so a new label resets them.
      */
-    public MainScreenContent(ResultHolder resultHolder, String str, ApiClient apiClient, ScrollState scrollState, HeaderSlot headerSlot, FooterSlot footerSlot) {
+    public MainScreenContent(CachedState resultHolder, String str, ApiClient apiClient, ScrollState scrollState, HeaderSlot headerSlot, FooterSlot footerSlot) {
         this.kind = 1;
         this.state = resultHolder;
         this.label = str;
@@ -107,10 +107,10 @@ public final class MainScreenContent implements Combiner {
                                 } else {
                                     composer.startReplaceGroup(930991322);
                                     composer.endGroup(false);
-                                    if (screenItemFirst instanceof TvItem) {
+                                    if (screenItemFirst instanceof ChannelInfo) {
                                         composer.startReplaceGroup(931027251);
                                         composer.recordUsed(2108243499, screenItemFirst);
-                                        GuideScreens.channelCard((TvItem) screenItemFirst, composer, 0);
+                                        TvScreens.ChannelDetails(((ChannelInfo) screenItemFirst).channelId, composer, 0);
                                         composer.endGroup(false);
                                         composer.endGroup(false);
                                     } else {
@@ -168,7 +168,7 @@ public final class MainScreenContent implements Combiner {
                                         ((NavGraph) this.onAction).bar.layout(0, 0, composer, contentScope.align(modifierCompanion, LayoutConstants.BOTTOM_CENTER));
                                         // Closes the weighted box node.
                                         composer.endGroup(true);
-                                        ActivePlayer activePlayer = (ActivePlayer) ((AppState) composer.consume(AppStateLocal.LOCAL)).currentPlayer.getValue();
+                                        MusicPlayerController activePlayer = (MusicPlayerController) ((AppState) composer.consume(AppStateLocal.LOCAL)).currentPlayer.getValue();
                                         if (activePlayer != null) {
                                             composer.startReplaceGroup(-491291734);
                                             Object objRememberedValue = composer.rememberedValue();
@@ -184,7 +184,7 @@ public final class MainScreenContent implements Combiner {
                                             composer.startReplaceGroup(1949867716);
                                         }
                                         composer.endGroup(false);
-                                        TvScreens.overlayHost(composer, 0);
+                                        TvScreens.MainScreen(composer, 0);
                                         SessionManager sessionManager = (SessionManager) this.model;
                                         MeResponse account = sessionManager.getAccount();
                                         boolean z3 = account != null && account.hasProfile();
@@ -199,7 +199,7 @@ public final class MainScreenContent implements Combiner {
                                         Iterator it = navItems.iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
-                                            if (!((Boolean) sessionManager.loadingState.getValue()).booleanValue() || !Intrinsics.areEqual(((NavItem) next).id, "downloads.ytmusic")) {
+                                            if (!((Boolean) sessionManager.loadingState.getValue()).booleanValue() || !Intrinsics.areEqual(((TabData) next).id, "downloads.ytmusic")) {
                                                 arrayList.add(next);
                                             }
                                         }
@@ -216,9 +216,9 @@ public final class MainScreenContent implements Combiner {
                                         // Same profile-and-not-guest rule as the update-later
                                         // content.
                                         ChatComposables.showPendingRequests((account3 == null || !account3.hasProfile() || ((account3 = sessionManager.getAccount()) != null && account3.isGuest)) ? false : true, composer, 0);
-                                        TvScreens.dialogHost(composer, 0);
+                                        TvScreens.DetailScreen(composer, 0);
                                         MiniPlayerBar.show(composer, 0);
-                                        ActivePlayer activePlayer2 = (ActivePlayer) ((AppState) composer.consume(AppStateLocal.LOCAL)).currentPlayer.getValue();
+                                        MusicPlayerController activePlayer2 = (MusicPlayerController) ((AppState) composer.consume(AppStateLocal.LOCAL)).currentPlayer.getValue();
                                         // The hero header needs both an active player and the
                                         // label dialog to be open. A separately remembered dismiss
                                         // action is used here.
@@ -268,8 +268,8 @@ public final class MainScreenContent implements Combiner {
                     ComposerUpdater.set(NoOpCursor.SET_COMPOSITE_KEY, composer2, iHashCode3);
                     ComposerUpdater.init(composer2);
                     ComposerUpdater.set(NoOpCursor.SET_MODIFIER, composer2, modifierModifier3);
-                    ResultHolder resultHolder = (ResultHolder) this.state;
-                    LoadResult loadResult = (LoadResult) resultHolder.result;
+                    CachedState resultHolder = (CachedState) this.state;
+                    LoadResult loadResult = (LoadResult) resultHolder.value;
                     // LoadingResult is matched by equality with its singleton, while the failure
                     // and success results are matched by type.
                     if (Intrinsics.areEqual(loadResult, LoadingResult.INSTANCE)) {
@@ -278,7 +278,7 @@ public final class MainScreenContent implements Combiner {
                         composer2.endGroup(false);
                     } else if (loadResult instanceof FailedResult) {
                         composer2.startReplaceGroup(-1942903064);
-                        SniffUtil.showError(((FailedResult) loadResult).error, (Action) resultHolder.action, contentScope2.align(modifierCompanion2, LayoutConstants.CENTER), composer2, 0, 0);
+                        SniffUtil.showError(((FailedResult) loadResult).error, resultHolder.onRetry, contentScope2.align(modifierCompanion2, LayoutConstants.CENTER), composer2, 0, 0);
                         composer2.endGroup(false);
                     } else {
                         // Any other result type closes an empty group, reports through
@@ -299,17 +299,17 @@ public final class MainScreenContent implements Combiner {
                             objRememberedValue = StateFactory.mutableState(null);
                             composer2.updateRememberedValue(objRememberedValue);
                         }
-                        StateHolder statusState = (StateHolder) objRememberedValue;
-                        StatusItem statusItem = (StatusItem) statusState.getValue();
+                        MutableStateHolder statusState = (MutableStateHolder) objRememberedValue;
+                        TextState statusItem = (TextState) statusState.getValue();
                         // Null local state means nothing has been pushed yet, so the loaded value
                         // is shown.
                         if (statusItem == null) {
-                            statusItem = (StatusItem) ((SuccessResult) loadResult).value;
+                            statusItem = (TextState) ((SuccessResult) loadResult).data;
                         }
-                        StatusDetail detail;
+                        MediaItemInfo detail;
                         // A status of "arriving", either directly or through the detail name, sets
                         // the flag. A null detail counts as not arriving.
-                        if (Intrinsics.areEqual(statusItem.status, "arriving") || Intrinsics.areEqual((detail = statusItem.detail()) != null ? detail.name : null, "arriving")) {
+                        if (Intrinsics.areEqual(statusItem.availability, "arriving") || Intrinsics.areEqual((detail = statusItem.episodeInfo()) != null ? detail.availability : null, "arriving")) {
                             z = true;
                         } else {
                             z = false;
@@ -340,7 +340,7 @@ public final class MainScreenContent implements Combiner {
                             objRememberedValue4 = suspendWorker;
                         }
                         EffectHelper.launchEffect((Combiner) objRememberedValue4, composer2, str2);
-                        StatusCards.showStatus(statusItem, composer2, 0);
+                        ScreenComposables.detailSurface(statusItem, composer2, 0);
                         composer2.endGroup(false);
                     }
                     IconImage icon = IconResources.defaultIcon();

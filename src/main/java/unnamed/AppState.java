@@ -24,6 +24,9 @@ public final class AppState {
     public final Object replicaPolicy = null;
     public final Object streamingPolicy = null;
 
+    /** The music player in use (a MusicPlayerController), or null: the main screen's mini and full players show it. */
+    public final StateValue currentPlayer = StateFactory.createState(null);
+
     /** The display name of a language tag in the device's language; null when Java knows no name for it. */
     public static String displayLanguage(String tag) {
         java.util.Locale locale = java.util.Locale.forLanguageTag(tag);

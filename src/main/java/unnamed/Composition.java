@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class Composition {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion companion = Companion;
+    public static final ComposeUiNode.Companion INSTANCE = Companion;
 
     private Composition() {
     }

@@ -31,6 +31,8 @@ data class MeResponse(
 
     fun isAdmin(): Boolean = role == "admin"
 
+    fun hasProfile(): Boolean = hasProfile
+
     /** A guest account: it gets no admin or download tools. */
     fun isLimited(): Boolean = isGuest
 }

@@ -35,6 +35,9 @@ public final class SessionManager {
 
     public final StateValue refreshingState;
 
+    /** The main screen's name for refreshingState (its bottom bar hides "downloads.ytmusic" meanwhile). */
+    public final StateValue loadingState;
+
     public final AppUpdater pushStore;
 
     public final StateValue isSyncing;
@@ -67,6 +70,7 @@ public final class SessionManager {
         this.hasPushPermission = StateFactory.createState(off);
         this.pendingCount = StateFactory.createState(0);
         this.refreshingState = StateFactory.createState(off);
+        this.loadingState = this.refreshingState;
         this.pushStore = new AppUpdater(env.context);
         this.isSyncing = StateFactory.createState(off);
     }
