@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Walks the keys (kind 0) or values (kind 1) of an IndexedMap, or the elements (kind 2) of an
- * IndexedSet, by index. size is captured at construction and changed only by this iterator's
+ * ArraySet, by index. size is captured at construction and changed only by this iterator's
  * remove.
  */
 public final class ElementIterator implements Iterator, CollectionMarker {
@@ -28,7 +28,7 @@ public final class ElementIterator implements Iterator, CollectionMarker {
             element = ((IndexedMap) source).valueAt(index);
             break;
          default: // 2
-            element = ((IndexedSet) source).elements[index];
+            element = ((ArraySet) source).values[index];
          }
 
          ++this.position;
@@ -50,7 +50,7 @@ public final class ElementIterator implements Iterator, CollectionMarker {
          switch (kind) {
             case 0: ((IndexedMap) source).removeAt(indexToRemove); break;
             case 1: ((IndexedMap) source).removeAt(indexToRemove); break;
-            default: ((IndexedSet) source).removeAt(indexToRemove); break;
+            default: ((ArraySet) source).removeAt(indexToRemove); break;
          }
          size--;
          canRemove = false;
@@ -69,13 +69,13 @@ public final class ElementIterator implements Iterator, CollectionMarker {
    }
 
    public ElementIterator(IndexedMap map, byte kind) {
-      this(map.size);
+      this(map.size());
       this.kind = kind;
       source = map;
    }
 
-   public ElementIterator(IndexedSet source) {
-      this(source.size);
+   public ElementIterator(ArraySet source) {
+      this(source.count);
       kind = (byte) 2;
       this.source = source;
    }
