@@ -38,7 +38,7 @@ public abstract class SavedStateHelper {
 
     // Binary search by hash, then probe neighbours that share the same hash
     public static final int indexOfKey(ArraySet set, Object key, int hash) {
-        int count = set._size;
+        int count = set.count;
         if (count == 0) {
             return -1;
         }
@@ -50,16 +50,16 @@ public abstract class SavedStateHelper {
             return 0;
         }
         // A negative result from the search is returned as is.
-        if (index >= 0 && !Intrinsics.areEqual(key, set.array[index])) {
+        if (index >= 0 && !Intrinsics.areEqual(key, set.values[index])) {
             int next;
             for (next = index + 1; next < count && set.hashes[next] == hash; next++) {
-                if (Intrinsics.areEqual(key, set.array[next])) {
+                if (Intrinsics.areEqual(key, set.values[next])) {
                     return next;
                 }
             }
             index--;
             for (; index >= 0 && set.hashes[index] == hash; index--) {
-                if (Intrinsics.areEqual(key, set.array[index])) {
+                if (Intrinsics.areEqual(key, set.values[index])) {
                     return index;
                 }
             }
