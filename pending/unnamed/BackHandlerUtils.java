@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.ExtractedText;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
 
 import dev.eldavan.mobile.R;
 

@@ -2,11 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restarts a MediaJobComposables row for its value: 3 the server header, 4 a disk's progress row. */
+/**
+ * Restarts a MediaJobComposables row for its value: 3 the server header, 4 a disk's progress row;
+ * 0 restarts BackHandlerUtils.installBackHandler (value enabled, second the back action).
+ */
 public final class RestartLambda implements Combiner {
     public final Object value;
     public final int changed;
     public final byte kind;
+    public Object second;
 
     public RestartLambda(Object value, int changed, byte kind) {
         this.value = value;
@@ -14,10 +18,18 @@ public final class RestartLambda implements Combiner {
         this.kind = kind;
     }
 
+    public RestartLambda(boolean enabled, Action onBack, int changed, byte kind) {
+        this(enabled, changed, kind);
+        this.second = onBack;
+    }
+
     @Override
     public Object combine(Object composer, Object changedArg) {
         int flags = ChangedFlags.update(changed | 1);
         switch (kind) {
+            case 0:
+                BackHandlerUtils.installBackHandler((Boolean) value, (Action) second, (Composer) composer, flags);
+                break;
             case 3:
                 MediaJobComposables.ItemHeader((ServerInfo) value, (Composer) composer, flags);
                 break;

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Small objects of several uses in one class. Kind 17 pairs a Coil fetcher factory ([first]) with
- * the input type it fetches ([second], a ClassKey), as Coil registers fetchers.
+ * the input type it fetches ([second], a ClassKey), as Coil registers fetchers. Kind 10, run as a
+ * side effect, gives a back handler ([first]) the current back action ([second]).
  */
-public final class ComposableLambda {
+public final class ComposableLambda implements Action {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -13,5 +14,11 @@ public final class ComposableLambda {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((BackEventHandler) first).callbacks = (kotlin.jvm.functions.Function0) second;
+        return UnitValue.INSTANCE;
     }
 }

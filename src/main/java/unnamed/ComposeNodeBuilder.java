@@ -15,6 +15,11 @@ public final class ComposeNodeBuilder {
     private ComposeNodeBuilder() {
     }
 
+    /** Lifecycle-compose's LifecycleStartEffect(key1, key2, owner or the local one, effects). */
+    public static void keyedEffect(Object key1, Object key2, androidx.lifecycle.LifecycleOwner owner, Converter effects, ui1 composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(key1, key2, owner, (kotlin.jvm.functions.Function1) effects, composer.real, 0, owner == null ? 4 : 0);
+    }
+
     public static ModifierChain materialize(ui1 composer, Modifier modifier) {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(composer.real, ModifierChain.unwrap(modifier)));
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A packed text range (start in the high 32 bits, end in the low): its lesser and greater ends. */
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    public static int min(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int max(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+}
