@@ -7,6 +7,7 @@ public final class Composition {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion companion = Companion;
     public static final ComposeUiNode.Companion INSTANCE = Companion;
+    public static final ComposeUiNode.Companion applier = Companion;
 
     private Composition() {
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireView
+
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -11,4 +14,7 @@ object Shapes {
 
     /** A bottom sheet's shape: only the top corners are rounded. */
     @JvmStatic fun sheetShape(): CornerShape = CornerShape(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
+
+    /** The owner of an attached node, as its Android view (DelegatableNode.requireView; see OwnerViews.asView). */
+    @JvmStatic fun requireOwner(node: DelegatableNode): Any = node.requireView()
 }
