@@ -23,6 +23,7 @@ class VisibilityScope(@JvmField val real: AnimatedVisibilityScope) : AnimatedVis
         @JvmStatic fun adapt(scope: Any?): Any? = when {
             scope is AnimatedVisibilityScope && scope !is VisibilityScope -> VisibilityScope(scope)
             scope is LazyItemScope && scope !is ItemScopeAdapter -> ItemScopeAdapter(scope)
+            scope is androidx.compose.foundation.lazy.grid.LazyGridItemScope && scope !is GridItemScopeAdapter -> GridItemScopeAdapter(scope)
             else -> scope
         }
     }
