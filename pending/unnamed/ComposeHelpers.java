@@ -173,5 +173,20 @@ public abstract class ComposeHelpers {
     public static void setKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
         ComposerHelpers.setKeyHash(hash, composer, setter, owner);
     }
+
+    /** The same as setKeyHash, under the name that some compiled layouts give it. */
+    public static void setCompositeKeyHash(int hash, ui1 composer, Object setter, ui1 owner) {
+        ComposerHelpers.setKeyHash(hash, composer, setter, owner);
+    }
+
+    /** endGroups under the name that some compiled layouts give it. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    /** newInteractionSource under another name. */
+    public static InteractionValue createInteractionSource(ui1 composer) {
+        return newInteractionSource(composer);
+    }
 }
 
