@@ -8,5 +8,5 @@ class ArtistDetails(
     @JvmField val id: String,
     @JvmField val name: String = "",
     @JvmField val imageUrl: String? = null,
-    @JvmField val albums: List<Album> = emptyList(),
+    @JvmField val albums: List<MusicLibrary> = emptyList(),
 )
