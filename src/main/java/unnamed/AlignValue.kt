@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * gives alignments (tw, uw, vw, HorizontalAlignment...); each name is one interface over all three.
  */
 open class AlignValue(@JvmField val real: Any) : tw, uw, vw, HorizontalAlignment, VerticalAlignment, AlignmentVertical,
-    AlignmentHorizontal, RowAlign, ColumnAlign, BiasAlign, VerticalAlign, RowAlignment, BoxAlignment, AlignmentType {
+    AlignmentHorizontal, RowAlign, ColumnAlign, BiasAlign, VerticalAlign, RowAlignment, BoxAlignment, AlignmentType, unnamed.Alignment {
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as Alignment).align(size, space, layoutDirection)

@@ -1,20 +1,17 @@
 package unnamed;
 
-/** Compose's Alignment.Companion values under the compiled Java code's names (Kotlin files import the real Alignment). */
-public final class Alignment {
-    public static final AlignValue topStart = AlignValue.topStart;
-    public static final AlignValue TOP_START = AlignValue.topStart;
-    public static final AlignValue centerStart = AlignValue.centerStart;
-    public static final AlignValue center = AlignValue.center;
-    public static final AlignValue CENTER = AlignValue.center;
-    public static final AlignValue bottomCenter = AlignValue.bottomCenter;
-    public static final AlignValue bottom = AlignValue.bottom;
-    public static final AlignValue centerVertically = AlignValue.centerVertically;
-    public static final AlignValue CENTER_VERTICALLY = AlignValue.centerVertically;
-    public static final AlignValue centerHorizontally = AlignValue.centerHorizontally;
-    public static final AlignValue CENTER_HORIZONTALLY = AlignValue.centerHorizontally;
-    public static final AlignValue START = AlignValue.start;
-
-    private Alignment() {
-    }
+/** Compose's Alignment.Companion values under the compiled Java code's names (Kotlin files import the real Alignment); AlignValue implements it. */
+public interface Alignment {
+    AlignValue topStart = AlignValue.topStart;
+    AlignValue TOP_START = AlignValue.topStart;
+    AlignValue centerStart = AlignValue.centerStart;
+    AlignValue center = AlignValue.center;
+    AlignValue CENTER = AlignValue.center;
+    AlignValue bottomCenter = AlignValue.bottomCenter;
+    AlignValue bottom = AlignValue.bottom;
+    AlignValue centerVertically = AlignValue.centerVertically;
+    AlignValue CENTER_VERTICALLY = AlignValue.centerVertically;
+    AlignValue centerHorizontally = AlignValue.centerHorizontally;
+    AlignValue CENTER_HORIZONTALLY = AlignValue.centerHorizontally;
+    AlignValue START = AlignValue.start;
 }

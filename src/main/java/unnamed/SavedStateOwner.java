@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner whose state a StateHandler saves. */
+public interface SavedStateOwner {
+}
