@@ -86,7 +86,7 @@ public final class ListItemContent implements QuadFunction {
             BoxScopeImpl scope = BoxScopeImpl.instance;
             Integer number = item.number;
             // A null number gives no label.
-            TextStateViews.show(item, null, number != null ? String.valueOf(number.intValue()) : noLabel, cmp, 0, 10);
+            MediaComponents.MediaPosterItem(item, null, number != null ? String.valueOf(number.intValue()) : noLabel, cmp, 0, 10);
             String prefix = Resources.string((StringResource) ListStrings.itemLabel.getValue(), cmp);
             Modifier badge = Backgrounds.background(Clipping.clip(Sizing.size(Paddings.padding(scope.align(ModifierCompanion.instance, topStart), 6.0F), 30.0F), Theme.roundedShape),
                     ColorValue.withAlpha(ColorValue.shade, 0.62F, 0.0F, 0.0F, 0.0F, 14), Shapes.rectangle);

@@ -122,7 +122,7 @@ public final class TabRowLambda implements LambdaFunction3 {
             tabWidth = minTabWidth;
          }
 
-         ScrollPosition scrollPosition = ScrollModifiers.rememberScrollPosition(composer);
+         androidx.compose.foundation.ScrollState scrollPosition = ScrollModifiers.rememberScrollPosition(composer);
          Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
          int tabCount = allTabs.size();
          int selectedIndex = 0;

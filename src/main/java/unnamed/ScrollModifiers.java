@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 
-/** Compose's rememberScrollState and Modifier.verticalScroll under the remote screen's names (see Padding). */
+/** Compose's rememberScrollState and Modifier.verticalScroll/horizontalScroll under the remote screen's and tab row's names (see Padding). */
 public final class ScrollModifiers {
     private ScrollModifiers() {
     }
@@ -14,5 +14,13 @@ public final class ScrollModifiers {
 
     public static ModifierChain verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return Padding.insetsPadding(modifier, state, enabled);
+    }
+
+    public static ScrollState rememberScrollPosition(ui1 composer) {
+        return Padding.insets(composer);
+    }
+
+    public static ModifierChain horizontalScroll(Modifier modifier, ScrollState state, boolean reverse) {
+        return Padding.d(modifier, state, reverse);
     }
 }
