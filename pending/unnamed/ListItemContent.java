@@ -55,7 +55,7 @@ public final class ListItemContent implements QuadFunction {
             Map alphas = OpacityMap.alphas;
             SpringSpec placement = AnimationSpecs.spring(0.0F, 400.0F, new ColorAlpha(4294967297L), 1);
             SpringSpec fadeOut = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
-            ItemSpec itemSpec = new ItemSpec(fadeIn, placement, fadeOut);
+            Modifier itemSpec = ItemAnimation.animateItem(fadeIn, placement, fadeOut);
             // The index wraps every 12 items, so index 25 passes 1.
             Modifier itemModifier = TabsSupport.itemModifier(intValue % 12, 0, cmp, itemSpec);
             Alignment topStart = LayoutConstants.topStart;
