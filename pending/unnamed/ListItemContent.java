@@ -55,7 +55,7 @@ public final class ListItemContent implements QuadFunction {
             Map alphas = OpacityMap.alphas;
             SpringSpec placement = AnimationSpecs.spring(0.0F, 400.0F, new ColorAlpha(4294967297L), 1);
             SpringSpec fadeOut = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
-            ItemSpec itemSpec = new ItemSpec(fadeIn, placement, fadeOut);
+            Modifier itemSpec = ItemAnimation.animateItem(fadeIn, placement, fadeOut);
             // The index wraps every 12 items, so index 25 passes 1.
             Modifier itemModifier = TabsSupport.itemModifier(intValue % 12, 0, cmp, itemSpec);
             Alignment topStart = LayoutConstants.topStart;
@@ -86,7 +86,7 @@ public final class ListItemContent implements QuadFunction {
             BoxScopeImpl scope = BoxScopeImpl.instance;
             Integer number = item.number;
             // A null number gives no label.
-            TextStateViews.show(item, null, number != null ? String.valueOf(number.intValue()) : noLabel, cmp, 0, 10);
+            MediaComponents.MediaPosterItem(item, null, number != null ? String.valueOf(number.intValue()) : noLabel, cmp, 0, 10);
             String prefix = Resources.string((StringResource) ListStrings.itemLabel.getValue(), cmp);
             Modifier badge = Backgrounds.background(Clipping.clip(Sizing.size(Paddings.padding(scope.align(ModifierCompanion.instance, topStart), 6.0F), 30.0F), Theme.roundedShape),
                     ColorValue.withAlpha(ColorValue.shade, 0.62F, 0.0F, 0.0F, 0.0F, 14), Shapes.rectangle);
