@@ -4,6 +4,7 @@ import android.graphics.Region
 import android.os.Trace
 import androidx.compose.runtime.Composable
 import kotlin.time.TimeSource
+import unnamed.DiagnosisRequest as PlaybackDiagnosis
 
 val defaultBounds = gw3(0f, 0f, 10f, 10f)
 

@@ -637,6 +637,10 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         }
     }
 
+    /** [download] reporting only each chunk's byte count. */
+    suspend fun streamGet(path: String, onBytes: (Int) -> Unit, onProgress: (Long) -> Unit) =
+        download(path, { _, read -> onBytes(read) }, onProgress)
+
     // ----- Internals -----
 
     suspend fun <T> getJson(path: String, serializer: KSerializer<T>, withDeviceSecret: Boolean): T =
