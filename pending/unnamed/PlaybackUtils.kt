@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Region
 import android.os.Trace
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Rect as gw3
 import kotlin.time.TimeSource
 import unnamed.DiagnosisRequest as PlaybackDiagnosis
 
