@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import unnamed.DeviceInfo as AcceptInvitationOptions
-import unnamed.LoginResult as AcceptInvitationResponse
 
 public abstract class HelperBase {
   public val kind: Byte = 4

@@ -1370,6 +1370,9 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         @JvmStatic
         fun encodePath(value: String): String = urlEncode(value).replace("+", "%20")
 
+        @JvmStatic
+        fun encode(value: String): String = encodePath(value)
+
         // Form-style percent encoding; spaces become '+'.
         @JvmStatic
         fun urlEncode(value: String): String {
