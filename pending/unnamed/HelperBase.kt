@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import unnamed.DeviceInfo as AcceptInvitationOptions
 
 public abstract class HelperBase {
   public val kind: Byte = 4

@@ -3,7 +3,9 @@ package unnamed
 import android.graphics.Region
 import android.os.Trace
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Rect as gw3
 import kotlin.time.TimeSource
+import unnamed.DiagnosisRequest as PlaybackDiagnosis
 
 val defaultBounds = gw3(0f, 0f, 10f, 10f)
 

@@ -637,6 +637,10 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         }
     }
 
+    /** [download] reporting only each chunk's byte count. */
+    suspend fun streamGet(path: String, onBytes: (Int) -> Unit, onProgress: (Long) -> Unit) =
+        download(path, { _, read -> onBytes(read) }, onProgress)
+
     // ----- Internals -----
 
     suspend fun <T> getJson(path: String, serializer: KSerializer<T>, withDeviceSecret: Boolean): T =
@@ -1365,6 +1369,9 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         /** Percent encoding for one path segment (a space is %20 there). */
         @JvmStatic
         fun encodePath(value: String): String = urlEncode(value).replace("+", "%20")
+
+        @JvmStatic
+        fun encode(value: String): String = encodePath(value)
 
         // Form-style percent encoding; spaces become '+'.
         @JvmStatic
