@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 import android.text.Layout;
 
 import java.util.ArrayList;
@@ -26,7 +29,7 @@ public abstract class HomeContent {
         // and modifier is reported unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             AlignmentVertical alignmentVertical = LayoutConstants.CENTER_HORIZONTAL_BIAS;
-            BoxMeasure boxMeasureRemember = ComposeStates.remember(AuthRequests.converterThree, alignmentVertical, composer, 48);
+            BoxMeasure boxMeasureRemember = ComposeStates.remember(AuthRequests.converterThree, alignmentVertical, (Composer) composer, 48);
             int i3 = Long.hashCode(composer.uniqueId);
             ph3 compositionLocalsCurrentCompositionLocalMap = composer.getLocals();
             ay2 modifierComposeModifier = ComposeNodeBuilder.composeModifier(composer, modifier);
@@ -131,7 +134,7 @@ public abstract class HomeContent {
         if (composer.shouldExecute(i4 & 1, (i4 & 0x13) != 18)) {
             composer.startReplaceable(-207114019);
             composer.startReplaceable(-207134661);
-            ArrayList arrayList = new ArrayList(CollectionUtils2.capacityFor(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils2.capacity(list, 10));
             List listItems = arrayList;
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -422,7 +425,7 @@ public abstract class HomeContent {
                     // The selected dot's width animates between 6 and 18 over 240 ms, while the
                     // height stays 6.
                     float f = z ? 18.0f : 6.0f;
-                    ReadableState readableStateAnimateFloat = AnimatedValues.animateFloat(f, AnimationSpecs.tween(240, 2, EasingCurves.EASE), "dot", composer, 3072, 20);
+                    ReadableState readableStateAnimateFloat = AnimatedValues.animateFloat(f, AnimationSpecs.tween(240, 2, EasingCurves.EASE), "dot", (Composer) composer, 3072, 20);
                     ay2 modifierPadding = PaddingModifiers.padding(modifierCompanion, 3.0f, 0.0f, 2);
                     ay2 modifierWithSize = ModifierFillers.withSize(modifierPadding, ((Number) readableStateAnimateFloat.getValue()).floatValue(), 6.0f);
                     long j = ColorAlpha.withAlpha(ColorAlpha.SURFACE_COLOR, z ? 0.95f : 0.35f, 0.0f, 0.0f, 0.0f, 14);
@@ -627,7 +630,7 @@ public abstract class HomeContent {
      * Walks the SEI messages in the buffer and passes matching caption user data to every track
      * output at time j.
      */
-    public static void parseSeiMessages(long j, tf3 parsableByteArray, a15[] trackOutputArr) {
+    public static void parseSeiMessages(long j, ParsableByteArray parsableByteArray, TrackOutput[] trackOutputArr) {
         boolean z;
         boolean z2;
         while (true) {
@@ -665,15 +668,15 @@ public abstract class HomeContent {
             }
             // The payload end is fixed before its contents are read, so the setPosition below
             // always skips the whole payload, however much was consumed.
-            int iPosition = parsableByteArray.position + i2;
+            int iPosition = parsableByteArray.getPosition() + i2;
             // A missing or oversized size jumps to the limit. The next pass then sees no bytes
             // left and returns.
             if (i2 == -1 || i2 > parsableByteArray.bytesLeft()) {
                 rv5.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                iPosition = parsableByteArray.limit;
+                iPosition = parsableByteArray.limit();
             } else if (iReadUnsignedByte == 4 && i2 >= 8) {
                 int iReadUnsignedByte4 = parsableByteArray.readUnsignedByte();
-                int iReadTypeCode = parsableByteArray.readTypeCode();
+                int iReadTypeCode = parsableByteArray.readUnsignedShort();
                 // Only type code 49 carries a four-byte int, and code 47 has one extra byte to
                 // skip, so the reads line up for both layouts.
                 int iReadInt = iReadTypeCode == 49 ? parsableByteArray.readInt() : 0;
@@ -709,25 +712,25 @@ public abstract class HomeContent {
      * bytes to every output, where count is the low five bits. For example, count 20 gives 60
      * bytes, and at most 31 * 3 = 93.
      */
-    public static void handleCeaUserData(long j, tf3 parsableByteArray, a15[] trackOutputArr) {
+    public static void handleCeaUserData(long j, ParsableByteArray parsableByteArray, TrackOutput[] trackOutputArr) {
         boolean z;
         int iReadUnsignedByte = parsableByteArray.readUnsignedByte();
         if ((iReadUnsignedByte & 64) != 0) {
             parsableByteArray.skipBytes(1);
             // Each caption construct is three bytes long.
             int i = (iReadUnsignedByte & 31) * 3;
-            int iPosition = parsableByteArray.position;
-            for (a15 trackOutput : trackOutputArr) {
+            int iPosition = parsableByteArray.getPosition();
+            for (TrackOutput trackOutput : trackOutputArr) {
                 // Each output gets the same bytes, so the position is rewound before every append.
                 parsableByteArray.setPosition(iPosition);
-                trackOutput.appendData(i, parsableByteArray);
+                trackOutput.sampleData(parsableByteArray, i);
                 // The timestamp must not be Long.MIN_VALUE + 1, otherwise checkArgument fails.
                 if (j != -9223372036854775807L) {
                     z = true;
                 } else {
                     z = false;
                 }
-                ql0.checkArgument(z);
+                Assertions.checkArgument(z);
                 trackOutput.sampleMetadata(j, 1, i, 0, null);
             }
         }

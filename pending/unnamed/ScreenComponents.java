@@ -48,7 +48,7 @@ public abstract class ScreenComponents {
                 }
                 return;
             }
-            AccountInfo account = session.getAccount();
+            MeResponse account = session.getAccount();
             if (account == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -81,25 +81,25 @@ public abstract class ScreenComponents {
                 rememberedDevices = MediaComposables.createState(null);
                 composer.updateRememberedValue(rememberedDevices);
             }
-            StateHolder devicesState = (StateHolder) rememberedDevices;
+            MutableStateHolder devicesState = (MutableStateHolder) rememberedDevices;
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
                 rememberedCounter = MediaComposables.createState(0);
                 composer.updateRememberedValue(rememberedCounter);
             }
-            ReadableState reloadCounter = (StateHolder) rememberedCounter;
+            ReadableState reloadCounter = (MutableStateHolder) rememberedCounter;
             Object rememberedDevice = composer.rememberedValue();
             if (rememberedDevice == empty) {
                 rememberedDevice = MediaComposables.createState(null);
                 composer.updateRememberedValue(rememberedDevice);
             }
-            StateHolder deviceToRemove = (StateHolder) rememberedDevice;
+            MutableStateHolder deviceToRemove = (MutableStateHolder) rememberedDevice;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = MediaComposables.createState(null);
                 composer.updateRememberedValue(rememberedPending);
             }
-            StateHolder pendingAccountName = (StateHolder) rememberedPending;
+            MutableStateHolder pendingAccountName = (MutableStateHolder) rememberedPending;
             // Incrementing reloadCounter changes this key, which cancels and relaunches the
             // DeviceListCoroutine effect. This is how a reload is requested.
             Integer reloadKey = ((Number) reloadCounter.getValue()).intValue();
@@ -113,7 +113,7 @@ public abstract class ScreenComponents {
             }
             EffectHelper.launchedEffect((EffectBlock) loader, composer, reloadKey);
             // A null result from colorOf falls back to Dimens.DEFAULT_COLOR.
-            ColorAlpha accent = SniffUtil.colorOf(account.color);
+            ColorAlpha accent = SniffUtil.colorOf(account.avatarColor);
             long background;
             if (accent != null) {
                 background = accent.color;
@@ -484,7 +484,7 @@ public abstract class ScreenComponents {
                 rememberedFocused = MediaComposables.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
             }
-            StateHolder focused = (StateHolder) rememberedFocused;
+            MutableStateHolder focused = (MutableStateHolder) rememberedFocused;
             // effect keys: the focus flag followed by the caller's keys
             SpreadList spread = new SpreadList(2);
             ArrayList spreadItems = (ArrayList) spread.items;
@@ -567,19 +567,19 @@ public abstract class ScreenComponents {
                 rememberedPassword = MediaComposables.createState("");
                 composer.updateRememberedValue(rememberedPassword);
             }
-            StateHolder password = (StateHolder) rememberedPassword;
+            MutableStateHolder password = (MutableStateHolder) rememberedPassword;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = MediaComposables.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            StateHolder loading = (StateHolder) rememberedLoading;
+            MutableStateHolder loading = (MutableStateHolder) rememberedLoading;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = MediaComposables.createState(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            StateHolder error = (StateHolder) rememberedError;
+            MutableStateHolder error = (MutableStateHolder) rememberedError;
             Object rememberedNotice = composer.rememberedValue();
             if (rememberedNotice == empty) {
                 rememberedNotice = MediaComposables.createState(null);
@@ -588,7 +588,7 @@ public abstract class ScreenComponents {
             // Error text, notice text and the loading flag form the keys whose change relaunches
             // the focus effect in ValidationBlock.
             Object[] keys = new Object[3];
-            StateHolder notice = (StateHolder) rememberedNotice;
+            MutableStateHolder notice = (MutableStateHolder) rememberedNotice;
             LabeledText(StringResolver.resolve((StringResource) StringKeys.signInTitle.getValue(), composer),
                     StringResolver.resolve((StringResource) StringKeys.signInSubtitle.getValue(), composer), composer, 0);
             keys[0] = (String) error.getValue();
@@ -610,8 +610,8 @@ public abstract class ScreenComponents {
      * Starts sign-in only when no attempt is running and the password has at least 8 characters.
      * Shorter input (e.g. 7 characters) is ignored without setting an error.
      */
-    public static final void trySubmit(TaskScope scope, StateHolder loading, StateHolder password, StateHolder error,
-            ApiClient client, Action onSuccess, StateHolder notice) {
+    public static final void trySubmit(TaskScope scope, MutableStateHolder loading, MutableStateHolder password, MutableStateHolder error,
+            ApiClient client, Action onSuccess, MutableStateHolder notice) {
         if (!(Boolean) loading.getValue() && ((String) password.getValue()).length() >= 8) {
             // loading is set before launching, so a second tap during the same attempt fails the
             // guard above. The error from a previous attempt is cleared at the same time.
@@ -688,37 +688,37 @@ public abstract class ScreenComponents {
                 rememberedLoading = MediaComposables.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            StateHolder loading = (StateHolder) rememberedLoading;
+            MutableStateHolder loading = (MutableStateHolder) rememberedLoading;
             Object rememberedGenerated = composer.rememberedValue();
             if (rememberedGenerated == empty) {
                 rememberedGenerated = MediaComposables.createState("");
                 composer.updateRememberedValue(rememberedGenerated);
             }
-            StateHolder generatedUsername = (StateHolder) rememberedGenerated;
+            MutableStateHolder generatedUsername = (MutableStateHolder) rememberedGenerated;
             Object rememberedCustom = composer.rememberedValue();
             if (rememberedCustom == empty) {
                 rememberedCustom = MediaComposables.createState("");
                 composer.updateRememberedValue(rememberedCustom);
             }
-            StateHolder customUsername = (StateHolder) rememberedCustom;
+            MutableStateHolder customUsername = (MutableStateHolder) rememberedCustom;
             Object rememberedUseCustom = composer.rememberedValue();
             if (rememberedUseCustom == empty) {
                 rememberedUseCustom = MediaComposables.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedUseCustom);
             }
-            StateHolder useCustomUsername = (StateHolder) rememberedUseCustom;
+            MutableStateHolder useCustomUsername = (MutableStateHolder) rememberedUseCustom;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = MediaComposables.createState(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            StateHolder usernameError = (StateHolder) rememberedError;
+            MutableStateHolder usernameError = (MutableStateHolder) rememberedError;
             Object rememberedShowPassword = composer.rememberedValue();
             if (rememberedShowPassword == empty) {
                 rememberedShowPassword = MediaComposables.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowPassword);
             }
-            StateHolder showPassword = (StateHolder) rememberedShowPassword;
+            MutableStateHolder showPassword = (MutableStateHolder) rememberedShowPassword;
             // Requires a non-empty generatedUsername and a customUsername of at least 8
             // characters. An empty value or a 7-character value keeps this false. It is recomputed
             // on every pass and not remembered.
@@ -745,9 +745,9 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void submitRegistration(boolean canSubmit, TaskScope scope, StateHolder loading, StateHolder error,
-            ApiClient client, Action onSuccess, StateHolder fieldState, StateHolder valueState, StateHolder optionState,
-            StateHolder resultState) {
+    public static final void submitRegistration(boolean canSubmit, TaskScope scope, MutableStateHolder loading, MutableStateHolder error,
+            ApiClient client, Action onSuccess, MutableStateHolder fieldState, MutableStateHolder valueState, MutableStateHolder optionState,
+            MutableStateHolder resultState) {
         // Same guard as trySubmit: ignored while loading or when the caller's canSubmit is false.
         // loading is set before launching to block a second submit.
         if (!(Boolean) loading.getValue() && canSubmit) {
@@ -762,7 +762,7 @@ public abstract class ScreenComponents {
         composer.startRestartGroup(-2077617119);
         int dirty = (composer.changedInstance(statusMessage) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AccountInfo account = ((SessionManager) composer.consume(SessionLocals.localSession)).getAccount();
+            MeResponse account = ((SessionManager) composer.consume(SessionLocals.localSession)).getAccount();
             if (account == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -780,7 +780,7 @@ public abstract class ScreenComponents {
                 remembered = MediaComposables.createState(accountName);
                 composer.updateRememberedValue(remembered);
             }
-            ReadableState displayName = (StateHolder) remembered;
+            ReadableState displayName = (MutableStateHolder) remembered;
             String editedName = (String) displayName.getValue();
             // A blank or whitespace-only edit falls back to the account's name, so "  " shows
             // accountName.
@@ -808,7 +808,7 @@ public abstract class ScreenComponents {
             SessionManager session = (SessionManager) composer.consume(SessionLocals.localSession);
             // Collecting itemsView subscribes this function to the downloads list, so any change
             // triggers recomposition and reaches the change check below.
-            List items = (List) FlowStates.collectAsState(session.downloadRepository.itemsView, composer).getValue();
+            List items = (List) FlowStates.collectAsState(session.pushRegistrar.itemsView, composer).getValue();
             String server = session.getServer();
             String accountId = session.getAccountId();
             // The | operator makes all three changed calls run on every pass so their slots stay
@@ -816,10 +816,10 @@ public abstract class ScreenComponents {
             boolean keysChanged = composer.changed(items) | composer.changed(server) | composer.changed(accountId);
             Object remembered = composer.rememberedValue();
             if (keysChanged || remembered == ComposerStates.EMPTY) {
-                DownloadRepository repository = session.downloadRepository;
+                DownloadRepository repository = session.pushRegistrar;
                 String currentServer = session.getServer();
                 String currentAccountId = session.getAccountId();
-                Iterable allItems = (Iterable) repository.itemsFlow.getValue();
+                Iterable allItems = (Iterable) repository.itemsView.getValue();
                 ArrayList filtered = new ArrayList<>();
                 // keep only downloads that do not belong to the signed-in account
                 for (Object element : allItems) {

@@ -21,7 +21,7 @@ class DownloadRepository(
     private val mutex = Mutex()
     private var items: List<ItemRef>
     private val itemsFlow: MutableStateFlow<List<DownloadItem2>>
-    val itemsView: StateFlow<List<DownloadItem2>>
+    @JvmField val itemsView: StateFlow<List<DownloadItem2>>
 
     init {
         var initialItems: List<ItemRef> = emptyList()
