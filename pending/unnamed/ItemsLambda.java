@@ -10,11 +10,11 @@ import java.util.List;
 public final class ItemsLambda implements Converter, Action {
     public final byte kind;
     public final ItemLists itemLists;
-    public final ItemState state;
+    public final ItemActions state;
 
     public final List seasons;
 
-    public ItemsLambda(ItemLists itemLists, ItemState itemState, byte b) {
+    public ItemsLambda(ItemLists itemLists, ItemActions itemState, byte b) {
         this.kind = b;
         this.itemLists = itemLists;
         this.state = itemState;
@@ -39,9 +39,9 @@ public final class ItemsLambda implements Converter, Action {
         byte b = this.kind;
         // Both branches return the shared unit value once the items are added.
         Unit unit = UnitValue.INSTANCE;
-        ItemState itemState = this.state;
+        ItemActions itemState = this.state;
         ItemLists itemLists = this.itemLists;
-        ListBuilderScope scope = (ListBuilderScope) receiver;
+        ListScope scope = (ListScope) receiver;
         // kind 0 adds the primary items, any other kind the secondary ones
         switch (b) {
             case 0: {
@@ -53,7 +53,7 @@ public final class ItemsLambda implements Converter, Action {
                 MappedItemLambda keyMapper = new MappedItemLambda(selector, list, (byte) 22);
                 ItemLambda keyFactory = new ItemLambda(list, (byte) 27);
                 ComposeItemContent composePlaceable = new ComposeItemContent(list, itemState, (byte) 2);
-                scope.addItems(size, keyMapper, keyFactory, new TrackedComposable(802480018, true, composePlaceable));
+                scope.items(size, keyMapper, keyFactory, new TrackedComposable(802480018, true, composePlaceable));
                 return unit;
             }
             default: {
@@ -63,7 +63,7 @@ public final class ItemsLambda implements Converter, Action {
                 MappedItemLambda keyMapper2 = new MappedItemLambda(selector2, list2, (byte) 23);
                 ItemLambda keyFactory2 = new ItemLambda(list2, (byte) 28);
                 ComposeItemContent composePlaceable2 = new ComposeItemContent(list2, itemState, (byte) 3);
-                scope.addItems(size2, keyMapper2, keyFactory2, new TrackedComposable(802480018, true, composePlaceable2));
+                scope.items(size2, keyMapper2, keyFactory2, new TrackedComposable(802480018, true, composePlaceable2));
                 return unit;
             }
         }
