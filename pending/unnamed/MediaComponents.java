@@ -681,6 +681,20 @@ public abstract class MediaComponents {
         return modifier.c(LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(Modifier.Companion, state, info, reverseLayout, orientation));
     }
 
+    /** sizeFor (the poster placeholder's colour by type) under the names other screens call it by. */
+    public static final long heightForType(String type) {
+        return sizeFor(type);
+    }
+
+    public static final long placeholderColor(String type) {
+        return sizeFor(type);
+    }
+
+    /** SectionHeader under the name the downloads screen calls it by. */
+    public static final void section(String title, lh1 onClick, ad0 display, ui1 composer, int changed, int defaults) {
+        SectionHeader(title, onClick, display, composer, changed, defaults);
+    }
+
     public static final long sizeFor(String type) {
         // A null type throws NullPointerException here.
         type.getClass();
