@@ -56,11 +56,6 @@ public final class MessageState {
         }
     }
 
-    /** Content under the name that some screens call it by. */
-    public final void render(int changed, int defaults, ui1 composer, Modifier modifier) {
-        Content(changed, defaults, composer, modifier);
-    }
-
     public final void setMessage(String message, String actionText, MessageAction action) {
         // A null message throws here before any state changes.
         message.getClass();

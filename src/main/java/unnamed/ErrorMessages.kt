@@ -91,7 +91,7 @@ object ErrorMessages {
   @JvmStatic fun describe(error: Throwable, composer: Any?): String = composed(ui1.of(composer)) { composeErrorMessage(error) }
 
   /** Clear the resolved-string cache. */
-  @JvmStatic fun clearCache() = ResourceCache.store.clear()
+  fun clearCache() = ResourceCache.store.clear()
 
   /**
    * Runs [block] for [key] and exposes its result as state.

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import java.util.WeakHashMap
@@ -17,13 +16,6 @@ class ViewCache(private val root: View) {
         override fun getTop(density: Density) = bars()?.top ?: 0
         override fun getRight(density: Density, layoutDirection: LayoutDirection) = bars()?.right ?: 0
         override fun getBottom(density: Density) = bars()?.bottom ?: 0
-    }
-
-    /** The keyboard's insets: ComposableSlot (kind 0) pads a list by what they cover of it. */
-    @JvmField val source = Source(WindowInsetsCompat.Type.ime())
-
-    inner class Source(private val type: Int) {
-        fun current(): Insets = ViewCompat.getRootWindowInsets(root)?.getInsets(type) ?: Insets.NONE
     }
 
     companion object {

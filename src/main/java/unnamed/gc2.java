@@ -17,7 +17,7 @@ public final class gc2 implements lh1 {
             case 1:
                 return StateFactory.mutableStateOf("now");
             case 2:
-                ErrorMessages.clearCache();
+                ErrorMessages.INSTANCE.clearCache();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 return StateFactory.mutableStateOf("all");
