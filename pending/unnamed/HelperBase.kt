@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Node
+import androidx.compose.ui.Modifier.Node as StateNode
+import androidx.compose.ui.node.DelegatingNode as DelegatingStateNode
+import androidx.compose.ui.node.LayoutNode as LazyKeyIndexMap
+import androidx.compose.ui.relocation.BringIntoViewModifierNode as LazySlotTable
 import unnamed.DeviceInfo as AcceptInvitationOptions
 
 public abstract class HelperBase {
@@ -115,6 +122,10 @@ public abstract class HelperBase {
     }
 
     public fun withCallback(modifier: Modifier, converter: Converter): Modifier = modifier.then(CallbackModifier(converter))
+
+    /** withCallback under the name that the Java callers (HomeContent, ScreenComponents) give it. */
+    @JvmStatic
+    public fun wrapWithTz(modifier: Modifier, block: (Any?) -> Any?): ModifierChain = ModifierChain.of(modifier.then(CallbackModifier(block)))
 
     public fun withObserver(modifier: Modifier, converter: Converter): Modifier = modifier.then(ObserverModifier(converter))
 

@@ -133,4 +133,19 @@ public abstract class ColorUtils {
 
    /** The rectangle shape under the name ScreenComposables gives it. */
    public static final RectShape rectangle = CornerShape.rectangle;
+
+   /** The layout node holding a modifier node (Compose's DelegatableNode.requireLayoutNode). */
+   public static androidx.compose.ui.node.LayoutNode layoutNodeOf(androidx.compose.ui.node.DelegatableNode node) {
+      return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node);
+   }
+
+   /** A modifier node's layout coordinates (Compose's requireLayoutCoordinates). */
+   public static androidx.compose.ui.layout.LayoutCoordinates coordinatesOf(androidx.compose.ui.node.DelegatableNode node) {
+      return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+   }
+
+   /** Takes the last node queued, or null when the queue is absent or empty. */
+   public static androidx.compose.ui.Modifier.Node pop(androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node> queue) {
+      return queue == null || queue.getSize() == 0 ? null : queue.removeAt(queue.getSize() - 1);
+   }
 }
