@@ -41,7 +41,7 @@ public final class ScrollLambda {
             composer.endReplaceGroup();
         } else if (entry instanceof AddDownloadRoute) {
             composer.startReplaceGroup(-1400388002);
-            DownloadItemUtilsKt.AddDownloadScreen(((AddDownloadRoute) entry).link, composer, 0);
+            DownloadItemUtils.AddDownloadScreen(((AddDownloadRoute) entry).link, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1400388003);

@@ -19,16 +19,16 @@ class DeviceListCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) 
     var scope: Any? = null
     val label: Byte
     val repository: ApiClient
-    lateinit var target: ObservableValue<Any?>
-    val onError: ObservableValue<Any?>
+    lateinit var target: androidx.compose.runtime.MutableState<Any?>
+    val onError: androidx.compose.runtime.MutableState<Any?>
 
     /**
      * Only label 2 gets a separate target.
      */
     constructor(
         repository: ApiClient,
-        target: ObservableValue<Any?>,
-        onError: ObservableValue<Any?>,
+        target: androidx.compose.runtime.MutableState<Any?>,
+        onError: androidx.compose.runtime.MutableState<Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.label = 2
@@ -43,7 +43,7 @@ class DeviceListCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) 
      */
     constructor(
         repository: ApiClient,
-        onError: ObservableValue<Any?>,
+        onError: androidx.compose.runtime.MutableState<Any?>,
         completion: Continuation<Any?>?,
         label: Byte
     ) : super(2, completion) {
