@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 
-/** Restarts a composable of three arguments (kind 19: MediaComponents2.FieldRow). */
+/**
+ * Restarts a composable of three arguments (kind 19: MediaComponents2.FieldRow); kind 16 is the
+ * coroutine block of TextClassifierSessionTask kind 2 (first jw3, second d74, third b74).
+ */
 public final class c7 implements bi1 {
     private final Object first;
     private final Object second;
@@ -18,8 +21,16 @@ public final class c7 implements bi1 {
         this.kind = kind;
     }
 
+    public c7(Object first, Object second, Object third, byte kind) {
+        this(first, second, third, 0, kind);
+    }
+
     @Override
     public Object h(Object composer, Object changedArg) {
+        if (kind == 16) {
+            // Run as a coroutine block: the scope, then the continuation.
+            return ((d74) second).run((jw3) first, (b74) third, (kotlin.coroutines.Continuation) changedArg);
+        }
         MediaComponents2.FieldRow((zq4) first, (JsonElement) second, (nh1) third, (ui1) composer, kk5.i(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The owner of TextClassifierSessionTask's kind 2: the scope for a time, and the work run in it. */
+interface d74 {
+    /** The scope that work for [time] is launched in. */
+    fun h(time: Long): CoroutineScope
+
+    /** The work launched (as c7 kind 16) with [ref] and the task's receiver [receiver]. */
+    suspend fun run(ref: jw3, receiver: b74)
+}
