@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.Format;
 import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import android.content.SharedPreferences;
 
@@ -35,15 +37,14 @@ public final class CodecStatsListener implements CodecListener {
         // Both bounds are inclusive: 50 drops with a gap of exactly 30000 still qualify.
         if (droppedSinceLastRender >= 50 && renderedToTargetGap <= 30000) {
             PlayerImpl player = state.player;
-            player.verifyApplicationThread();
-            MediaTrackFormat format = player.videoFormat;
+            Format format = player.getVideoFormat();
             if (format == null) {
                 return;
             }
-            String mimeType = format.mimeType;
-            // The first KnownCodecs entry with an equal mime type wins; the switch below is only a
+            String mimeType = format.sampleMimeType;
+            // The first ffmpegVideoCodecs entry with an equal mime type wins; the switch below is only a
             // fallback.
-            Iterator iterator = KnownCodecs.LIST.iterator();
+            Iterator iterator = CodecRegistry.ffmpegVideoCodecs.iterator();
             Object match = null;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -100,7 +101,7 @@ public final class CodecStatsListener implements CodecListener {
                 ColorInfo colorInfo = format.colorInfo;
                 Integer bitDepth;
                 if (colorInfo != null) {
-                    int depth = colorInfo.bitDepth;
+                    int depth = colorInfo.lumaBitdepth;
                     // A depth of -1 counts as unknown and never sets the 10-bit flag.
                     bitDepth = depth == -1 ? null : depth;
                 } else {

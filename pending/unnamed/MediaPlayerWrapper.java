@@ -5,6 +5,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.Surface;
 
+import androidx.media3.common.MediaItem.RequestMetadata;
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.analytics.PlayerId;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,7 +50,7 @@ public final class MediaPlayerWrapper {
         BoundCallback stroke = new BoundCallback(this, (byte) 20);
         ChunkedSource chunked = new ChunkedSource(mainTask, stroke, (byte) 5);
         HashMap targetMap = new HashMap<>();
-        targetMap.put(MediaTypes.DEFAULT.key, 144179200);
+        targetMap.put(PlayerId.UNSET.name, 144179200);
         // Each check requires its first value to be at least the second, so the playback
         // thresholds stay within the minimum buffer.
         BufferConfig.assertGreaterOrEqual(1500, 0, "bufferForPlaybackMs", "0");
@@ -50,41 +61,41 @@ public final class MediaPlayerWrapper {
         BufferAllocator allocator = new BufferAllocator((byte) 2);
         BufferConfig bufferConfig = new BufferConfig(allocator, 20000, 20000, 1500, 1500, 3000, 3000, 100663296, false, targetMap);
         this.loadControl = new LoadControlHolder(bufferConfig);
-        TrackOptions trackOptions = new TrackOptions(context);
-        trackOptions.decoderFallbackEnabled = true;
-        trackOptions.extensionsEnabled = true;
+        DefaultRenderersFactory trackOptions = new DefaultRenderersFactory(context);
+        trackOptions.setEnableDecoderFallback(true);
+        trackOptions.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
         PlayerBuilder builder = new PlayerBuilder(context, trackOptions);
         BoundCallback stroke2 = new BoundCallback(chunked, (byte) 21);
         SyncWrapper syncWrapper = new SyncWrapper(context, stroke2);
         SourceFactory mediaSourceFactory = new SourceFactory(syncWrapper);
         // Every builder change is guarded by buildCalled. Setting it to true below makes any later
         // change fail the check.
-        Checks.checkState(!builder.buildCalled);
+        Checks.checkState(!builder.built);
         ProviderFactory providerFactory = new ProviderFactory(mediaSourceFactory, (byte) 1);
-        builder.mediaSourceFactorySupplier = providerFactory;
-        Checks.checkState(!builder.buildCalled);
+        builder.mediaSourceSupplier = providerFactory;
+        Checks.checkState(!builder.built);
         builder.loadControlSupplier = new ProviderFactory(this.loadControl, (byte) 3);
-        AudioOptions audioOptions = new AudioOptions(3, 0, 1, 1, 0, false, true);
-        Checks.checkState(!builder.buildCalled);
+        AudioAttributesSpec audioOptions = new AudioAttributesSpec(3, 0, 1, 1, 0, false, true);
+        Checks.checkState(!builder.built);
         builder.audioAttributes = audioOptions;
         builder.handleAudioFocus = true;
-        Checks.checkState(!builder.buildCalled);
-        builder.handleAudioBecomingNoisy = true;
-        Checks.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
+        Checks.checkState(!builder.built);
+        builder.handleBecomingNoisy = true;
+        Checks.checkState(!builder.built);
+        builder.built = true;
         this.player = new PlayerImpl(builder);
-        PlayerParameters playerParams = (PlayerParameters) this.player.getTrackSelectionParameters();
+        TrackSelectionParameters playerParams = this.player.getTrackSelectionParameters();
         playerParams.getClass();
-        PlayerParametersBuilder paramsBuilder = new PlayerParametersBuilder(playerParams);
+        TrackSelectionParameters.Builder paramsBuilder = playerParams.buildUpon();
         // Track type 3 stays disabled for every item this wrapper plays.
-        paramsBuilder.disabledTrackTypes.add(3);
-        this.player.setTrackSelectionParameters(new PlayerParameters(paramsBuilder));
+        paramsBuilder.setTrackTypeDisabled(3, true);
+        this.player.setTrackSelectionParameters(paramsBuilder.build());
         PlayerListener playerListener = new PlayerListener(this);
         this.player.listeners.add(playerListener);
         CodecStatsListener codecListener = new CodecStatsListener(this);
-        PlayerInternals internals = this.player.analyticsCollector;
+        AnalyticsCollector internals = this.player.getAnalyticsCollector();
         internals.getClass();
-        internals.listenerSet.add(codecListener);
+        internals.addListener(codecListener);
     }
 
     /** The load control, as the playback session sets its start-up hold (durationMs, expiresAt). */
@@ -136,40 +147,40 @@ public final class MediaPlayerWrapper {
         url.getClass();
         hasPendingSource = false;
         PlayerImpl player = this.player;
-        PlayerParameters playerParams = (PlayerParameters) player.getTrackSelectionParameters();
+        TrackSelectionParameters playerParams = player.getTrackSelectionParameters();
         playerParams.getClass();
-        PlayerParametersBuilder paramsBuilder = new PlayerParametersBuilder(playerParams);
+        TrackSelectionParameters.Builder paramsBuilder = playerParams.buildUpon();
         // Overrides for track type 1 are dropped before each new item, so earlier selections do
         // not carry over.
-        paramsBuilder.clearTrackTypeOverrides(1);
-        player.setTrackSelectionParameters(new PlayerParameters(paramsBuilder));
-        MediaItemBuilder itemBuilder = new MediaItemBuilder();
-        DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
+        paramsBuilder.clearOverridesOfType(1);
+        player.setTrackSelectionParameters(paramsBuilder.build());
+        ClipSettingsBuilder itemBuilder = new ClipSettingsBuilder();
+        DrmSettingsBuilder drmBuilder = new DrmSettingsBuilder();
         List list = Collections.EMPTY_LIST;
-        ImmutableSequence listView = ImmutableSequences.EMPTY;
-        SubtitleList subtitles = SubtitleList.EMPTY;
-        MediaMetadataBuilder metadataBuilder = new MediaMetadataBuilder();
-        ContentRatings ratings = ContentRatings.EMPTY;
+        UnmodifiableListIterator listView = ImmutableList.of().listIterator();
+        ImmutableList subtitles = ImmutableList.of();
+        LiveSettingsBuilder metadataBuilder = new LiveSettingsBuilder();
+        RequestMetadata ratings = RequestMetadata.EMPTY;
         Uri uri = Uri.parse(url);
-        DrmConfiguration drm = null;
+        DrmSettings drm = null;
         String mimeType;
         // HLS items pin live playback speed to exactly 1.0 and get an explicit HLS MIME type;
         // other URLs pass no type.
         if (isHls) {
-            MediaMetadataBuilder builder1 = new MediaMetadataBuilder();
-            builder1.minSpeed = 1.0F;
-            builder1.maxSpeed = 1.0F;
+            LiveSettingsBuilder builder1 = new LiveSettingsBuilder();
+            builder1.real.setMinPlaybackSpeed(1.0F);
+            builder1.real.setMaxPlaybackSpeed(1.0F);
             metadataBuilder = new LiveSettings(builder1).buildUpon();
             mimeType = "application/x-mpegURL";
         } else {
             mimeType = null;
         }
         // A license URI is only allowed together with a DRM scheme.
-        Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.scheme != null ? true : false);
-        MediaSourceConfig sourceConfig = uri != null
-                ? new MediaSourceConfig(uri, mimeType, (UUID) drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : drm, null, list, null, subtitles, -9223372036854775807L)
+        Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeId != null ? true : false);
+        LocalSettings sourceConfig = uri != null
+                ? new LocalSettings(uri, mimeType, (UUID) drmBuilder.schemeId != null ? new DrmSettings(drmBuilder) : drm, null, list, null, subtitles, -9223372036854775807L)
                 : null;
-        MediaItemSpec item = new MediaItemSpec("", new ItemPropertiesSpec(itemBuilder), sourceConfig, new LiveSettings(metadataBuilder), MediaItemDefaults.EMPTY, ratings);
+        PlayableItem item = new PlayableItem("", new ClipSettings(itemBuilder), sourceConfig, new LiveSettings(metadataBuilder), MediaMetadata.EMPTY, ratings);
         // Replaces the current item and starts at positionMs.
         player.setMediaItemAt(item, positionMs);
         player.prepare();
@@ -182,24 +193,24 @@ public final class MediaPlayerWrapper {
     public final void prepareUri(String url) {
         hasPendingSource = false;
         PlayerImpl player = this.player;
-        PlayerParameters playerParams = (PlayerParameters) player.getTrackSelectionParameters();
+        TrackSelectionParameters playerParams = player.getTrackSelectionParameters();
         playerParams.getClass();
-        PlayerParametersBuilder paramsBuilder = new PlayerParametersBuilder(playerParams);
-        paramsBuilder.clearTrackTypeOverrides(1);
-        player.setTrackSelectionParameters(new PlayerParameters(paramsBuilder));
-        MediaItemBuilder itemBuilder = new MediaItemBuilder();
-        DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
+        TrackSelectionParameters.Builder paramsBuilder = playerParams.buildUpon();
+        paramsBuilder.clearOverridesOfType(1);
+        player.setTrackSelectionParameters(paramsBuilder.build());
+        ClipSettingsBuilder itemBuilder = new ClipSettingsBuilder();
+        DrmSettingsBuilder drmBuilder = new DrmSettingsBuilder();
         List list = Collections.EMPTY_LIST;
-        ImmutableSequence listView = ImmutableSequences.EMPTY;
-        SubtitleList subtitles = SubtitleList.EMPTY;
-        MediaMetadataBuilder metadataBuilder = new MediaMetadataBuilder();
-        ContentRatings ratings = ContentRatings.EMPTY;
+        UnmodifiableListIterator listView = ImmutableList.of().listIterator();
+        ImmutableList subtitles = ImmutableList.of();
+        LiveSettingsBuilder metadataBuilder = new LiveSettingsBuilder();
+        RequestMetadata ratings = RequestMetadata.EMPTY;
         Uri uri = Uri.parse(url);
-        Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.scheme != null);
-        MediaSourceConfig sourceConfig = uri != null
-                ? new MediaSourceConfig(uri, "application/x-mpegURL", (UUID) drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null, null, list, null, subtitles, -9223372036854775807L)
+        Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeId != null);
+        LocalSettings sourceConfig = uri != null
+                ? new LocalSettings(uri, "application/x-mpegURL", (UUID) drmBuilder.schemeId != null ? new DrmSettings(drmBuilder) : null, null, list, null, subtitles, -9223372036854775807L)
                 : null;
-        MediaItemSpec item = new MediaItemSpec("", new ItemPropertiesSpec(itemBuilder), sourceConfig, new LiveSettings(metadataBuilder), MediaItemDefaults.EMPTY, ratings);
+        PlayableItem item = new PlayableItem("", new ClipSettings(itemBuilder), sourceConfig, new LiveSettings(metadataBuilder), MediaMetadata.EMPTY, ratings);
         player.setMediaItem(item);
         player.prepare();
     }
@@ -209,99 +220,13 @@ public final class MediaPlayerWrapper {
         player.getClass();
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player))).append(" [AndroidXMedia3/1.11.1] [").append(TagConstants.deviceInfo).append("] [");
         String libraryVersion;
-        synchronized (NativeLibLoader2.class) {
-            libraryVersion = NativeLibLoader2.registeredModules;
+        synchronized (MediaLibraryInfo.class) {
+            libraryVersion = MediaLibraryInfo.registeredModules();
         }
         Log2.info("ExoPlayerImpl", builder.append(libraryVersion).append("]").toString());
-        // Must run on the player's application thread; everything above only builds a log message.
-        player.verifyApplicationThread();
-        PlayerController controller = player.audioBecomingNoisyManager;
-        controller.setEnabled(false);
-        player.wakeLockManager.setStayAwake(false);
-        player.wifiLockManager.setStayAwake(false);
-        RenderScope scope = player.deviceIdListenerHolder;
-        if (scope != null && Build.VERSION.SDK_INT >= 34) {
-            // The context is held weakly; if it has been collected, unregistering is skipped.
-            Context context = (Context) ((WeakReference) ((WeakReference) scope.contextRef)).get();
-            if (context != null) {
-                context.unregisterDeviceIdChangeListener((DeviceIdListener) scope.listener);
-            }
-        }
-        ComponentHandles handles = player.streamVolumeManager;
-        ((ExecutorRef) handles.handler).removeAllMessages();
-        ((PlayerImpl) handles.player).removeListener((ListenerHandle) handles.listener);
-        PlaybackLooper looper = player.internalPlayer;
-        boolean released;
-        // Ask the playback thread to release and wait a bounded time for it
-        if (!looper.released && looper.playbackLooper.getThread().isAlive()) {
-            looper.released = true;
-            ReleaseCondition condition = new ReleaseCondition(0);
-            looper.handler.obtainMessage(7, condition).sendToTarget();
-            // Blocks the calling thread for at most 500 ms.
-            released = condition.blockFor(500L);
-        } else {
-            released = true;
-        }
-        // A timeout is reported as event 10 before the listener set is released below, so
-        // listeners still receive it.
-        if (!released) {
-            player.listeners.sendEvent(10, new ReleaseListener((byte) 11));
-        }
-        player.listeners.release();
-        player.playbackInfoUpdateHandler.removeAllMessages();
-        ListenerRegistry registry = player.bandwidthMeter;
-        PlayerInternals internals = player.analyticsCollector;
-        CopyOnWriteArrayList listeners = registry.eventDispatcher.listeners;
-        // CopyOnWriteArrayList iterates over a snapshot, so removing entries inside the loop is
-        // allowed.
-        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) listeners) {
-            if (entry.listener == internals) {
-                entry.released = true;
-                listeners.remove(entry);
-            }
-        }
-        PlaybackInfo playbackInfo = player.playbackInfo;
-        // A sleeping offloaded playback first takes its estimated position, so the state masked
-        // below carries it.
-        if (playbackInfo.sleepingForOffload) {
-            playbackInfo = playbackInfo.copyWithEstimatedPosition();
-            player.playbackInfo = playbackInfo;
-        }
-        // Masks the state to 1, then treats the current period as the loading one.
-        PlaybackInfo updatedInfo = PlayerImpl.maskPlaybackState(playbackInfo, 1);
-        player.playbackInfo = updatedInfo;
-        PlaybackInfo resetInfo = updatedInfo.copyWithLoadingMediaPeriodId(updatedInfo.periodId);
-        player.playbackInfo = resetInfo;
-        // The buffered position collapses onto the playing position, and the total buffered
-        // duration is zeroed.
-        resetInfo.bufferedPositionUs = resetInfo.positionUs;
-        player.playbackInfo.totalBufferedDurationUs = 0L;
-        PlayerInternals internals2 = player.analyticsCollector;
-        ExecutorRef executor = internals2.handler;
-        executor.getClass();
-        // The analytics release is posted to its handler rather than run here.
-        executor.post(new ReleaseTask(internals2, (byte) 14));
-        player.removeSurfaceCallbacks();
-        // Only ownedSurface is released here; it is then cleared, so a second release finds null.
-        Surface surface = player.ownedSurface;
-        if (surface != null) {
-            surface.release();
-            player.ownedSurface = null;
-        }
-        player.currentCueGroup = EmptyState.EMPTY_TIME_ZERO;
-        player.playerReleased = true;
-        // For a non-empty timeline, the current period must still be found in it. The message
-        // lists the period uid, the timeline class and the period count.
-        if (!player.playbackInfo.timeline.isEmpty()) {
-            PlaybackInfo info = player.playbackInfo;
-            boolean periodFound = info.timeline.getIndexOfPeriod(info.periodId.periodUid) != -1 ? true : false;
-            Locale locale = Locale.US;
-            Object[] args = new Object[3];
-            PlaybackInfo info2 = player.playbackInfo;
-            args[0] = info2.periodId.periodUid;
-            args[1] = info2.timeline.getClass().getName();
-            args[2] = player.playbackInfo.timeline.getPeriodCount();
-            Checks.checkStateWithMessage(String.format(locale, "periodUid %s not found in timeline %s with size %d", args), periodFound);
-        }
+        // The release itself is ExoPlayer's (Media3's public API): it stops the playback thread
+        // (waiting a bounded time), releases the listeners, the analytics collector and the owned
+        // surface, and masks the state to idle.
+        player.release();
     }
 }

@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.LoadControl;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
+import com.google.common.base.Supplier;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.lang.reflect.Constructor;
@@ -12,7 +13,7 @@ import java.lang.reflect.Constructor;
  * Kind 0 creates a new instance by reflection on every call. The other kinds return the stored
  * value cast to their type.
  */
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements InstanceProvider, Supplier {
     public final byte kind;
     public final Object value;
 

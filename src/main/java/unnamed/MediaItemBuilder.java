@@ -2,26 +2,32 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem.RequestMetadata;
+import androidx.media3.common.MediaMetadata;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
 public final class MediaItemBuilder {
     public final ClipSettingsBuilder drmConfigHolder;
-    public final FrozenList attributes;
+    public final ImmutableList attributes;
     public final LiveSettingsBuilder liveConfigBuilder;
     public final long startPositionMs;
     public final List streamKeys;
     public String mediaId;
     public Uri uri;
-    public RequestInfo mediaMetadata;
+    public RequestMetadata mediaMetadata;
     public final DrmSettingsBuilder drmConfigBuilder;
 
     public MediaItemBuilder() {
-        FrozenListIterator list = FrozenList.EMPTY_ITERATOR;
-        this.attributes = ArrayFrozenList.EMPTY;
+        UnmodifiableListIterator list = ImmutableList.of().listIterator();
+        this.attributes = ImmutableList.of();
         this.liveConfigBuilder = new LiveSettingsBuilder();
-        this.mediaMetadata = RequestInfo.EMPTY;
+        this.mediaMetadata = RequestMetadata.EMPTY;
         this.startPositionMs = -9223372036854775807L;
         this.drmConfigHolder = new ClipSettingsBuilder();
         this.drmConfigBuilder = new DrmSettingsBuilder();
@@ -54,8 +60,8 @@ public final class MediaItemBuilder {
         }
         ClipSettings drmConfig2 = new ClipSettings(this.drmConfigHolder);
         LiveSettings liveConfig = new LiveSettings(this.liveConfigBuilder);
-        ItemMetadata mediaMetadata = ItemMetadata.EMPTY;
-        RequestInfo mediaMetadata2 = this.mediaMetadata;
+        MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
+        RequestMetadata mediaMetadata2 = this.mediaMetadata;
         return new PlayableItem(mediaId, drmConfig2, localConfig, liveConfig, mediaMetadata, mediaMetadata2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.MediaDescription;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -15,7 +16,7 @@ public final class MediaItem implements Parcelable {
 
   public MediaItem(MediaDescription description, int flags) {
     // The media id must be non-empty; otherwise construction is rejected before any field is set.
-    if (TextUtils.isEmpty(description.mediaId)) {
+    if (TextUtils.isEmpty(description.getMediaId())) {
       ConcurrentModificationChecks.fail("description must have a non-empty media id");
       throw null;
     }
