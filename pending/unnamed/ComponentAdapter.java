@@ -12,11 +12,22 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.session.MediaSessionService;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.emoji2.text.EmojiCompat;
+
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableList;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.io.IOException;
@@ -39,7 +50,7 @@ import org.json.JSONException;
  * Each method casts adaptee to the type it needs, so an instance only supports the methods that
  * match what it was built with.
  */
-public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueCombiner, Listener, TrackSelector, PlayerCallbacks, ActionHandler {
+public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combiner, Listener, PopupOffsets, PlayerCallbacks {
    public static volatile ComponentAdapter instance;
    public Object adaptee;
 
@@ -56,7 +67,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
          this.adaptee = ResultFactory.create(EmptyState.INSTANCE);
          return;
       case 13:
-         this.adaptee = gv1.j();
+         this.adaptee = ImmutableList.of();
          return;
       case 23:
          this.adaptee = new LinkedHashSet<>();
@@ -93,7 +104,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
       data.putBundle("data_options", options);
       data.putBundle("data_notify_children_changed_options", notifyOptions);
       if (list != null) {
-         data.putParcelableArrayList("data_media_item_list", ParcelCopier.copyList(list, MediaBrowserCompat$MediaItem.CREATOR));
+         data.putParcelableArrayList("data_media_item_list", ParcelCopier.copyList(list, MediaBrowserCompat.MediaItem.CREATOR));
       }
 
       Message msg = Message.obtain();
@@ -196,8 +207,8 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
             next = update;
          }
 
-         // The flow stores a marker object in place of null
-         n22 nullValue = Placeholders.NULL_VALUE;
+         // nk4.g takes a null expected value as a plain set
+         Object nullValue = null;
          if (current == null) {
             current = nullValue;
          }
@@ -220,13 +231,13 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
 
    @Override
    public final DataSource getDataSource() {
-      return (DataSourceImpl)this.adaptee;
+      return (DataSource)this.adaptee;
    }
 
    @Override
-   public final long computeOffset(wy1 anchorBounds, long contentSize, m62 layoutDirection, long popupSize) {
-      long offset = ((PackedOffset)((ResourceProvider)this.adaptee).provide()).packedValue;
-      long x = (long)Placeholders.alignedPosition(anchorBounds.a + (int)(offset >> 32), (int)(popupSize >> 32), (int)(contentSize >> 32), layoutDirection == m62.Ltr) << 32;
+   public final long computeOffset(wy1 anchorBounds, long contentSize, LayoutDirection layoutDirection, long popupSize) {
+      long offset = ((IntOffset)((ResourceProvider)this.adaptee).provide()).getPackedValue();
+      long x = (long)Placeholders.alignedPosition(anchorBounds.a + (int)(offset >> 32), (int)(popupSize >> 32), (int)(contentSize >> 32), layoutDirection == LayoutDirection.Ltr) << 32;
       // The mask stops a negative y from sign-extending into the x half when the two are ORed.
       long y = (long)Placeholders.alignedPosition(anchorBounds.b + (int)(offset & 4294967295L), (int)(popupSize & 4294967295L), (int)(contentSize & 4294967295L), true) & 4294967295L;
       return x | y;
@@ -271,8 +282,8 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
 
             MediaPlayerWrapper wrapper = session.player;
             String language = current.language;
-            i81 player = wrapper.delegate;
-            gv1 groups = player.C().a;
+            PlayerImpl player = wrapper.player;
+            ImmutableList groups = player.getCurrentTracks().getGroups();
             ArrayList audioGroups = new ArrayList<>();
             int size = groups.size();
             int groupIndex = 0;
@@ -281,13 +292,13 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
                groupIndex++;
                // Keeps only groups whose trackGroup.c is 1, preserving their order so positions
                // line up with the track list.
-               if (((TrackGroupInfo)group).trackGroup.c == 1) {
+               if (((Tracks.Group)group).getMediaTrackGroup().type == 1) {
                   audioGroups.add(group);
                }
             }
 
             if (!audioGroups.isEmpty()) {
-               TrackGroupInfo trackGroup = (TrackGroupInfo)CollectionUtils.elementAtOrNull(index, audioGroups);
+               Tracks.Group trackGroup = (Tracks.Group)CollectionUtils.elementAtOrNull(index, audioGroups);
                found: {
                   if (trackGroup != null) {
                      if (index < 0) {
@@ -305,37 +316,36 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
                   while(candidateIndex < count) {
                      Object candidate = audioGroups.get(candidateIndex);
                      candidateIndex++;
-                     String candidateLanguage = SubtitleUtils.normalizeLanguage(((TrackGroupInfo)candidate).trackGroup.d[0].d);
+                     String candidateLanguage = SubtitleUtils.normalizeLanguage(((Tracks.Group)candidate).getMediaTrackGroup().getFormat(0).language);
                      if (candidateLanguage == null ? false : candidateLanguage.equals(SubtitleUtils.normalizeLanguage(language))) {
                         match = candidate;
                         break;
                      }
                   }
 
-                  trackGroup = (TrackGroupInfo)match;
+                  trackGroup = (Tracks.Group)match;
                   if (trackGroup == null) {
                      return;
                   }
                }
 
-               boolean[] selectedFlags = trackGroup.selectedFlags;
-               int length = selectedFlags.length;
+               int length = trackGroup.length;
                // If any track in the chosen group is already selected, the player is left alone.
                for(int flagIndex = 0; flagIndex < length; ++flagIndex) {
-                  if (selectedFlags[flagIndex]) {
+                  if (trackGroup.isTrackSelected(flagIndex)) {
                      return;
                   }
                }
 
-               TrackParameters parameters = (TrackParameters)player.u0();
-               TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
-               TrackOverride override = new TrackOverride(trackGroup.trackGroup, gv1.o(0));
-               x05 overrideGroup = override.group;
+               TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+               TrackSelectionParameters.Builder builder = parameters.buildUpon();
+               TrackSelectionOverride override = new TrackSelectionOverride(trackGroup.getMediaTrackGroup(), ImmutableList.of(0));
+               TrackGroup overrideGroup = override.mediaTrackGroup;
                // Earlier overrides of the same type are cleared first, so only this group's
                // override stays in effect.
-               builder.clearOverridesOfType(overrideGroup.c);
-               builder.overrides.put(overrideGroup, override);
-               player.l0(new TrackParameters(builder));
+               builder.clearOverridesOfType(overrideGroup.type);
+               builder.addOverride(override);
+               player.setTrackSelectionParameters(builder.build());
                return;
             }
 
@@ -347,7 +357,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
    @Override
    public final Object combine(Object state, Object intent) {
       // The result depends only on intent; state is ignored.
-      return ((ValueFunction)this.adaptee).apply(intent);
+      return ((java.util.function.Function)this.adaptee).apply(intent);
    }
 
    @Override
@@ -360,21 +370,8 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
     * for the separator ";". An empty iterator writes nothing.
     */
    public final void appendEntries(StringBuilder builder, Iterator entries) throws IOException {
-      n22 joiner = (n22)this.adaptee;
-      if (entries.hasNext()) {
-         Map.Entry entry = (Map.Entry)entries.next();
-         ((Appendable)builder).append(n22.c(entry.getKey()));
-         ((Appendable)builder).append((CharSequence)"=");
-         ((Appendable)builder).append(n22.c(entry.getValue()));
-
-         while(entries.hasNext()) {
-            ((Appendable)builder).append((CharSequence)joiner.b);
-            Map.Entry next = (Map.Entry)entries.next();
-            ((Appendable)builder).append(n22.c(next.getKey()));
-            ((Appendable)builder).append((CharSequence)"=");
-            ((Appendable)builder).append(n22.c(next.getValue()));
-         }
-      }
+      // Guava's map joiner (public API) writes the pairs with the joiner's separator.
+      ((Joiner)this.adaptee).withKeyValueSeparator("=").appendTo(builder, entries);
    }
 
    @Override
@@ -582,7 +579,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
                String message = cause.getMessage();
                if (message == null) {
                   // A cause with no message falls back to its class name, then to "".
-                  message = nw3.a(cause.getClass()).c();
+                  message = nw3.a(cause.getClass()).getSimpleName();
                   if (message == null) {
                      message = "";
                   }
@@ -595,8 +592,8 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
             String errorMessage = (String)codecInfo.getSecond();
             // The counter is bumped before the event is built, so the first report carries 1.
             session.reportCount += 1L;
-            ReportEvent event = new ReportEvent(session.currentPosition(), session.player.delegate.H() ? "playing" : "buffering", session.reportCount, kotlin.time.Clock.System.INSTANCE.now().toString(), null, null, new ErrorInfo(errorCode, StringUtils.truncate(errorMessage, 200)), 48);
-            tt5.j(session.mainScope, null, new ReportTask(session, active, event, null, (byte)10), 3);
+            ReportEvent event = new ReportEvent(session.currentPosition(), session.player.player.getPlayWhenReady() ? "playing" : "buffering", session.reportCount, kotlin.time.Clock.System.INSTANCE.now().toString(), null, null, new ErrorInfo(errorCode, StringUtils.truncate(errorMessage, 200)), 48);
+            tt5.j(session.mainScope, null, new StatsReportTask(session, active, event, event.position, null), 3);
          }
       }
 
@@ -722,30 +719,17 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, ValueC
    }
 
    public final ReadableState getDeferredResult() {
-      Lock loader = Lock.getInstance();
-      // Load state 1 returns a ready result without taking the lock.
+      EmojiCompat loader = EmojiCompat.get();
+      // Load state 1 returns a ready result without registering a callback.
       if (loader.getLoadState() == 1) {
-         return new ReadyState(true);
+         return StateFactory.createState(Boolean.TRUE);
       }
 
       SettableState result = StateFactory.createFuture(Boolean.FALSE);
       Pending callback = new Pending(result, this);
-      ((ReadWriteLock)loader.initLock).writeLock().lock();
-      try {
-         // The state is rechecked under the write lock because it may have changed after the first
-         // read. States 1 and 2 post the callback at once; any other state queues it.
-         if (loader.loadState != 1 && loader.loadState != 2) {
-            loader.callbacks.add(callback);
-         } else {
-            // Already finished loading: notify on the handler right away
-            Handler handler = loader.handler;
-            byte loadState = loader.loadState;
-            List callbacks = Arrays.asList(new Pending[]{callback});
-            handler.post(new CallbackDispatcher(callbacks, loadState, null));
-         }
-      } finally {
-         ((ReadWriteLock)loader.initLock).writeLock().unlock();
-      }
+      // EmojiCompat's own registration (public API) queues the callback, or posts it at once
+      // when loading has already finished.
+      loader.registerInitCallback(callback);
 
       return result;
    }

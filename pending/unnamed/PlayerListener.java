@@ -11,14 +11,26 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 /** Media3's player events, told to the wrapper's listener (its playback session) in the session's terms. */
 public final class PlayerListener implements Player.Listener {
     private final MediaPlayerWrapper wrapper;
+    /** The listener told directly, when built around one (ComponentAdapter kind 1) rather than a wrapper. */
+    private final Listener target;
 
     public PlayerListener(MediaPlayerWrapper wrapper) {
         this.wrapper = wrapper;
+        this.target = null;
+    }
+
+    public PlayerListener(Listener target) {
+        this.wrapper = null;
+        this.target = target;
+    }
+
+    private Listener listener() {
+        return wrapper != null ? wrapper.listener : target;
     }
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        Listener listener = wrapper.listener;
+        Listener listener = listener();
         if (listener != null) {
             listener.setPlaying(isPlaying);
         }
@@ -26,19 +38,21 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int state) {
-        Listener listener = wrapper.listener;
+        Listener listener = listener();
         if (listener == null) {
             return;
         }
         if (state == Player.STATE_BUFFERING) {
             listener.updatePosition();
         }
-        listener.onPlaybackState(wrapper.getPlaybackState());
+        listener.onPlaybackState(state == Player.STATE_BUFFERING ? PlaybackState.Buffering
+                : state == Player.STATE_READY ? PlaybackState.Ready
+                : state == Player.STATE_ENDED ? PlaybackState.Ended : PlaybackState.Idle);
     }
 
     @Override
     public void onIsLoadingChanged(boolean isLoading) {
-        Listener listener = wrapper.listener;
+        Listener listener = listener();
         if (isLoading && listener != null) {
             listener.triggerRefresh();
         }
@@ -46,7 +60,7 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public void onTracksChanged(Tracks tracks) {
-        Listener listener = wrapper.listener;
+        Listener listener = listener();
         if (listener != null) {
             listener.selectDirectPlayTrack();
         }
@@ -54,7 +68,7 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public void onVideoSizeChanged(VideoSize size) {
-        Listener listener = wrapper.listener;
+        Listener listener = listener();
         if (listener != null) {
             listener.onVideoSizeChanged(size.pixelWidthHeightRatio, size.width, size.height);
         }
@@ -62,7 +76,7 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public void onPlayerError(PlaybackException error) {
-        Listener listener = wrapper.listener;
+        Listener listener = listener();
         if (listener != null) {
             listener.onPlayerError(toPlayerError(error));
         }

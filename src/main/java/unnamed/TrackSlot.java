@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A slot of an indexed track table (see TrackSlotEntry). */
+public interface TrackSlot {
+}
