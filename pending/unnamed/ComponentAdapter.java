@@ -21,6 +21,7 @@ import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -28,6 +29,8 @@ import androidx.emoji2.text.EmojiCompat;
 
 import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.io.IOException;
@@ -129,33 +132,31 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
    /**
     * Does real work only on API 31 and 32; every other level completes at once with TRUE.
     */
-   public final ResultFuture dispatchToMainThread(ResultSupplier supplier) {
+   public final ListenableFuture dispatchToMainThread(MediaSession supplier) {
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 31 && sdk < 33) {
-         // Off the main thread, the call is posted to the service's handler and a deferred result
-         // is returned instead of running here.
+         // Off the main thread, the call is posted to the main thread (Guava's submitAsync) and its
+         // result is returned instead of running here.
          if (Looper.myLooper() != Looper.getMainLooper()) {
             CallbackTask task = new CallbackTask(this, supplier, (byte)19);
-            Handler handler = ((MediaSessionService)this.adaptee).n;
+            Handler handler = new Handler(Looper.getMainLooper());
             Objects.requireNonNull(handler);
-            DeferredResult result = new DeferredResult();
-            result.task = new DeferredCallback(result, task);
-            handler.post(result);
-            return result;
+            return Futures.submitAsync(task, handler::post);
          }
 
          MediaSessionService service = (MediaSessionService)this.adaptee;
-         int ignored = MediaSessionService.t;
-         // On the main thread, m(supplier, true) runs only when e().w is false; otherwise the
-         // result is TRUE.
-         if (!service.e().w) {
-            return ((MediaSessionService)this.adaptee).m(supplier, true);
+         // On the main thread, a service not yet in the foreground updates its notification,
+         // required to start in the foreground (Media3's public isPlaybackOngoing and
+         // onUpdateNotification); the result is TRUE either way.
+         if (!service.isPlaybackOngoing()) {
+            service.onUpdateNotification(supplier, true);
+            return Futures.immediateFuture(Boolean.TRUE);
          }
 
-         return ApiRequests.immediate(Boolean.TRUE);
+         return Futures.immediateFuture(Boolean.TRUE);
       }
 
-      return ApiRequests.immediate(Boolean.TRUE);
+      return Futures.immediateFuture(Boolean.TRUE);
    }
 
    public final Bundle stripNonGoogleKeys() {
