@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.MusicPlayState as PlaybackState
+import unnamed.PlayerConfig as ConfigSource
+import unnamed.QueuePlayer as ClickableHandler
 
 /**
  * Owns one player, publishes playback state through state, and sends progress reports on a

@@ -15,6 +15,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,6 +61,7 @@ class PlaybackSession(
     val currentFormat: StateFlow<MediaTrack?> = _currentFormat.asStateFlow()
 
     val _qualityPreference = MutableStateFlow("auto")
+    @JvmField
     val qualityPreference: StateFlow<String> = _qualityPreference.asStateFlow()
 
     val _speed = MutableStateFlow<List<Any?>>(emptyList())
@@ -609,6 +613,29 @@ class PlaybackSession(
         _playlistData.value = track
         scheduleUpdate(currentPosition())
     }
+
+    /** The title that plays, its series (for an episode), and where it plays, as the player screen reads them. */
+    @JvmField
+    val currentItem = request
+    @JvmField
+    val parentItem = MutableStateFlow<TextState?>(null)
+    @JvmField
+    val positionMs: StateFlow<Long> = poll { currentPosition() }
+    @JvmField
+    val isStalled: StateFlow<Boolean> = poll { isStalled() }
+    /** The marked part (intro or credits) that plays; null when none is known. */
+    @JvmField
+    val segment = MutableStateFlow<IntroState?>(null)
+    /** The session's quality plan as the quality hint reads it, and the title whose hint was dismissed. */
+    @JvmField
+    val playbackState = qualityInfo
+    @JvmField
+    val acknowledgedMediaId = MutableStateFlow<String?>(null)
+
+    /** A value read from the player every half second while the screen watches it. */
+    private fun <T> poll(read: () -> T): StateFlow<T> =
+        flow { while (true) { emit(read()); delay(500L) } }
+            .stateIn(mainScope, SharingStarted.WhileSubscribed(), read())
 
     /** Plays at another quality ("auto", "original" or a preset): a new session from the current position. */
     fun selectQuality(key: String) {

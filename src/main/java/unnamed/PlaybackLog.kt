@@ -1,0 +1,4 @@
+package unnamed
+
+/** The playback session's event log; the session only keeps it. */
+class PlaybackLog
