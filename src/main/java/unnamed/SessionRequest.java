@@ -138,6 +138,11 @@ public final class SessionRequest {
         this(str, (i & 2) != 0 ? null : str1, (i & 4) != 0 ? 0L : j, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : str3, (i & 32) != 0 ? "auto" : str4, capabilities, null);
     }
 
+    /** As the session request (ResourceFetchCoroutine) builds it: follows nothing. */
+    public SessionRequest(String itemId, String versionId, long startPositionMs, String audioTrackId, String subtitleTrackId, String quality, Capabilities capabilities) {
+        this(itemId, versionId, startPositionMs, audioTrackId, subtitleTrackId, quality, capabilities, (String) null);
+    }
+
     /**
      * Stores every argument as given, with no defaults or checks.
      */
