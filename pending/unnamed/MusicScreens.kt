@@ -1,6 +1,12 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.SearchState as ResultUtils
+import unnamed.MusicHome as HomeState
+import unnamed.MusicLoads as SessionLocals
+import androidx.lifecycle.Lifecycle as ServiceOwner
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as ModifierElement
+import unnamed.MusicLocalKey as LocalKey
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleObserver as LifecycleWatcher
@@ -1297,7 +1303,7 @@ fun readLocalFromModifier(element: ModifierElement, key: LocalKey): Any? {
 // Covers with a "yt:" id already carry a full address; others are resolved against the session.
 fun resolveTitle(item: MusicLibrary, ui: UiComposer): String {
     val id = item.id
-    var cover = item.coverPath
+    var cover = item.coverPath ?: ""
     // The prefix check is case-sensitive. Both branches open a replace group, so the slot layout
     // stays the same either way.
     if (Prefixes.startsWith(id, "yt:", false)) {

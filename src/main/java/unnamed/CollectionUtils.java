@@ -46,7 +46,7 @@ public final class CollectionUtils {
         return ArraysKt.toList(bytes);
     }
 
-    public static List take(Iterable items, int count) {
+    public static <T> List<T> take(Iterable<? extends T> items, int count) {
         return CollectionsKt.take(items, count);
     }
 

@@ -19,4 +19,9 @@ public final class CommonStrings {
     public static final dt4 sectionHeader = new dt4(new ScreenStrings((byte) 18)); // section_header
     public static final dt4 subtitleFallback = new dt4(new ScreenStrings((byte) 19)); // subtitle_fallback
     public static final dt4 usageLabel = new dt4(new ScreenStrings((byte) 20)); // usage_label
+
+    /** The full player's back arrow label: the back string. */
+    public static StringKey close() {
+        return (StringKey) back.getValue();
+    }
 }

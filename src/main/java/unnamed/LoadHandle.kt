@@ -4,4 +4,13 @@ package unnamed
 class LoadHandle(@JvmField val state: LoadState, private val counter: ReloadCounter) {
     /** Loads again, showing the spinner, and reports a failure even if data was loaded before. */
     fun reload() = counter.bump()
+
+    /** reload, as the retry button's click. */
+    @JvmField
+    val retry: Action = object : Action {
+        override fun invoke(): Any {
+            reload()
+            return Unit
+        }
+    }
 }

@@ -35,4 +35,8 @@ public final class PlayerStrings {
     public static final dt4 VOLUME = new dt4(new RemoteStringResources((byte) 11)); // remote_volume
     public static final dt4 VOLUME_DOWN = new dt4(new RemoteStringResources((byte) 12)); // remote_volume_down
     public static final dt4 VOLUME_UP = new dt4(new RemoteStringResources((byte) 13)); // remote_volume_up
+    /** The full player's queue button (strings_music.commonMain.cvr). */
+    public static final dt4 queue = new dt4(() -> new StringResource("string:music_queue", CollectionUtils.toSet(new ResourceFile[]{
+            new ResourceFile(Helpers.setOf("fr"), "composeResources/dev.eldavan.mobile.res/values-fr/strings_music.commonMain.cvr", 0L, 39L),
+            new ResourceFile(DefaultLanguage.qualifiers, "composeResources/dev.eldavan.mobile.res/values/strings_music.commonMain.cvr", 0L, 27L)})));
 }

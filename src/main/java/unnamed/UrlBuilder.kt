@@ -15,4 +15,10 @@ class UrlBuilder(kind: Byte) {
     }
 
     fun build(): HttpUrl = url ?: throw IllegalStateException("no URL parsed")
+
+    companion object {
+        /** An image path as a URL against [base], sized to [width] ("" when it cannot be resolved; see FormatUtils.resolveUrl). */
+        @JvmStatic
+        fun buildUrl(width: Int, base: String, link: String?): String = FormatUtils.resolveUrl(width, base, link) ?: ""
+    }
 }
