@@ -28,6 +28,8 @@ public final class AppState {
      * use: lazy(new CapabilityFactory(this, 0)) and lazy(new CapabilityFactory(this, 1)), set once
      * CapabilityFactory is in the build.
      */
+    /** The music player's configuration, as CapabilityFactory (kind 2) hands it to MusicPlayerController. */
+    public final PlayerConfig config;
     public kotlin.Lazy prefsState;
     public kotlin.Lazy capabilitiesState;
 
@@ -51,6 +53,7 @@ public final class AppState {
         this.preferences = preferences;
         this.settings = preferences;
         this.httpClient = httpClient;
+        this.config = new PlayerConfig(context);
         this.downloadStorage = new SystemDownloader(context);
         this.account = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
