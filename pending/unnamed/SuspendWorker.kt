@@ -56,6 +56,22 @@ import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.ui.unit.Density as DensitySpec
 import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
 import unnamed.LibraryTrack as TrackItem
+import unnamed.LoadResult as SessionSource
+import unnamed.SwSessionHolder as SessionHolder
+import unnamed.SwSessionStore as SessionStore
+import unnamed.SwStatusFlag as StatusFlag
+import unnamed.SwReportRequest as ReportRequest
+import unnamed.SwProgressListener as ProgressListener
+import unnamed.SwVideoResult as VideoResult
+import unnamed.SwDownloadJob as DownloadJob
+import unnamed.SwDownloadRegistry as DownloadRegistry
+import unnamed.SwProgress as Progress
+import unnamed.SwStreamResolver as StreamResolver
+import unnamed.SwLoaders as Loaders
+import unnamed.SwMergedService as MergedService
+import unnamed.SwDiagnostics as Diagnostics
+import unnamed.SwAlbumEntry as AlbumEntry
+import unnamed.ArtistLink as ArtistRef
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as ClippingBuilder
@@ -1314,7 +1330,6 @@ private var PlaybackManager.position: Long
     get() = playbackCounter
     set(v) { playbackCounter = v }
 private val QueueState.playlist get() = collection
-private val QueueState.index get() = currentIndex
 private fun ApiClient.resolveUrl(path: String?): String = resolveUrl(path ?: "")
 
 // Kind 2's tasks: open the track's playback session; close a session that is no longer wanted.
@@ -1559,6 +1574,15 @@ private interface TokenSource {
 }
 private object StateUtils {
     fun setBusy(state: MutableValue, busy: Boolean) { state.value = busy }
+    /** A saved source "<source>:<id>"; null when it does not parse. */
+    fun parseSourceRef(text: String): SourceRef? {
+        val at = text.indexOf(':')
+        if (at <= 0 || at == text.length - 1) return null
+        return object : SourceRef {
+            override val source: Any? = text.substring(0, at)
+            override val id: String = text.substring(at + 1)
+        }
+    }
 }
 
 // Kind 13: a sync item's result posted to its service.
@@ -1579,3 +1603,101 @@ fun SuspendWorker(manager: PlaybackManager, track: TrackItem, state: QueueState,
 @Suppress("UNCHECKED_CAST")
 private fun ApiClient.download(url: String, writer: (Any?, Any?) -> Unit, progress: Any?, c: CoroutineContinuation): Any? =
     runSuspend(c) { download(url, { bytes, count -> writer(bytes, count) }, progress as (Long) -> Unit) }
+
+// Kind 14: the marker a provider's info passes before it is applied (none is set in the code at hand).
+private object SwDiagnostics {
+    var mark: () -> Unit = {}
+}
+
+// Kind 0: a download's progress, reported for its item as the bytes come in.
+private fun interface SwProgressListener {
+    fun onProgress(item: DownloadItem, bytes: Long)
+}
+@Suppress("UNUSED_PARAMETER")
+private fun ProgressCallback(listener: ProgressListener, item: DownloadItem, kind: Byte): (Long) -> Unit =
+    { bytes -> listener.onProgress(item, bytes) }
+
+// Kinds 5 and 13: the loads they run are not in the code at hand; a caller sets them before use.
+private object SwLoaders {
+    lateinit var load: (ApiClient, MutableValue, CoroutineContinuation) -> Any?
+}
+private interface SwMergedService {
+    fun request(client: ApiClient, id: String, c: CoroutineContinuation): Any?
+    companion object {
+        lateinit var SHARED: MergedService
+    }
+}
+/** Kind 17's post: the failed sync item's text kept in its ref. */
+@Suppress("UNUSED_PARAMETER")
+private fun ResultRunnable(ref: ValueRef, service: SyncService, text: String, item: SyncItem, kind: Byte): Action0 =
+    Action0 { ref.element = text }
+private enum class SwStatusFlag { ACTIVE }
+
+// Kind 18: the report of the title status box. Only a session holder's user is reported; the
+// load result that the main screen passes holds none, so nothing is sent.
+private interface SwSessionHolder {
+    val store: Any?
+}
+private interface SwSessionStore {
+    fun currentUser(): Account?
+}
+private class SwReportRequest(
+    val text: String, val userId: String?, val at: Long, val a: Any?, val b: Any?, val c: Any?, val device: String,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+)
+private val AppServices.deviceInfo: Lazy<DeviceInfo>
+    get() = lazyOf(DeviceInfo(android.os.Build.MODEL ?: "", model = android.os.Build.MODEL))
+private fun DeviceInfo.describe(flag: StatusFlag): String = "$platform/$client ${model.orEmpty()} ${flag.name.lowercase()}"
+private interface SwReportSender {
+    fun send(client: ApiClient, request: ReportRequest, c: CoroutineContinuation): Any?
+    companion object {
+        lateinit var current: SwReportSender
+    }
+}
+private fun ApiClient.send(request: ReportRequest, c: CoroutineContinuation): Any? = SwReportSender.current.send(this, request, c)
+
+// Kind 2: a track's album title.
+private val TrackItem.album: String? get() = albumTitle
+
+// Kind 20: a YouTube video played as a one-track album once the server has passed it through.
+class SwVideoResult(
+    val videoId: String, val title: String, val author: String?, val durationSeconds: Int?, val albumName: String?, val coverUrl: String?,
+)
+interface SwDownloadJob {
+    fun finish()
+    fun isRunning(): Boolean
+    fun abort()
+}
+private class SwProgress(val fraction: Double)
+private object SwDownloadRegistry {
+    val progress = java.util.concurrent.ConcurrentHashMap<String, Progress>()
+}
+@Suppress("UNUSED_PARAMETER")
+private fun ProgressUpdater(key: String, kind: Byte): (Double) -> Unit = { fraction -> DownloadRegistry.progress[key] = Progress(fraction) }
+private object SwStreamResolver {
+    private fun passingPath(videoId: String) = "/api/v1/music/youtube/passing/" + ApiClient.urlEncode(videoId)
+
+    /** Polls the passing every second until it is ready (3 minutes at most), reporting its progress. */
+    fun resolve(client: ApiClient, videoId: String, onProgress: (Double) -> Unit, c: CoroutineContinuation): Any? = runSuspend(c) {
+        val started = System.nanoTime()
+        while (true) {
+            val passing = client.request("POST", passingPath(videoId), null, kotlinx.serialization.json.JsonObject.serializer())!!
+            val status = (passing["status"] as? kotlinx.serialization.json.JsonPrimitive)?.content
+            if (status == "ready") break
+            if (status == "failed") throw ApiException(0, "passing_failed")
+            (passing["progress"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull()?.let(onProgress)
+            if (System.nanoTime() - started > 180_000_000_000L) throw ApiException(0, "passing_too_long")
+            kotlinx.coroutines.delay(1000L)
+        }
+        Unit
+    }
+
+    fun streamUrl(client: ApiClient, videoId: String): String = client.resolveUrl(passingPath(videoId) + "/audio")
+}
+/** MusicLibrary's defaults-mask constructor (the artist may be left out). */
+private fun SwAlbumEntry(id: String, title: String, artist: ArtistRef?, trackCount: Int, duration: Long, coverUrl: String?, tracks: List<TrackItem>, mask: Int) =
+    MusicLibrary(id, title, artist, trackCount, duration, coverUrl, tracks, mask)
+/** Plays the passed-through album; the stream URL and the job stay with the caller. */
+@Suppress("UNUSED_PARAMETER")
+private fun PlaybackManager.enqueue(client: ApiClient, album: MusicLibrary, streamUrl: String, job: DownloadJob) =
+    play(client, album, 0, false, null)
