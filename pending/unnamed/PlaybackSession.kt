@@ -605,6 +605,8 @@ class PlaybackSession(
     val cues = speedState
     @JvmField
     val engine = player
+    /** player, as the player screen's buttons call it. */
+    fun getPlayer() = player
     fun durationMs() = getDuration()
     fun selectSubtitle(track: MediaTrack?) = onFormatChanged(track)
 
