@@ -16,6 +16,6 @@ public final class MusicLoads {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static LoadHandle load(String key, Function1 loader, ui1 ui, int changed) {
-        return ErrorFormatter.INSTANCE.rememberLoadable(key, loader, ui.real, changed & 14);
+        return ErrorFormatter.INSTANCE.rememberLoadable(key, loader, ui.real, changed);
     }
 }
