@@ -16,8 +16,6 @@ public final class AppState {
     public final SystemDownloader downloadStorage;
     /** The clipboard, where the sign-in screens read a copied sign-in link. */
     public final ClipboardManager account;
-    /** What the players read their media with (the music controller's config source). */
-    public final PlayerConfig config;
     /**
      * The policies SessionManager.getSessionConfig hands out. Nothing in the code at hand sets
      * them or reads them back, so they stay unset (null).
@@ -55,7 +53,6 @@ public final class AppState {
         this.preferences = preferences;
         this.settings = preferences;
         this.httpClient = httpClient;
-        this.config = new PlayerConfig(context);
         this.downloadStorage = new SystemDownloader(context);
         this.account = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         this.config = new PlayerConfig(context);
