@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /** App-wide objects shared by the session and the screens. */
-public final class AppState {
+public final class AppState implements PlayerFactory {
     public final Context context;
     /** The session's preferences (server, token, account id, server key, device secrets...). */
     public final KeyValueStore preferences;
@@ -23,14 +23,14 @@ public final class AppState {
     public final Object syncPolicy = null;
     public final Object replicaPolicy = null;
     public final Object streamingPolicy = null;
-    /**
-     * The codec preferences (CodecPrefs) and the probed codec tables (CodecTables), made on first
-     * use: lazy(new CapabilityFactory(this, 0)) and lazy(new CapabilityFactory(this, 1)), set once
-     * CapabilityFactory is in the build.
-     */
     /** The music player's configuration, as CapabilityFactory (kind 2) hands it to MusicPlayerController. */
     public final PlayerConfig config;
-    public kotlin.Lazy prefsState;
+    /**
+     * The codec preferences (CodecPrefs) and the probed codec tables (CodecTables), made on first
+     * use: the preferences as CapabilityFactory kind 0 makes them; the tables are
+     * lazy(new CapabilityFactory(this, 1)), set once CapabilityFactory is in the build.
+     */
+    public final kotlin.Lazy prefsState;
     public kotlin.Lazy capabilitiesState;
 
     /** What the device plays, less the codecs that failed (a playback session's CapabilitySource). */
@@ -56,5 +56,12 @@ public final class AppState {
         this.downloadStorage = new SystemDownloader(context);
         this.account = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         this.config = new PlayerConfig(context);
+        this.prefsState = kotlin.LazyKt.lazy(() -> new CodecPrefs(context));
+    }
+
+    /** A new video player reading through the players' data sources, with the codec preferences. */
+    @Override
+    public Object createPlayer() {
+        return new MediaPlayerWrapper(context, config, (CodecPrefs) prefsState.getValue());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.media3.datasource.DataSource
-import androidx.media3.datasource.DefaultDataSource
 
-/** The music player's data sources: Media3's DefaultDataSource (files, content and HTTP) for a PlayerConfig. */
-class DataSourceProvider(config: PlayerConfig) : DataSource.Factory by DefaultDataSource.Factory(config.context)
+/** The music player's data sources: those of its PlayerConfig. */
+class DataSourceProvider(config: PlayerConfig) : DataSource.Factory by config
