@@ -23,7 +23,7 @@ class HomeGridContent(
         val home = state.data as MusicHome
         if (downloadsAllowed) {
             scope.item(span = { GridItemSpan(maxLineSpan) }) {
-                val label = Strings.resolve(CommonStrings.download.value as StringKey, ui1.of(currentComposer))
+                val label = Strings.resolve(StringResourceSource3(24.toByte()).invoke() as StringKey, ui1.of(currentComposer)) // dl_title
                 BasicText(label, Modifier.clickable { FeatureFlags.downloadsVisible.value = true }.padding(8.dp))
             }
         }
