@@ -69,4 +69,9 @@ public final class MessageState {
         StateValue count = this.updateCount;
         count.setValue(((Number) count.getValue()).intValue() + 1);
     }
+
+    /** Content under the profile screen's name. */
+    public final void render(int changed, int defaults, ui1 composer, Modifier modifier) {
+        Content(changed, defaults, composer, modifier);
+    }
 }

@@ -826,7 +826,7 @@ public abstract class ScreenComponents {
                     DownloadItem2 download = (DownloadItem2) element;
                     // A download is dropped only when its group equals the server and its name
                     // equals the account id. The same account id on another server is kept.
-                    if (ObjectUtils.areEqual(download.group, currentServer) && ObjectUtils.areEqual(download.name, currentAccountId)) {
+                    if (ObjectUtils.areEqual(download.serverId, currentServer) && ObjectUtils.areEqual(download.userId, currentAccountId)) {
                         continue;
                     }
                     filtered.add(element);
@@ -853,7 +853,7 @@ public abstract class ScreenComponents {
                 // Kept downloads count their keptSize and all others their full size. For example,
                 // a kept item with keptSize 300 plus one item of size 500 totals 800. The sum is a
                 // long.
-                totalSize += ObjectUtils.areEqual(download.status, "kept") ? download.keptSize : download.size;
+                totalSize += ObjectUtils.areEqual(download.status, "kept") ? download.downloadedBytes : download.totalBytes;
             }
             // The plural form is chosen by the count, and the count is passed again as the format
             // argument.

@@ -47,4 +47,10 @@ public final class ComposeNodeBuilder {
     public static ModifierChain g(ui1 composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Modifier.graphicsLayer(block): the block sets the layer's properties each time it is drawn. */
+    @SuppressWarnings("unchecked")
+    public static ModifierChain applyLazy(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ModifierChain.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ModifierChain.unwrap(modifier), block));
+    }
 }

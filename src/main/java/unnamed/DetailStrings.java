@@ -21,4 +21,6 @@ public final class DetailStrings {
     public static final dt4 waitingForNetwork = new dt4(new ComposeStringResources((byte) 16)); // offline_wait_network
     public static final dt4 waitingForWifi = new dt4(new ComposeStringResources((byte) 19)); // offline_wait_wifi
     public static final dt4 watched = new dt4(new ComposeStringResources((byte) 20)); // offline_watched
+
+    public static final dt4 sagaLabel = new dt4(new ScreenStringResources((byte) 3)); // title_saga
 }

@@ -100,4 +100,7 @@ public final class ErrorStrings {
     public static final dt4 headerTitle = new dt4(new ScreenStrings((byte) 27)); // header_title
     public static final dt4 sectionLabel = new dt4(new ScreenStrings((byte) 28)); // section_label
     public static final dt4 EXIT_LABEL = new dt4(new RemoteStringResources((byte) 4)); // remote_exit
+
+    public static final dt4 relatedHeader = new dt4(new ScreenStringResources((byte) 1)); // title_related
+    public static final dt4 downloadLabel = new dt4(new ScreenStringResources((byte) 2)); // title_download
 }

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 /** Compose's LazyListState under the compiled code's name. */
-class ListState(@JvmField val real: LazyListState)
+open class ListState(@JvmField val real: LazyListState)

@@ -6,4 +6,6 @@ public final class ProgressStrings {
     }
 
     public static final dt4 WATCHED = new dt4(new StringResources((byte) 19)); // history_watched
+
+    public static final dt4 REMAINING = new dt4(new StringResources((byte) 16)); // home_resume
 }

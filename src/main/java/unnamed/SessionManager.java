@@ -85,6 +85,19 @@ public final class SessionManager {
         return (String) tokenState.getValue();
     }
     /** The cached signed-in account; null until signing in. */
+    /** getServer, getClient and getAccount under the title screens' names. */
+    public final String serverUrl() {
+        return getServer();
+    }
+
+    public final ApiClient apiClient() {
+        return getClient();
+    }
+
+    public final MeResponse account() {
+        return getAccount();
+    }
+
     public final MeResponse getAccount() {
         return (MeResponse) accountState.getValue();
     }

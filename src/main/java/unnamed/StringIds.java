@@ -13,4 +13,6 @@ public final class StringIds {
     public static final dt4 headerPlural = new dt4(new RemoteStringResources((byte) 0)); // requests_items
     public static final dt4 primaryPlural = new dt4(new RemoteStringResources((byte) 1)); // requests_approve
     public static final dt4 sendPlural = new dt4(new RemoteStringResources((byte) 2)); // requests_send
+
+    public static final dt4 pluralHolder = new dt4(new ResourceProvider((byte) 2)); // plurals:admin_library_items
 }

@@ -17,4 +17,6 @@ public class StringResourceHolder {
         }
         resource = new PluralStringResource(id, key, items);
     }
+
+    public static final dt4 creditLabel = new dt4(new ScreenStringResources((byte) 4)); // title_art_credit
 }

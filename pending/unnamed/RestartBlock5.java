@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restarts ScreenComponents.ActionMessage(statusMessage) (kind 0 from its early exit, 1 from its end). */
+public final class RestartBlock5 implements Combiner {
+    public final EffectBlock statusMessage;
+    public final int changed;
+    public final byte kind;
+
+    public RestartBlock5(EffectBlock statusMessage, int changed, byte kind) {
+        this.statusMessage = statusMessage;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object combine(Object composer, Object changedArg) {
+        ScreenComponents.ActionMessage(statusMessage, (Composer) composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/** A remembered LazyListState as the screens read it: the first visible item and its scroll offset. */
+class ListScrollState(real: LazyListState) : ListState(real) {
+    fun getFirstVisibleIndex(): Int = real.firstVisibleItemIndex
+    fun getScrollOffset(): Int = real.firstVisibleItemScrollOffset
+    fun firstVisibleIndex(): Int = real.firstVisibleItemIndex
+    fun scrollOffset(): Int = real.firstVisibleItemScrollOffset
+}
