@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 /** A boxed Compose Color under another name (see ColorValue); value is the packed color. */
 open class ColorAlpha(packed: Long) : ColorValue(packed) {
     @JvmField val value: Long = packed
+    @JvmField val color: Long = packed
 
     companion object {
         @JvmField val white: Long = pack(Color.White)

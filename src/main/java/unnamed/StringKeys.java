@@ -263,8 +263,8 @@ public abstract class StringKeys {
     public static final dt4 identityLabel = new dt4(new SettingsStringResources((byte) 0)); // account_link_code
     public static final dt4 identityPrompt = new dt4(new SettingsStringResources((byte) 1)); // account_link_lead
 
-    public static final dt4 confirmAccountTitle = new dt4(new StringResourceSource2((byte) 8)); // account_sign_out
-    public static final dt4 confirmAccountMessage = new dt4(new StringResourceProvider4((byte) 17)); // account_forget_server
+    public static final dt4 confirmAccountTitle = new dt4(new StringResourceSource2((byte) 18)); // account_other_copies_remove
+    public static final dt4 confirmAccountMessage = new dt4(new StringResourceSource2((byte) 7)); // account_other_copies_hint
     public static final dt4 signInTitle = new dt4(new SignInStringResources((byte) 25)); // sign_in_title
     public static final dt4 signInSubtitle = new dt4(new SignInStringResources((byte) 9)); // sign_in_lead
     public static final dt4 registerTitle = new dt4(new StringResources((byte) 24)); // invite_join
@@ -272,4 +272,6 @@ public abstract class StringKeys {
     public static final dt4 registerCustomSubtitle = new dt4(new StringResources((byte) 23)); // invite_have
 
     public static final dt4 sourceLocal = new dt4(new ScreenStringResources((byte) 0)); // account_device_local
+    public static final dt4 inviteCodeLabel = new dt4(new StringResources((byte) 26)); // invite_link
+    public static final dt4 inviteJoin = new dt4(new StringResources((byte) 22)); // invite_continue
 }
