@@ -1,10 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 // type 0 loads the admin sessions, 1 the latest movies, 2 the latest series, anything else refreshes the catalog
 class FetchLibraryCoroutine(
     private val type: Byte,
     private val client: ApiClient,
-) {
+) : bi1 {
+    /** As async blocks build it: (client, completion, type); it then runs as (scope, continuation). */
+    constructor(client: ApiClient, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, type: Byte) : this(type, client)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(first: Any?, second: Any?): Any? {
+        val block: suspend () -> Any? = { run() }
+        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
+    }
+
     /**
      * The result depends on type: a list of sessions, a list of items, or Unit.
      */

@@ -106,8 +106,8 @@ public abstract class HomeContent {
                 composer.updateRememberedValue(objRememberedValue);
             }
             CachedState cachedStateRememberCachedState = ErrorMessages.rememberCachedState("home", (Converter) objRememberedValue, composer, 6);
-            ScrollHandle scrollHandleRememberScrollState = ScrollStates.rememberScrollState(0, composer, 3);
-            KeepState keepStateRememberKeepState = DownloadComposablesKt.rememberKeepState(composer);
+            ListScrollState scrollHandleRememberScrollState = ScrollStates.rememberScrollState(0, composer, 3);
+            KeepViewModel keepStateRememberKeepViewModel = DownloadComposablesKt.rememberKeepState(composer);
             List listLoadDownloads = DownloadComposablesKt.loadDownloads(composer);
             ScreenLayouts.screenLayout(DownloadComposablesKt.defaultMotion.toSpec(keepStateRememberKeepState), TvGuideUi.rememberLaunchedJob(835252613, new ScreenContentLambda2(cachedStateRememberCachedState, listLoadDownloads, scrollHandleRememberScrollState, sessionManager, localScrollState, keepStateRememberKeepState, action), composer), composer, 56);
         } else {
@@ -765,7 +765,7 @@ public abstract class HomeContent {
     }
 
     public static final xm2 createStateHolder(Action action) {
-        ActionLambda actionLambda = new ActionLambda(action, null);
+        ActionLambda actionLambda = new ActionLambda(action, (byte) 0);
         return new xm2(actionLambda, (byte) 23);
     }
 }

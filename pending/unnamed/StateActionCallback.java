@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class StateActionCallback implements Action {
     public final byte kind;
-    public final ViewModelHolder viewModel;
+    public final KeepViewModel viewModel;
     public final DownloadItem2 item;
 
-    public StateActionCallback(ViewModelHolder viewModel, DownloadItem2 item, byte b) {
+    public StateActionCallback(KeepViewModel viewModel, DownloadItem2 item, byte b) {
         this.kind = b;
         this.viewModel = viewModel;
         this.item = item;
@@ -21,7 +21,7 @@ public final class StateActionCallback implements Action {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         DownloadItem2 item = this.item;
-        ViewModelHolder model = this.viewModel;
+        KeepViewModel model = this.viewModel;
         switch (kind) {
             // Kinds 0 and 1 clear the pending item first. Kind 0 then goes through select, while
             // kind 1 writes selectedItem directly.

@@ -9,6 +9,7 @@ import unnamed.ServerUpdateStatus as UpdateCheckResponse
 abstract class AuthRequests {
     companion object {
         @JvmField val converterThree = ArrangeValue(Arrangement.Start)
+        @JvmField val converterTen = ArrangeValue(Arrangement.Center)
         @JvmField val converterTwo = ArrangeValue(Arrangement.End)
         @JvmField val emptyConverter = ArrangeValue(Arrangement.Top)
         val tagThree = ByteTag(3)

@@ -16,4 +16,10 @@ public final class ClickHandlers {
             Function0<?> onClick, int mask) {
         return Clickables.clickableWithSource(modifier, source, enabled, label, role, onClick, mask);
     }
+
+    /** Modifier.semantics(block): the block sets the node's semantics (the home card's label). */
+    @SuppressWarnings("unchecked")
+    public static ModifierChain onClick(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ModifierChain.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ModifierChain.unwrap(modifier), false, block));
+    }
 }

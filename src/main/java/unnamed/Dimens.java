@@ -51,7 +51,7 @@ public final class Dimens {
     public static final CornerShape H = CornerShape.rounded(12.0F);
     public static final float HEADER_BOTTOM_PADDING = 12.0F;
     public static final float HEADER_TOP_PADDING = 12.0F;
-    public static final float ICON_PADDING = 12.0F;
+    public static final long ICON_PADDING = 0xFFFFFFFFL << 32; // the home card icon tint (white)
     public static final CornerShape ICON_SHAPE = CornerShape.rounded(8.0F);
     public static final long ICON_TINT = 0xFFF5F5F7L << 32;
     public static final CornerShape IMAGE_SHAPE = CornerShape.rounded(12.0F);
@@ -61,7 +61,7 @@ public final class Dimens {
     public static final float LABEL_INSET = 12.0F;
     public static final long MOVIE_SIZE = 0xFFF5F5F7L << 32;
     public static final long MUTED_TEXT_COLOR = 0xFF8A8A93L << 32;
-    public static final float NARROW_SPACING = 6.0F;
+    public static final long NARROW_SPACING = 0xFF6C8CFFL << 32; // the brand name's second half (accent)
     public static final long ON_ACCENT = 0xFF0F0F12L << 32;
     public static final float PADDING = 12.0F;
     public static final CornerShape PADDING_LARGE = CornerShape.rounded(20.0F);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.CancellationException
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
@@ -94,28 +95,33 @@ object ErrorMessages {
   fun clearCache() = ResourceCache.store.clear()
 
   /**
-   * Runs [block] for [key] and exposes its result as state.
-   * If the cache already has a value for [key], the state starts as Success immediately.
-   * The returned restart callback bumps a counter that relaunches the effect.
+   * Runs [block] for [key] and exposes its result as state: LoadingState, then SuccessResult(data)
+   * or FailedResult(error). If the cache already has a value for [key], the state starts as
+   * SuccessResult immediately. The returned restart callback bumps a counter that relaunches the
+   * effect.
    */
   @Composable
   fun rememberCachedState(
     key: String,
-    block: suspend () -> String
+    block: suspend () -> Any?
   ): CachedState {
-    val context = currentButtonHover.current
     val restartCount = remember(key) { mutableIntStateOf(0) }
     // Keyed on key, so a new key rereads the cache instead of keeping the old key's result.
     val state = remember(key) {
-      val cached = ResourceCache.store[key]
-      mutableStateOf<LoadState>(if (cached != null) Success(cached) else Loading)
+      mutableStateOf<Any>(if (ResourceCache.store.containsKey(key)) SuccessResult(ResourceCache.store[key]) else Loading)
     }
     // Runs even on a cache hit, so a cached value is shown first and then replaced by the fresh
     // result.
     LaunchedEffect(key, restartCount.value) {
-      val loaded = block()
-      ResourceCache.store[key] = loaded
-      state.value = Success(loaded)
+      state.value = try {
+        val loaded = block()
+        ResourceCache.store[key] = loaded
+        SuccessResult(loaded)
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Exception) {
+        FailedResult(e)
+      }
     }
 
     val result by state
@@ -124,4 +130,9 @@ object ErrorMessages {
     // Success stays visible while reloading.
     return CachedState(result, { restartCount.intValue++ })
   }
+
+  /** rememberCachedState for compiled callers: [loader] is the suspend block (a Function1 of its continuation). */
+  @Suppress("UNCHECKED_CAST")
+  @JvmStatic fun rememberCachedState(key: String, loader: Function1<*, *>, composer: ui1, @Suppress("UNUSED_PARAMETER") changed: Int): CachedState =
+    composed(composer) { rememberCachedState(key, loader as suspend () -> Any?) }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /** A keyed load still running (one shared instance; see SearchLoadCoroutine). */
-object LoadingState : LoadState {
+object LoadingState : LoadState, LoadResult {
     @JvmField val instance: LoadingState = this
 }

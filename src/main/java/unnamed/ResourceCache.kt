@@ -1,6 +1,6 @@
 package unnamed
 
-/** The last loaded string of each key of ErrorMessages.rememberCachedState. */
+/** The last loaded value of each key of ErrorMessages.rememberCachedState. */
 object ResourceCache {
-    @JvmField val store = HashMap<String, String>()
+    @JvmField val store = HashMap<String, Any?>()
 }

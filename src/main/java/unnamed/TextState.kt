@@ -43,6 +43,20 @@ data class TextState(
     @JvmField
     val name: String = title
 
+    /** year, number and duration under the names the home carousel reads them by. */
+    @Transient
+    @JvmField
+    val seasonNumber: Int? = year
+    @Transient
+    @JvmField
+    val episodeNumber: Int? = number
+    @Transient
+    @JvmField
+    val index: Int? = number
+    @Transient
+    @JvmField
+    val durationMs: Long? = duration
+
     fun episodeInfo(): MediaItemInfo? = episode
 
     fun thumbnail(): ArtworkRef? = findArt("thumbnail")
@@ -51,6 +65,14 @@ data class TextState(
     fun image(kind: String): ArtworkRef? = findArt(kind)
 
     fun art(): ArtworkRef? = thumbnail()
+
+    /** What makes the item fit the home carousel's hero: its backdrop (null when it has none). */
+    fun resolvedValue(): ArtworkRef? = backdrop()
+
+    /** The item image as the home carousel reads it (an Art whose url is the server path). */
+    fun getPrimaryArt(): Art? = getArtwork("thumbnail")
+
+    fun getArtwork(kind: String): Art? = findArt(kind)?.let { Art(3, it.kind, it.path, null, null, null) }
 
     fun art(kind: String): ArtworkRef? = findArt(kind)
 

@@ -26,4 +26,9 @@ public final class rz1 {
     public static void k(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The home carousel's title block (see HeroTitle); the text-layout callback and the style slots are unused. */
+    public static void showText(CardItem card, androidx.compose.ui.Modifier modifier, Object onTextLayout, Object style, String tag, Object align, ui1 composer, int changed) {
+        HeroTitle.show(card, modifier, tag, composer);
+    }
 }

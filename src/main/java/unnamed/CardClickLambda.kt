@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+
+/** The semantics of a home card's play button (kind 26): a button named after the card. */
+class CardClickLambda(@JvmField val card: CardItem, @JvmField val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = card.title
+        receiver.role = Role.Button
+    }
+}
