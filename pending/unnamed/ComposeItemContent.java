@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Renders one item of a lazy list or grid. classId picks the item kind and the type every element
- * of itemList must have: 0 SegmentInfo, 1, 3 and 4 PlaylistModel, 2 LabelItem, 5 EpisodeItem, any
- * other value DownloadEntry.
+ * of itemList must have: 0 SegmentInfo, 1, 3 and 4 MusicLibrary, 2 LabelItem, 5 TextState, any
+ * other value DownloadItem2.
  */
 public final class ComposeItemContent implements ContentFunction {
     public final byte classId;
@@ -250,7 +250,7 @@ public final class ComposeItemContent implements ContentFunction {
                     intValue4 |= composer.changed(intValue3) ? 32 : 16;
                 }
                 if (composer.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
-                    PlaylistModel playlistModel = (PlaylistModel) list.get(intValue3);
+                    MusicLibrary playlistModel = (MusicLibrary) list.get(intValue3);
                     composer.startReplaceableGroup(-606000702);
                     Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     boolean m3 = composer.changedInstance(actions) | composer.changedInstance(playlistModel);
@@ -314,7 +314,7 @@ public final class ComposeItemContent implements ContentFunction {
                     intValue8 |= composer.changed(intValue7) ? 32 : 16;
                 }
                 if (composer.shouldExecute(intValue8 & 1, (intValue8 & 147) != 146)) {
-                    PlaylistModel playlistModel2 = (PlaylistModel) list.get(intValue7);
+                    MusicLibrary playlistModel2 = (MusicLibrary) list.get(intValue7);
                     composer.startReplaceableGroup(-729498968);
                     // The list variant of the playlist card uses a fixed height of 120 instead of
                     // filling the width.
@@ -345,7 +345,7 @@ public final class ComposeItemContent implements ContentFunction {
                     intValue10 |= composer.changed(intValue9) ? 32 : 16;
                 }
                 if (composer.shouldExecute(intValue10 & 1, (intValue10 & 147) != 146)) {
-                    PlaylistModel playlistModel3 = (PlaylistModel) list.get(intValue9);
+                    MusicLibrary playlistModel3 = (MusicLibrary) list.get(intValue9);
                     composer.startReplaceableGroup(-1800194401);
                     Modifier fillMaxWidth4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     boolean m6 = composer.changedInstance(actions) | composer.changedInstance(playlistModel3);
@@ -373,7 +373,7 @@ public final class ComposeItemContent implements ContentFunction {
                     i4 |= composer.changed(intValue11) ? 32 : 16;
                 }
                 if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
-                    EpisodeItem episodeItem = (EpisodeItem) list.get(intValue11);
+                    TextState episodeItem = (TextState) list.get(intValue11);
                     composer.startReplaceableGroup(856932335);
                     // The raw index is used here without wrapping, and only the index-change bits
                     // (mask 112) are forwarded, together with 6.
@@ -437,7 +437,7 @@ public final class ComposeItemContent implements ContentFunction {
                     intValue14 |= composer.changed(intValue13) ? 32 : 16;
                 }
                 if (composer.shouldExecute(intValue14 & 1, (intValue14 & 147) != 146)) {
-                    DownloadEntry item = (DownloadEntry) list.get(intValue13);
+                    DownloadItem2 item = (DownloadItem2) list.get(intValue13);
                     composer.startReplaceableGroup(482396048);
                     // Handler is rebuilt when either the entry or actions changes. The check order
                     // here is the reverse of the other cases but has the same effect.

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ComposeStates {
     public static final BoxMeasure Empty = new BoxMeasure(AuthRequests.converterThree, LayoutConstants.LEFT_BIAS);
 
-    public static final BoxMeasure remember(AudioProcessor processor, AlignmentVertical alignment, Composer composer, int flags) {
+    public static final BoxMeasure remember(AudioProcessor processor, AlignmentVertical alignment, ui1 composer, int flags) {
         // Only the default pair returns the shared Empty instance; any other pair is remembered in
         // the composer.
         if (!processor.equals(AuthRequests.converterThree) || !Equality.areEqual(alignment, LayoutConstants.LEFT_BIAS)) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawBehind
 import unnamed.DeviceInfo as AcceptInvitationOptions
 
 public abstract class HelperBase {
@@ -120,12 +119,5 @@ public abstract class HelperBase {
     public fun withObserver(modifier: Modifier, converter: Converter): Modifier = modifier.then(ObserverModifier(converter))
 
     public fun withListener(modifier: Modifier, converter: Converter): Modifier = modifier.then(ListenerModifier(converter))
-
-    /** Draws [block] (a DrawScope block) behind the content of [modifier]. */
-    @JvmStatic
-    public fun wrapWithTz(modifier: Modifier, block: Function1<*, *>): ModifierChain {
-      @Suppress("UNCHECKED_CAST") val draw = block as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Any?
-      return ModifierChain.of(ModifierChain.unwrap(modifier).drawBehind { draw(this) })
-    }
   }
 }

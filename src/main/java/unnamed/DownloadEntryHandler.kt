@@ -1,0 +1,9 @@
+package unnamed
+
+/** A click on an offline copy of a lazy list: opens its local player. */
+class DownloadEntryHandler(@JvmField val item: DownloadItem2, @JvmField val actions: ItemActions) : Action {
+    override fun invoke(): Any? {
+        actions.navigate(CachedVideoItem(item.id))
+        return Unit
+    }
+}
