@@ -4,5 +4,5 @@ package unnamed
 class ArtistLoader(client: ApiClient, id: String, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : suspend () -> Any? {
     private val call = ApiCallCoroutine(client, id, kind.toByte())
 
-    override suspend fun invoke(): Any? = call.invoke()
+    override suspend fun invoke(): Any? = call.load()
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.Page as PagedResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Kind picks the request; the short constructor uses kind 5.
@@ -9,11 +11,21 @@ class ApiCallCoroutine(
     private val api: ApiClient,
     private val argument: String?,
     private val kind: Byte
-) : suspend () -> Any? {
+) : Converter {
 
     constructor(api: ApiClient, argument: String?) : this(api, argument, 5)
 
-    override suspend fun invoke(): Any? = when (kind.toInt()) {
+    /** As the title screens build it: (api, argument, completion, kind). */
+    constructor(api: ApiClient, argument: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(api, argument, kind)
+
+    /** As a loader (ErrorMessages.rememberCachedState): the suspend block over its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        val block: suspend () -> Any? = { load() }
+        return block.startCoroutineUninterceptedOrReturn(value as Continuation<Any?>)
+    }
+
+    suspend fun load(): Any? = when (kind.toInt()) {
         0 -> api.getJson("/api/v1/people/" + ApiClient.urlEncode(argument), PersonDetails.serializer(), false)
         1 -> api.listMedia(sort = "year_desc", limit = 120, personId = argument)
         2 -> api.getJson("/api/v1/collections/" + ApiClient.urlEncode(argument), CollectionDetails.serializer(), false)

@@ -10,6 +10,9 @@ abstract class AuthRequests {
     companion object {
         @JvmField val converterThree = ArrangeValue(Arrangement.Start)
         @JvmField val converterTen = ArrangeValue(Arrangement.Center)
+        @JvmField val columnTop = ArrangeValue(Arrangement.Top)
+        @JvmField val rowStart = ArrangeValue(Arrangement.Start)
+        @JvmField val spaceBetween = ArrangeValue(Arrangement.SpaceBetween)
         @JvmField val converterTwo = ArrangeValue(Arrangement.End)
         @JvmField val emptyConverter = ArrangeValue(Arrangement.Top)
         val tagThree = ByteTag(3)
