@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
+import androidx.compose.ui.focus.FocusRequester;
 
 import dev.eldavan.mobile.android.InstallResult;
 
@@ -27,7 +29,7 @@ import java.util.Set;
 /**
  * Suspend lambda shared by several call sites; {@code label} selects which body runs.
  */
-public final class ApkInstaller extends SuspendLambda implements Combiner {
+public final class ApkInstaller extends SuspendBlock implements Combiner {
     /**
      * Selects the body run by combine, create and invokeSuspend: 0 checks and installs an update,
      * 1 writes a preference, 2 starts state sync, 3 applies a quality hold, and any other value
@@ -84,12 +86,12 @@ public final class ApkInstaller extends SuspendLambda implements Combiner {
 	public final Continuation create(final Continuation continuation, final Object o) {
         switch (this.label) {
             default: {
-                final ApkInstaller apkInstaller = new ApkInstaller((ObservableValue) this.value, (InputFocus) this.extra, continuation, (byte) 4);
+                final ApkInstaller apkInstaller = new ApkInstaller((ObservableValue) this.value, (FocusRequester) this.extra, continuation, (byte) 4);
                 apkInstaller.input = o;
                 return apkInstaller;
             }
             case 3: {
-                return new ApkInstaller((PlaybackSession) this.input, (QualityOption) this.value, (QualityHold) this.extra, continuation, (byte) 3);
+                return new ApkInstaller((PlaybackSession) this.input, (ActiveSession) this.value, (QualityHold) this.extra, continuation, (byte) 3);
             }
             case 2: {
                 final ApkInstaller apkInstaller2 = new ApkInstaller((SourceState) this.value, (TargetState) this.extra, continuation, (byte) 2);
@@ -134,12 +136,12 @@ public final class ApkInstaller extends SuspendLambda implements Combiner {
                     catch (final Throwable e) {
                         // On error the stream is closed through closeSafely with the original
                         // exception, which is then rethrown.
-                        MediaUiUtils.closeSafely(fileInputStream, e);
+                        Closeables.closeFinally(fileInputStream, e);
                         throw e;
                     }
                     fileInputStream.close();
                     final byte[] digest = instance.digest();
-                    final String formattedHex = ArrayExtensions.joinToString(digest, "", new TaggedFunction((byte) 15), 30);
+                    final String formattedHex = ArrayExtensions.joinToString(digest, "", new ArgConverter((byte) 17), 30);
                     // Lowercased with Locale.ROOT so the device locale cannot change it. A match
                     // also needs the formatter to emit lowercase hex with no separators.
                     final String expectedHex = ((ReleaseInfo) this.extra).sha256.toLowerCase(Locale.ROOT);
@@ -199,7 +201,7 @@ public final class ApkInstaller extends SuspendLambda implements Combiner {
                                                     // Only the newest certificate of a rotated history counts.
                                                     ownSigners = (Signature[]) (1 >= historyLength
                                                             ? ArrayExtensions.toList(history)
-                                                            : ListFactory.listOf(history[historyLength - 1])).toArray(new Signature[0]);
+                                                            : ListUtil.listOf(history[historyLength - 1])).toArray(new Signature[0]);
                                                 } else {
                                                     ownSigners = null;
                                                 }
@@ -272,10 +274,10 @@ public final class ApkInstaller extends SuspendLambda implements Combiner {
                                 try {
                                     final FileInputStream input = new FileInputStream(file);
                                     try {
-                                        StreamUtils.copy(input, output);
+                                        kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                                     }
                                     catch (final Throwable e) {
-                                        MediaUiUtils.closeSafely(input, e);
+                                        Closeables.closeFinally(input, e);
                                         throw e;
                                     }
                                     input.close();
@@ -284,7 +286,7 @@ public final class ApkInstaller extends SuspendLambda implements Combiner {
                                     session.fsync(output);
                                 }
                                 catch (final Throwable e) {
-                                    MediaUiUtils.closeSafely(output, e);
+                                    Closeables.closeFinally(output, e);
                                     throw e;
                                 }
                                 output.close();
@@ -296,7 +298,7 @@ public final class ApkInstaller extends SuspendLambda implements Combiner {
                                         0x8000000 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0)).getIntentSender());
                             }
                             catch (final Throwable e) {
-                                MediaUiUtils.closeSafely(session, e);
+                                Closeables.closeFinally(session, e);
                                 throw e;
                             }
                             session.close();
@@ -337,9 +339,9 @@ public final class ApkInstaller extends SuspendLambda implements Combiner {
                     // The observed value must be a String. Focus is requested only while it is
                     // empty.
                     if (((String)((ObservableValue)this.value).getValue()).length() == 0) {
-                        final InputFocus focus = (InputFocus) this.extra;
+                        final FocusRequester focus = (FocusRequester) this.extra;
                         try {
-                            InputFocus.request(focus);
+                            focus.requestFocus();
                         }
                         catch (final Throwable ignored) {
                             // A failed focus request is ignored.
@@ -349,16 +351,16 @@ public final class ApkInstaller extends SuspendLambda implements Combiner {
                 }
             }
             final PlaybackSession session = (PlaybackSession)this.input;
-            final String qualityId = ((QualityOption)this.value).id;
+            final String qualityId = ((ActiveSession)this.value).id;
             final QualityHold hold = (QualityHold)this.extra;
             final List preferredHeights = PlaybackSession.PREFERRED_HEIGHTS;
-            final QualityOption current = (QualityOption)session.sessionState.getValue();
+            final ActiveSession current = (ActiveSession)session.sessionState.getValue();
             boolean shouldHold = true;
             // The hold applies only if the chosen quality is still current, the preference is
             // "auto" and the connection is ready. Otherwise nothing changes.
             if (!Intrinsics.areEqual(current != null ? current.id : null, qualityId) ||
                 !Intrinsics.areEqual(session.qualityPreference.getValue(), "auto")
-                || !(session.connectionState.getValue() instanceof ReadyState)) {
+                || !(session.connectionState.getValue() instanceof ConnectionReady)) {
                 shouldHold = false;
             }
             if (shouldHold) {
