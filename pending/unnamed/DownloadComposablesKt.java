@@ -4,22 +4,26 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
 
 public abstract class DownloadComposablesKt {
-    public static final MotionSpec defaultMotion;
+    public static final ProvidableCompositionLocal defaultMotion;
 
     static {
         // This is created once at class load. The same instance is the local consumed as
         // KeepViewModel throughout this file.
         EnumSerializerFactory factory = new EnumSerializerFactory((byte) 2);
-        defaultMotion = new MotionSpec(factory, (byte) 1);
+        defaultMotion = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
-    public static final void DownloadOptionsSheet(final DownloadSummary summary, final Converter onSelect, final Action onDismiss, Composer ui, int changed) {
+    public static final void DownloadOptionsSheet(final DownloadOptions summary, final Converter onSelect, final Action onDismiss, Composer ui, int changed) {
         ui.startRestartGroup(-806515818);
         int dirty = changed | (ui.changed(summary) ? 4 : 2) | (ui.changed(onSelect) ? 32 : 16) | (ui.changed(onDismiss) ? 256 : 128);
         // The body runs unless every parameter reported unchanged. 0x93 keeps the low bit plus the
@@ -32,7 +36,7 @@ public abstract class DownloadComposablesKt {
             // button below. For example, 256 >> 3 = 32. The result is reused for both calls.
             int dismissFlags = dirty >> 3 & 0x70;
             // The back press, a scrim tap and the cancel button all call onDismiss.
-            BackHandlers.handleBack(true, onDismiss, ui, dismissFlags | 6);
+            BackHandlers.BackHandler(true, onDismiss, ui, dismissFlags | 6);
             long scrimColor = ColorAlpha.withAlpha(Dimens.scrim, 0.7F, 0.0F, 0.0F, 0.0F, 14);
             SurfaceShape defaultShape = ColorUtils.defaultShape;
             Modifier scrim = BackgroundModifiers.background(ModifierFillers.fillMaxSize, scrimColor, defaultShape);
@@ -40,7 +44,7 @@ public abstract class DownloadComposablesKt {
             Object empty = ComposerEmpty.EMPTY;
             Modifier clickableScrim = ButtonLayout.clickableWithSource(scrim, (InteractionSource) (rememberedScrimSource == empty ? Helpers.parseFrom(ui) : rememberedScrimSource), false, null, null, onDismiss, 28);
             WeakHashMap weakCache = CacheHolder.weakCache;
-            Modifier boxModifier = InsetModifiers.windowInsetsPadding(clickableScrim, InsetsHolder.current(ui).safeInsets);
+            Modifier boxModifier = InsetsPadding.windowInsetsPadding(clickableScrim, ThemeAccessor.current(ui).safeInsets);
             BoxMeasure boxMeasure = BoxLayout.boxPolicy(LayoutConstants.BOTTOM_CENTER, false);
             int compositeKeyHash = Long.hashCode(ui.compositeKeyHash);
             CompositionLocals localScope = ui.currentLocals();
@@ -63,7 +67,7 @@ public abstract class DownloadComposablesKt {
             ComposerUpdater.reconcile(ui);
             NodeSetter setModifier = NoOpCursor.o;
             ComposerUpdater.set(setModifier, ui, materialized);
-            ModifierComposables modifierCompanion = ModifierComposables.empty;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier sheetModifier = ModifierFillers.fillMaxWidth(ModifierFillers.sizeIn(modifierCompanion, 0.0F, 520.0F, 1), 1.0F);
             float gap = Dimens.gapMedium;
             Modifier sheetBackground = BackgroundModifiers.background(PaddingModifiers.padding(sheetModifier, gap), Dimens.surface, Dimens.sheetShape);
@@ -169,7 +173,7 @@ public abstract class DownloadComposablesKt {
         }
     }
 
-    public static final void KeepStatusRow(final DownloadSummary summary, boolean keepEnabled, Composer ui, int stat) {
+    public static final void KeepStatusRow(final DownloadOptions summary, boolean keepEnabled, Composer ui, int stat) {
         ui.startRestartGroup(-38136872);
         int dirty = (ui.changed(summary) ? 4 : 2) | stat | (ui.changedBoolean(keepEnabled) ? 32 : 16);
         RecomposeScope scope;
@@ -215,7 +219,7 @@ public abstract class DownloadComposablesKt {
                     // Any status other than kept or failed, such as fetching or preparing, shows a
                     // spinner inside a clickable 44-unit pill.
                     ui.startReplaceableGroup(2005185492);
-                    ModifierComposables modifierCompanion = ModifierComposables.empty;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifier = ClipModifiers.clip(ModifierFillers.size(modifierCompanion, 44.0F), Dimens.pillShape);
                     ClickState clickState = new ClickState(0);
                     boolean changedDeps = ui.changed(viewModel) | ui.changed(item);
@@ -283,9 +287,9 @@ public abstract class DownloadComposablesKt {
         int dirty = changed | (ui.changed(item) ? 4 : 2) | (ui.changed(onClick) ? 32 : 16);
         if (ui.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A missing server URL becomes an empty string, so imageUrl always receives a string.
-            String sessionUrl = ((SessionManager) ui.consume(ErrorMessages.fallbackHandler)).serverUrl();
+            String sessionUrl = ((SessionManager) ui.consume(ErrorMessages.fallbackHandler)).getServer();
             String serverUrl = sessionUrl == null ? "" : sessionUrl;
-            ModifierComposables itemModifier = ModifierComposables.empty;
+            Modifier itemModifier = Modifier.Companion;
             Modifier modifier = ModifierFillers.width(itemModifier, 200.0F);
             String itemName = item.name;
             long positionMs = item.positionMs;
@@ -330,7 +334,7 @@ public abstract class DownloadComposablesKt {
             ComposerUpdater.set(setLocals, ui, posterLocals);
             Helpers.callSetup(posterKeyHash, ui, setKeyHash, ui);
             ComposerUpdater.set(setModifier, ui, posterMaterialized);
-            ProgressStyles boxScope = ProgressStyles.defaults;
+            BoxScopeImpl boxScope = BoxScopeImpl.instance;
             String imageUrl = FormatUtils.imageUrl(720, serverUrl, item.imageTag);
             long placeholder = MediaComponents.heightForType(item.mediaType);
             String itemId = item.itemId;
@@ -404,7 +408,7 @@ public abstract class DownloadComposablesKt {
                 content = new ListContent(list, scrollState, viewModel, (byte) 11);
                 ui.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Converter) content, ui, 0, 506);
+            LazyLists.LazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Converter) content, ui, 0, 506);
         } else {
             ui.skipToGroupEnd();
         }
@@ -422,7 +426,7 @@ public abstract class DownloadComposablesKt {
         if (ui.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             KeepViewModel viewModel = (KeepViewModel) ui.consume(DownloadComposablesKt.defaultMotion);
             // A missing server URL becomes an empty string, so imageUrl always receives a string.
-            String sessionUrl = ((SessionManager) ui.consume(ErrorMessages.fallbackHandler)).serverUrl();
+            String sessionUrl = ((SessionManager) ui.consume(ErrorMessages.fallbackHandler)).getServer();
             String serverUrl = sessionUrl == null ? "" : sessionUrl;
             String status = item.status;
             long totalBytes = item.totalBytes;
@@ -433,13 +437,13 @@ public abstract class DownloadComposablesKt {
             // kept drives the play overlay, the runtime, size and watched line, and the play
             // button.
             boolean kept = Intrinsics.areEqual(status, "kept");
-            ModifierComposables modifierCompanion = ModifierComposables.empty;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier clickable = ButtonLayout.clickable(ModifierFillers.fillMaxWidth(modifierCompanion, 1.0F), kept, item.name, new ClickState(0), onClick, 8);
             float startPadding = Dimens.rowStartPadding;
             float gapSmall = Dimens.gapSmall;
             Modifier rowModifier = PaddingModifiers.paddingEach(clickable, startPadding, gapSmall, gapSmall, gapSmall);
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowState rowState = RowStateFactory.rememberRowState(AuthRequests.startArrangement, centerVertically, ui, 48);
+            RowState rowState = RowStateFactory.rememberRowState(AuthRequests.converterThree, centerVertically, ui, 48);
             int compositeKeyHash = Long.hashCode(ui.compositeKeyHash);
             CompositionLocals localScope = ui.currentLocals();
             Modifier materialized = ComposeNodeBuilder.materialize(ui, rowModifier);
@@ -480,7 +484,7 @@ public abstract class DownloadComposablesKt {
             ComposerUpdater.set(setLocals, ui, thumbnailLocals);
             Helpers.callSetup(thumbnailKeyHash, ui, setKeyHash, ui);
             ComposerUpdater.set(setModifier, ui, thumbnailMaterialized);
-            ProgressStyles boxScope = ProgressStyles.defaults;
+            BoxScopeImpl boxScope = BoxScopeImpl.instance;
             String imageUrl = FormatUtils.imageUrl(360, serverUrl, item.imageTag);
             long placeholder = MediaComponents.heightForType(item.mediaType);
             String itemId = item.itemId;
@@ -731,7 +735,7 @@ public abstract class DownloadComposablesKt {
             // call.
             int dismissFlags = dirty >> 6 & 0x70;
             // The back press, a scrim tap and the cancel button below all call onRemove.
-            BackHandlers.handleBack(true, onRemove, ui, dismissFlags | 6);
+            BackHandlers.BackHandler(true, onRemove, ui, dismissFlags | 6);
             long scrimColor = ColorAlpha.withAlpha(Dimens.scrim, 0.7F, 0.0F, 0.0F, 0.0F, 14);
             SurfaceShape defaultShape = ColorUtils.defaultShape;
             Modifier scrim = BackgroundModifiers.background(ModifierFillers.fillMaxSize, scrimColor, defaultShape);
@@ -739,7 +743,7 @@ public abstract class DownloadComposablesKt {
             Object empty = ComposerEmpty.EMPTY;
             Modifier clickableScrim = ButtonLayout.clickableWithSource(scrim, (InteractionSource) (rememberedScrimSource == empty ? Helpers.parseFrom(ui) : rememberedScrimSource), false, null, null, onRemove, 28);
             WeakHashMap weakCache = CacheHolder.weakCache;
-            Modifier boxModifier = InsetModifiers.windowInsetsPadding(clickableScrim, InsetsHolder.current(ui).safeInsets);
+            Modifier boxModifier = InsetsPadding.windowInsetsPadding(clickableScrim, ThemeAccessor.current(ui).safeInsets);
             BoxMeasure boxMeasure = BoxLayout.boxPolicy(LayoutConstants.CENTER, false);
             int compositeKeyHash = Long.hashCode(ui.compositeKeyHash);
             CompositionLocals localScope = ui.currentLocals();
@@ -762,7 +766,7 @@ public abstract class DownloadComposablesKt {
             ComposerUpdater.reconcile(ui);
             NodeSetter setModifier = NoOpCursor.o;
             ComposerUpdater.set(setModifier, ui, materialized);
-            ModifierComposables modifierCompanion = ModifierComposables.empty;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier sized = ModifierFillers.sizeIn(modifierCompanion, 0.0F, 420.0F, 1);
             float sheetPadding = Dimens.sheetPaddingLarge;
             Modifier sheetBackground = BackgroundModifiers.background(ModifierFillers.fillMaxWidth(PaddingModifiers.padding(sized, sheetPadding), 1.0F), Dimens.surface, Dimens.sheetShape);
@@ -853,7 +857,7 @@ public abstract class DownloadComposablesKt {
         ui.startRestartGroup(1009201329);
         int dirty = changed | (ui.changedInstance(title) ? 4 : 2) | (ui.changedInstance(subtitle) ? 32 : 16) | (ui.changed(onClick) ? 256 : 128);
         if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierComposables itemModifier = ModifierComposables.empty;
+            Modifier itemModifier = Modifier.Companion;
             Modifier fullWidth = ModifierFillers.fillMaxWidth(itemModifier, 1.0F);
             Shape shape = Dimens.mediumShape;
             Modifier modifier = PaddingModifiers.paddingHV(BorderModifiers.border(ButtonLayout.clickable(ClipModifiers.clip(fullWidth, shape), false, null, new ClickState(0), onClick, 11), 1.0F, Dimens.outline, shape), Dimens.gapLarge, Dimens.gapMedium);
@@ -911,13 +915,13 @@ public abstract class DownloadComposablesKt {
 
     public static final List loadDownloads(ui1 ui) {
         SessionManager session = (SessionManager) ui.consume(ErrorMessages.fallbackHandler);
-        Iterable source = (List) ou5.f(session.downloadStore.items, ui).getValue();
+        Iterable source = (List) ou5.f(session.pushRegistrar.itemsView, ui).getValue();
         ArrayList downloads = new ArrayList<>();
         for (Object element : source) {
             DownloadItem2 item = (DownloadItem2) element;
             // Only downloads whose server URL and user id both match the current session are kept.
             // The session getters are called once per element.
-            if (Intrinsics.areEqual(item.serverUrl, session.serverUrl()) && Intrinsics.areEqual(item.userId, session.userId())) {
+            if (Intrinsics.areEqual(item.serverId, session.getServer()) && Intrinsics.areEqual(item.userId, session.getAccountId())) {
                 downloads.add(element);
             }
         }
@@ -934,7 +938,7 @@ public abstract class DownloadComposablesKt {
             secondSelector = new ConverterLambda((byte) 11);
             ui.updateRememberedValue(secondSelector);
         }
-        return CollectionUtils.plus(BackHandlers.combineFlows(selector, (Converter) secondSelector), downloads);
+        return kotlin.collections.CollectionsKt.sortedWith(downloads, kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{selector, (Converter) secondSelector}));
     }
 
     /**
@@ -943,7 +947,7 @@ public abstract class DownloadComposablesKt {
      */
     public static final DownloadItem2 findLatestDownload(String itemId, Composer ui) {
         SessionManager session = (SessionManager) ui.consume(ErrorMessages.fallbackHandler);
-        List source = (List) ou5.f(session.downloadStore.items, ui).getValue();
+        List source = (List) ou5.f(session.pushRegistrar.itemsView, ui).getValue();
         ListIterator iterator = source.listIterator(source.size());
         // walk backwards so the most recent matching entry wins
         while (true) {
@@ -952,7 +956,7 @@ public abstract class DownloadComposablesKt {
                 element = iterator.previous();
                 DownloadItem2 item = (DownloadItem2) element;
                 // An itemId match that belongs to another server or user is skipped.
-                if (!Intrinsics.areEqual(item.itemId, itemId) || !Intrinsics.areEqual(item.serverUrl, session.serverUrl()) || !Intrinsics.areEqual(item.userId, session.userId())) {
+                if (!Intrinsics.areEqual(item.itemId, itemId) || !Intrinsics.areEqual(item.serverId, session.getServer()) || !Intrinsics.areEqual(item.userId, session.getAccountId())) {
                     continue;
                 }
             } else {
@@ -964,7 +968,7 @@ public abstract class DownloadComposablesKt {
 
     public static final KeepViewModel rememberKeepState(ui1 ui) {
         SessionManager session = (SessionManager) ui.consume(ErrorMessages.fallbackHandler);
-        EventBus event = (EventBus) ui.consume(AppStateLocal.local);
+        AppState event = (AppState) ui.consume(AppStateLocal.local);
         Object nextValue = ui.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         if (nextValue == empty) {
@@ -975,7 +979,7 @@ public abstract class DownloadComposablesKt {
         ScopeHolder scope = (ScopeHolder) nextValue;
         // The content lambda gets this holder before the model exists. The holder is filled right
         // after construction so the lambda can reach the model it belongs to.
-        DeferredHolder holder = new DeferredHolder();
+        ScreenConfig holder = new ScreenConfig();
         Object callback = ui.rememberedValue();
         if (callback == empty) {
             // The model is built only when the slot is empty, so later recompositions return the

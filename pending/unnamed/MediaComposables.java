@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -18,7 +19,7 @@ public abstract class MediaComposables {
      * One row per media item: thumbnail, title block with a progress bar, and a select button. The
      * restart scope at the end re-runs it with the caller's original flags in i, not with dirty.
      */
-    public static final void MediaItemCard(MediaItem item, String baseUrl,
+    public static final void MediaItemCard(MetadataResult item, String baseUrl,
                                            String selectedKey,
                                            Action action, Composer composer, int i) {
         composer.startRestartGroup(-171904156);
@@ -254,8 +255,8 @@ public abstract class MediaComposables {
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            MediaEntry entry = details.entry;
-            List matches = details.matches;
+            TextState entry = details.item;
+            List matches = details.candidates;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = createState(null);
@@ -331,7 +332,7 @@ public abstract class MediaComposables {
             ComposerUpdater.set(nodeKey4, composer, nodeModifier2);
             // The poster art is optional. A null path is passed through to buildUrl rather than
             // skipping the image.
-            Media art = entry.getArt("poster");
+            ArtworkRef art = entry.image("poster");
             String type = entry.type;
             SniffUtil.image(FormatUtils.buildUrl(360, baseUrl, art != null ? art.path : null), ClipModifiers.clip(ModifierFillers.height(ModifierFillers.width(modifier, 56.0f), 84.0f), Dimens.posterShape), MediaComponents.placeholderColor(type),
                     entry.name, composer, 0, 0);
@@ -383,7 +384,7 @@ public abstract class MediaComposables {
                 // Remembered slots inside this loop are positional. If the list is reordered,
                 // changedInstance(match) detects the new item at each position and rebuilds its
                 // lambda.
-                for (MediaItem match : (List<MediaItem>) matches) {
+                for (MetadataResult match : (List<MetadataResult>) matches) {
                     // The selection is read on every iteration, so every card sees the same
                     // current value.
                     String selected = (String) selectedState.getValue();
@@ -768,7 +769,7 @@ public abstract class MediaComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-262213727);
-                    for (MediaItem item : (List<MediaItem>) items) {
+                    for (MetadataResult item : (List<MetadataResult>) items) {
                         // Unlike the details loop, this one relies on the caller's flag for
                         // onSelect instead of comparing it again.
                         boolean itemChanged = onSelectBits == 2048 | composer.changedInstance(item);

@@ -12,6 +12,8 @@ public abstract class ColorUtils {
    public static PaletteCache paletteCache;
    public static final CornerShape DEFAULT_COLOR = Dimens.SHAPE_CARD;
    public static final CornerShape RECTANGLE = CornerShape.rectangle;
+   public static final CornerShape defaultShape = CornerShape.rectangle;
+   public static final CornerShape DEFAULT_SHAPE = CornerShape.rectangle;
 
    /**
     * sRGB channel to linear light on a 0–100 scale. Values at or below 0.04045 use the linear

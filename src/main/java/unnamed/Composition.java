@@ -8,6 +8,7 @@ public final class Composition {
     public static final ComposeUiNode.Companion companion = Companion;
     public static final ComposeUiNode.Companion INSTANCE = Companion;
     public static final ComposeUiNode.Companion applier = Companion;
+    public static final ComposeUiNode.Companion instance = Companion;
 
     private Composition() {
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Transient
  * An offline copy of a title, as DownloadRepository keeps and persists it. [serverId] is the
  * normalized server URL and [userId] the account it was made for. [status] runs preparing (the
  * server converts; [transcodeProgress] 0..1) → fetching (DownloadManager id [downloadId]) →
- * completed with [filePath], or failed with [errorMessage]. Playback position and the played flag
+ * kept with [filePath], or failed with [errorMessage]. Playback position and the played flag
  * are kept locally and sent to the server while [needsSync] is set.
  */
 @Serializable
@@ -47,6 +47,14 @@ data class DownloadItem2(
     @Transient @JvmField val subtitle: String? = seriesName
     @Transient @JvmField val origin: String = serverId
     @Transient @JvmField val size: Long = totalBytes
+    // ...and the names the offline screens read (DownloadComposablesKt); positions in ms from ticks.
+    @Transient @JvmField val parentName: String? = seriesName
+    @Transient @JvmField val mediaType: String = type
+    @Transient @JvmField val positionMs: Long = positionTicks / 10_000L
+    @Transient @JvmField val runtimeMs: Long = (runtimeTicks ?: 0L) / 10_000L
+    @Transient @JvmField val prepareProgress: Double? = transcodeProgress
+    @Transient @JvmField val failureReason: String? = errorMessage
+    @Transient @JvmField val localPath: String? = filePath
 
     companion object {
         /**

@@ -52,7 +52,7 @@ class DownloadRepository(
                     is DownloadStatus.Running ->
                         updateItem(download.id) { it.copy(downloadedBytes = status.downloadedBytes) }
                     is DownloadStatus.Completed ->
-                        updateItem(download.id) { it.copy(status = "completed", filePath = status.filePath) }
+                        updateItem(download.id) { it.copy(status = "kept", filePath = status.filePath) }
                     DownloadStatus.Failed, DownloadStatus.NotFound ->
                         updateItem(download.id) { it.copy(status = "failed") }
                 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Kind 14: the playback session's clock (milliseconds since boot, for its timers and lapses).
  * Kind 19: Playlist's lazy serializer of its entries.
+ * Kind 2: the default of the offline-copies local (DownloadComposablesKt.defaultMotion): none.
+ * Kind 4: a click that does nothing (the download sheet's own clicks stop at it, not its scrim).
  */
-public final class EnumSerializerFactory implements Function0<Object> {
+public final class EnumSerializerFactory implements Action {
     private final byte kind;
 
     public EnumSerializerFactory(byte kind) {
@@ -25,9 +26,15 @@ public final class EnumSerializerFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind != 19) {
-            throw new IllegalArgumentException("EnumSerializerFactory kind " + kind);
+        switch (kind) {
+            case 19:
+                return new ArrayListSerializer<>(PlaylistEntrySerializer.INSTANCE);
+            case 2:
+                return null;
+            case 4:
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("EnumSerializerFactory kind " + kind);
         }
-        return new ArrayListSerializer<>(PlaylistEntrySerializer.INSTANCE);
     }
 }

@@ -23,6 +23,7 @@ object PaddingModifiers {
     @JvmStatic fun symmetricPaddingDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun paddingHorizontal(m: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun paddingHV(m: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain = symmetric(m, horizontal, vertical)
+    @JvmStatic fun paddingHV(m: Modifier, horizontal: Float, vertical: Float): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun symmetricPadding(m: Modifier, horizontal: Float, vertical: Float): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun symmetric(m: Modifier, horizontal: Float, vertical: Float): ModifierChain =
         ModifierChain.of(m.padding(horizontal = horizontal.dp, vertical = vertical.dp))

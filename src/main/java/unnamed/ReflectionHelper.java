@@ -11,6 +11,16 @@ public final class ReflectionHelper {
         return prefix + first + separator + second + suffix;
     }
 
+    /** Returns the separator followed by the number (a string template such as " · $year"). */
+    public static String formatSeparated(String separator, int value) {
+        return separator + value;
+    }
+
+    /** Appends the number and the suffix and returns the text (a string template such as "$percent %"). */
+    public static String appendSuffix(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     /** Joins five strings, as a data class's toString does. */
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;

@@ -16,11 +16,24 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Lazy-row content by kind: 1 the title page's season selector, one chip per season (the selected
- * one light), a tap selecting it.
+ * one light), a tap selecting it; and kind 2, a click (below).
  */
-class SelectionLambda(private val seasons: List<*>, private val selected: KeyState<Any?>, private val kind: Byte) : Converter {
+class SelectionLambda private constructor(
+    private val seasons: List<*>, private val selected: KeyState<Any?>?, private val onSelect: Converter?, private val kind: Byte,
+) : Converter, Action {
+    constructor(seasons: List<*>, selected: KeyState<Any?>, kind: Byte) : this(seasons, selected, null, kind)
+
+    /** Kind 2: the "original" row of DownloadOptionsSheet, choosing that quality. */
+    constructor(onSelect: Converter, kind: Byte) : this(emptyList<Any?>(), null, onSelect, kind)
+
+    override fun invoke(): Any? {
+        check(kind.toInt() == 2) { "SelectionLambda kind $kind" }
+        return onSelect!!.invoke("original")
+    }
+
     override fun convert(value: Any?): Any? {
         check(kind.toInt() == 1) { "SelectionLambda kind $kind" }
+        val selected = selected!!
         (value as LazyListScope).items(seasons.size, key = { (seasons[it] as TextState).id }) { index ->
             val season = seasons[index] as TextState
             val isSelected = selected.value == season.id

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape
 
 /** The current window insets (Compose's WindowInsetsHolder) under the compiled code's names: the system bars' insets (colors, insets) and the status bar's (surface). */
 class ThemeAccessor(@JvmField val colors: WindowInsets, @JvmField val surface: WindowInsets) {
+    @JvmField val safeInsets: WindowInsets = colors
     @JvmField val insets: WindowInsets = colors
     @JvmField val systemBars: WindowInsets = colors
 
