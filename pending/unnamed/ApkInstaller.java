@@ -14,6 +14,8 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import dev.eldavan.mobile.android.InstallResult;
 
@@ -61,7 +63,7 @@ public final class ApkInstaller extends SuspendBlock implements Combiner {
                 return ((ApkInstaller) this.create((Continuation) p1, scopeHolder)).invokeSuspend(unit);
             }
             case 1: {
-                final PreferenceEditor preferenceEditor = (PreferenceEditor) ctx;
+                final MutablePreferences preferenceEditor = (MutablePreferences) ctx;
                 ((ApkInstaller) this.create((Continuation) p1, preferenceEditor)).invokeSuspend(unit);
                 return unit;
             }
@@ -99,7 +101,7 @@ public final class ApkInstaller extends SuspendBlock implements Combiner {
                 return apkInstaller2;
             }
             case 1: {
-                final ApkInstaller apkInstaller3 = new ApkInstaller((PreferenceKey) this.value, (Long) this.extra, continuation, (byte) 1);
+                final ApkInstaller apkInstaller3 = new ApkInstaller((Preferences.Key) this.value, (Long) this.extra, continuation, (byte) 1);
                 apkInstaller3.input = o;
                 return apkInstaller3;
             }
@@ -315,7 +317,7 @@ public final class ApkInstaller extends SuspendBlock implements Combiner {
                 }
                 case 1: {
                     ComposeHelpers.throwIfFailure(o);
-                    ((PreferenceEditor)this.input).set((PreferenceKey)this.value, (Long)this.extra);
+                    ((MutablePreferences)this.input).set((Preferences.Key)this.value, (Long)this.extra);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
@@ -341,7 +343,7 @@ public final class ApkInstaller extends SuspendBlock implements Combiner {
                     if (((String)((ObservableValue)this.value).getValue()).length() == 0) {
                         final FocusRequester focus = (FocusRequester) this.extra;
                         try {
-                            focus.requestFocus();
+                            InputFocus.request(focus);
                         }
                         catch (final Throwable ignored) {
                             // A failed focus request is ignored.

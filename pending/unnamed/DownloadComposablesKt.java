@@ -336,7 +336,7 @@ public abstract class DownloadComposablesKt {
             ComposerUpdater.set(setModifier, ui, posterMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             String imageUrl = FormatUtils.imageUrl(720, serverUrl, item.imageTag);
-            long placeholder = MediaComponents.heightForType(item.mediaType);
+            long placeholder = MediaComponents.sizeFor(item.mediaType);
             String itemId = item.itemId;
             SniffUtil.image(imageUrl, ModifierFillers.fillMaxSize, placeholder, itemId, ui, 48, 0);
             if (Intrinsics.areEqual(status, "kept")) {
@@ -486,7 +486,7 @@ public abstract class DownloadComposablesKt {
             ComposerUpdater.set(setModifier, ui, thumbnailMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             String imageUrl = FormatUtils.imageUrl(360, serverUrl, item.imageTag);
-            long placeholder = MediaComponents.heightForType(item.mediaType);
+            long placeholder = MediaComponents.sizeFor(item.mediaType);
             String itemId = item.itemId;
             SniffUtil.image(imageUrl, ModifierFillers.fillMaxSize, placeholder, itemId, ui, 48, 0);
             if (kept) {

@@ -41,11 +41,10 @@ fun packBytes(b: Byte, b2: Byte, b3: Byte, b4: Byte): Int {
     return (b.toInt() shl 24) or ((b2.toInt() and 255) shl 16) or ((b3.toInt() and 255) shl 8) or (b4.toInt() and 255)
 }
 
-fun launchScope(function2: BinaryAction): IteratorBuilder {
-    val builder = IteratorBuilder()
-    builder.nextStep = CoroutineStarts.createUnintercepted(builder, builder, function2)
-    return builder
-}
+@Suppress("UNCHECKED_CAST")
+fun launchScope(function2: BinaryAction): Iterator<Any?> =
+    // Kotlin's iterator builder: runs the block as a sequence scope's coroutine, started lazily.
+    iterator(function2 as suspend SequenceScope<Any?>.() -> Unit)
 
 /**
  * Saturates instead of wrapping: 3_000_000_000 gives Int.MAX_VALUE.

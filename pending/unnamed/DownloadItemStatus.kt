@@ -3,6 +3,9 @@
 
 package unnamed
 
+import unnamed.SuspendCalls as StringComposables
+import unnamed.SuspendCalls as AppContext
+
 // Resolves a message for the exception, using its known error code first and the generic description otherwise.
 fun describeError(e: Exception, continuation: ContinuationRef): Any? {
     var error: Exception? = e

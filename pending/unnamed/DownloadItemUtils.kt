@@ -14,6 +14,8 @@ import unnamed.EmptyItems as EmptyEntries
 import unnamed.ComposerHelpers as NodeKeys
 import unnamed.MessageHostState as MessageHost
 import androidx.compose.ui.platform.SoftwareKeyboardController as InputController
+import unnamed.InsetsPadding as InsetModifiers
+import unnamed.ThemeAccessor as InsetsHolder
 
 /**
  * Card for one download: name, then a summary line of status, size, speed and ETA; an error line

@@ -5,6 +5,9 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -240,7 +243,7 @@ public abstract class MediaComposables {
                 }
                 return;
             }
-            String baseUrl = sessionManager.getBaseUrl();
+            String baseUrl = sessionManager.getServer();
             if (baseUrl == null) {
                 // A missing base URL is replaced so that buildUrl and the item cards are never
                 // handed null.
@@ -334,7 +337,7 @@ public abstract class MediaComposables {
             // skipping the image.
             ArtworkRef art = entry.image("poster");
             String type = entry.type;
-            SniffUtil.image(FormatUtils.buildUrl(360, baseUrl, art != null ? art.path : null), ClipModifiers.clip(ModifierFillers.height(ModifierFillers.width(modifier, 56.0f), 84.0f), Dimens.posterShape), MediaComponents.placeholderColor(type),
+            SniffUtil.image(FormatUtils.buildUrl(360, baseUrl, art != null ? art.path : null), ClipModifiers.clip(ModifierFillers.height(ModifierFillers.width(modifier, 56.0f), 84.0f), Dimens.posterShape), MediaComponents.sizeFor(type),
                     entry.name, composer, 0, 0);
             SpacerBox.spacer(composer, ModifierFillers.width(modifier, spacingL));
             WeightModifier weight = new WeightModifier(1.0f, true);
@@ -457,7 +460,7 @@ public abstract class MediaComposables {
             if (apiClient == null) {
                 RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new NodeKey(i, (byte) 27);
+                    earlyScope.block = new MediaScreenRestart(i, (byte) 27);
                     return;
                 }
                 return;
@@ -518,10 +521,10 @@ public abstract class MediaComposables {
             ComposerUpdater.set(NoOpCursor.setCompositeKeyHash, composer, hashValue);
             ComposerUpdater.init(composer);
             ComposerUpdater.set(NoOpCursor.setModifier, composer, nodeModifier);
-            BoxAlignmentScope boxAlignmentScope = BoxAlignmentScope.instance;
+            BoxScopeImpl boxAlignmentScope = BoxScopeImpl.instance;
             List list = (List) listState.getValue();
-            WeakHashMap registry = WeakRegistry.map;
-            Modifier screenBackground = ThemeModifiers.background(fillModifier, ImageLoadUtils.current(composer).colors);
+            WeakHashMap registry = CacheHolder.weakCache;
+            Modifier screenBackground = ModifierBackground.background(fillModifier, ThemeAccessor.current(composer).colors);
             Modifier listModifier = ComposeNodeBuilder.bind(screenBackground, new ComposableSlot((byte) 0));
             float horizontal = Dimens.horizontalPadding;
             float vertical = Dimens.verticalPadding;
@@ -538,7 +541,7 @@ public abstract class MediaComposables {
                 remembered6 = new ScreenLambda(list, messageText, refreshCounter, messageState, listState, (byte) 3);
                 composer.updateRememberedValue(remembered6);
             }
-            ScaffoldComposables.Scaffold(listModifier, null, contentPadding, borderSpec, null, null, false, null, (Converter) remembered6, composer, 0, 490);
+            LazyLists.LazyColumn(listModifier, null, contentPadding, borderSpec, null, null, false, null, (Converter) remembered6, composer, 0, 490);
             Painter backIcon = IconResources.backIcon();
             String description = StringComposables.stringResource((StringResource) ErrorStrings.fallback.getValue(), composer);
             boolean scrollChanged = composer.changedInstance(scrollState);
@@ -551,7 +554,7 @@ public abstract class MediaComposables {
             }
             Action onBack = (Action) remembered7;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            SniffUtil.iconButton(backIcon, description, onBack, PaddingModifiers.paddingAll(ThemeModifiers.background(modifier, ImageLoadUtils.current(composer).colors), Dimens.spacingS), ColorAlpha.withAlpha(Dimens.baseColor, 0.55f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
+            SniffUtil.iconButton(backIcon, description, onBack, PaddingModifiers.paddingAll(ModifierBackground.background(modifier, ThemeAccessor.current(composer).colors), Dimens.spacingS), ColorAlpha.withAlpha(Dimens.baseColor, 0.55f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
             // The message host is drawn last inside the box, so it sits over the scaffold, aligned
             // to the bottom centre.
             messageState.Content(0, 0, composer, boxAlignmentScope.align(modifier, Alignments.bottomCenter));
@@ -559,7 +562,7 @@ public abstract class MediaComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NodeKey(i, (byte) 28);
+            scope.block = new MediaScreenRestart(i, (byte) 28);
         }
     }
 
@@ -622,7 +625,7 @@ public abstract class MediaComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NodeKey(i, (byte) 26);
+            scope.block = new MediaScreenRestart(i, (byte) 26);
         }
     }
 
@@ -707,7 +710,7 @@ public abstract class MediaComposables {
                 // search label, and no id can match selectedKey.
                 id = match != null ? (String) ((MatchGroups) match.groups()).get(1) : null;
             }
-            ContentLocal contentLocal = (ContentLocal) composer.consume(LocalHolder.LOCAL_CONTENT);
+            SoftwareKeyboardController contentLocal = (SoftwareKeyboardController) composer.consume(LocalHolder.LOCAL_CONTENT);
             // (dirty & 112) == 32 means selectedKey was reported as changed. The derived id and
             // the content local are compared on every composition.
             boolean changed = (dirty & 112) == 32 | composer.changed(contentLocal) | composer.changed(id);
@@ -758,8 +761,8 @@ public abstract class MediaComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(87507842);
-                String label = (String) result.label;
-                List items = (List) result.items;
+                String label = (String) result.getFirst();
+                List items = (List) result.getSecond();
                 SpacerBox.spacer(composer, ModifierFillers.height(modifier, Dimens.spacingM));
                 // An empty result shows the no-results text with the result label instead of an
                 // empty list.
@@ -904,7 +907,7 @@ public abstract class MediaComposables {
      * change.
      */
     public static MutableStateHolder createState(Object value) {
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         return new MutableStateHolder(value, policy);
     }
 

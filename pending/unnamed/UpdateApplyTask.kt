@@ -13,9 +13,9 @@ class UpdateApplyTask(
     override suspend fun invoke(): Any? = when (variant) {
         0.toByte() -> {
             val client = input as ApiClient
-            client.sendRequest("POST", "/api/v1/admin/updates/apply", null)
+            client.request<Unit>("POST", "/api/v1/admin/updates/apply", null, null)
             // Returns the localized "applied" message, reached only if the POST does not throw.
-            loadString(StringKeys.updatesApplied.value)
+            StringComposables.loadString(StringKeys.updatesApplied.value as TextResource)
         }
         else -> {
             val sw = input as sw4

@@ -27,7 +27,7 @@ class UpdatesRequestTask private constructor(
         input: Boolean,
         owner: ToggleHandler,
         client: ApiClient,
-        value: Unit,
+        value: Preferences,
         state: r23<Any?>
     ) : this(1, owner, client, value, input, state)
 
@@ -60,11 +60,11 @@ class UpdatesRequestTask private constructor(
                 }
             }
             1.toByte() -> {
-                val bq = payload as Unit
+                val bq = payload as Preferences
                 val result = runCatching {
                     // The server gets the opposite of input. If the call fails, the state is set
                     // back to input. onDone runs on success and on failure.
-                    client.updateUnitValue(bq.copy(enabled = !input))
+                    client.updatePreferences(bq.copy(voiceEnabled = !input))
                 }
                 if (result.isFailure) {
                     (slot as r23<Any?>).value = input

@@ -9,7 +9,7 @@ abstract class CatalogRequests {
          * Matches movie or tv links, with an optional locale segment such as "en/" or "en-US/";
          * group 1 captures an id of up to ten digits.
          */
-        val tmdbUrlPattern: RegexPattern =
+        @JvmField val tmdbUrlPattern: RegexPattern =
             RegexPattern("themoviedb\\.org/(?:[a-z]{2}(?:-[A-Z]{2})?/)?(?:movie|tv)/(\\d{1,10})", 0)
 
         suspend fun getReviewQueue(client: ApiClient): List<ReviewItem> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * Steps of node emission under the names the compiled layouts use: materializing the modifier
@@ -46,5 +47,11 @@ public final class ComposeNodeBuilder {
 
     public static ModifierChain g(ui1 composer, Modifier modifier) {
         return materialize(composer, modifier);
+    }
+
+    /** Modifier.composed: [factory] builds the modifier in composition (given the composer adapter). */
+    public static ModifierChain bind(Modifier modifier, LambdaFunction3 factory) {
+        return ModifierChain.of(ComposedModifierKt.composed(ModifierChain.unwrap(modifier), InspectableValueKt.getNoInspectorInfo(),
+                (m, composer, changed) -> ModifierChain.unwrap((Modifier) factory.invoke(m, ui1.of(composer), changed))));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Storing mask as a short keeps only its low 16 bits, and bit 1 is always set before the flags are
  * passed on.
  */
-public final class ContentLambda implements Combiner {
+public final class ContentLambda implements Combiner, Action {
    public final byte variant;
    public final boolean enabled;
    public final Float scale;
@@ -25,6 +25,18 @@ public final class ContentLambda implements Combiner {
       this.trailing = trailing;
       this.visible = visible;
       this.mask = (short) mask;
+   }
+
+   /** Variant 7: a screen's back button, going back on the navigator. */
+   public ContentLambda(ScrollState navigator, byte variant) {
+      this(false, null, null, null, null, false, 0, variant);
+      this.anchor = new Object[]{navigator};
+   }
+
+   @Override
+   public final Object apply() {
+      ((ScrollState) anchor[0]).back();
+      return UnitValue.instance;
    }
 
    /** Variant 4: the text toolbar's anchor (ComposeHelpers.ComposeContentInner). */

@@ -100,4 +100,5 @@ public final class ErrorStrings {
     public static final dt4 headerTitle = new dt4(new ScreenStrings((byte) 27)); // header_title
     public static final dt4 sectionLabel = new dt4(new ScreenStrings((byte) 28)); // section_label
     public static final dt4 EXIT_LABEL = new dt4(new RemoteStringResources((byte) 4)); // remote_exit
+    public static final dt4 fallback = new dt4(new ResourceKey((byte) 15)); // back
 }

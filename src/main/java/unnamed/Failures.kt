@@ -9,6 +9,9 @@ object Failures {
     @JvmStatic
     fun raise(message: String): Nothing = throw IllegalStateException(message)
 
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
     /** A component asked for a dependency that it did not declare. */
     @JvmStatic
     fun undeclaredDependency(prefix: String, dependency: Any?, suffix: String): Nothing =

@@ -15,4 +15,9 @@ public final class InsetsPadding {
     public static ModifierChain windowInsetsPadding(Modifier modifier, WindowInsets insets) {
         return ly5.f(modifier, insets);
     }
+
+    /** The same, under the name the download screen calls it by. */
+    public static ModifierChain padding(Modifier modifier, WindowInsets insets) {
+        return ly5.f(modifier, insets);
+    }
 }

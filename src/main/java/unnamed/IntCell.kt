@@ -7,4 +7,8 @@ class IntCell(initial: Int) {
     private val state = mutableIntStateOf(initial)
 
     fun get(): Int = state.intValue
+
+    fun increment() {
+        state.intValue++
+    }
 }

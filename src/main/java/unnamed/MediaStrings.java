@@ -18,4 +18,8 @@ public final class MediaStrings {
     public static final dt4 typeHeader = new dt4(new StringResourceSource((byte) 22)); // identify_kind_title
     public static final dt4 typeMovie = new dt4(new StringResourceSource((byte) 0)); // identify_kind_movie
     public static final dt4 typeSeries = new dt4(new StringResourceSource((byte) 11)); // identify_kind_series
+    public static final dt4 left = new dt4(new StringResources((byte) 8)); // identify_left
+    public static final dt4 matched = new dt4(new StringResources((byte) 10)); // identify_matched
+    public static final dt4 nothing = new dt4(new StringResources((byte) 13)); // identify_nothing
+    public static final dt4 nothingText = new dt4(new StringResources((byte) 14)); // identify_nothing_text
 }

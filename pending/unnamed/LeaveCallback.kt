@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * A review entry's "leave as is": drops it from the queue (DELETE /api/v1/admin/catalog/review/{id}),
+ * says so and takes it off the list. While it runs [selected] holds "leave"; a failure's message
+ * goes to [message].
+ */
+class LeaveCallback(
+    private val client: ApiClient,
+    private val item: TextState,
+    private val scope: CoroutineScope,
+    private val selected: MutableState<Any?>,
+    private val message: MutableState<Any?>,
+    private val onDismiss: Action,
+    private val messages: MessageState,
+) : Action {
+    override fun invoke(): Any? {
+        if (selected.value != null) return Unit
+        selected.value = "leave"
+        message.value = null
+        scope.launch {
+            try {
+                CatalogRequests.deleteReview(client, item.id)
+                messages.setMessage(StringComposables.loadString(MediaStrings.left.value as TextResource), null, null)
+                onDismiss.invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = ErrorMessages.suspendErrorMessage(e)
+            } finally {
+                selected.value = null
+            }
+        }
+        return Unit
+    }
+}
