@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -96,7 +97,7 @@ public final class ApkInstaller extends SuspendBlock implements Combiner {
                 return new ApkInstaller((PlaybackSession) this.input, (ActiveSession) this.value, (QualityHold) this.extra, continuation, (byte) 3);
             }
             case 2: {
-                final ApkInstaller apkInstaller2 = new ApkInstaller((SourceState) this.value, (TargetState) this.extra, continuation, (byte) 2);
+                final ApkInstaller apkInstaller2 = new ApkInstaller((MutableState) this.value, (MutableState) this.extra, continuation, (byte) 2);
                 apkInstaller2.input = o;
                 return apkInstaller2;
             }
@@ -323,8 +324,8 @@ public final class ApkInstaller extends SuspendBlock implements Combiner {
                 case 2: {
                     ComposeHelpers.throwIfFailure(o);
                     final ScopeHolder scope = (ScopeHolder) this.input;
-                    final SourceState source = (SourceState) this.value;
-                    final TargetState target = (TargetState) this.extra;
+                    final MutableState source = (MutableState) this.value;
+                    final MutableState target = (MutableState) this.extra;
                     // Launches two sync tasks, variants 1 and 2, on the same scope. Only the
                     // second job is returned.
                     CoroutineLauncher.launch(scope, null, new StateSyncTask(source, target, null, (byte) 1), 1);

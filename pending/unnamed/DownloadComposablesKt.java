@@ -921,7 +921,7 @@ public abstract class DownloadComposablesKt {
             DownloadItem2 item = (DownloadItem2) element;
             // Only downloads whose server URL and user id both match the current session are kept.
             // The session getters are called once per element.
-            if (Intrinsics.areEqual(item.serverId, session.getServer()) && Intrinsics.areEqual(item.userId, session.getAccountId())) {
+            if (Intrinsics.areEqual(item.serverId, ServerUrls.normalize(session.getServer())) && Intrinsics.areEqual(item.userId, session.getAccountId())) {
                 downloads.add(element);
             }
         }
@@ -956,7 +956,7 @@ public abstract class DownloadComposablesKt {
                 element = iterator.previous();
                 DownloadItem2 item = (DownloadItem2) element;
                 // An itemId match that belongs to another server or user is skipped.
-                if (!Intrinsics.areEqual(item.itemId, itemId) || !Intrinsics.areEqual(item.serverId, session.getServer()) || !Intrinsics.areEqual(item.userId, session.getAccountId())) {
+                if (!Intrinsics.areEqual(item.itemId, itemId) || !Intrinsics.areEqual(item.serverId, ServerUrls.normalize(session.getServer())) || !Intrinsics.areEqual(item.userId, session.getAccountId())) {
                     continue;
                 }
             } else {

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.SelectionToolbarState as sw4
+import unnamed.TextRanges as tx4
+import unnamed.ClassifierBlock as c5
 
 /**
  * Kotlin coroutine task - update/apply.

@@ -22,4 +22,6 @@ public final class MediaStrings {
     public static final dt4 matched = new dt4(new StringResources((byte) 10)); // identify_matched
     public static final dt4 nothing = new dt4(new StringResources((byte) 13)); // identify_nothing
     public static final dt4 nothingText = new dt4(new StringResources((byte) 14)); // identify_nothing_text
+    public static final dt4 selectButton = new dt4(new DownloadStringResources((byte) 7)); // identify_select
+    public static final dt4 typeOther = new dt4(new DownloadStringResources((byte) 8)); // identify_kind_other
 }

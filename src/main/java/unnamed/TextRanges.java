@@ -12,4 +12,9 @@ public final class TextRanges {
     public static int max(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    /** Whether the range is collapsed (empty: start == end), as UpdateApplyTask kind 1 tests it. */
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }
