@@ -103,4 +103,5 @@ public final class ErrorStrings {
 
     public static final dt4 relatedHeader = new dt4(new ScreenStringResources((byte) 1)); // title_related
     public static final dt4 downloadLabel = new dt4(new ScreenStringResources((byte) 2)); // title_download
+    public static final dt4 fallback = new dt4(new ResourceKey((byte) 15)); // back
 }
