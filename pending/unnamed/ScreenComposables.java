@@ -766,7 +766,7 @@ public abstract class ScreenComposables {
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
         chip: {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                DownloadHolder downloads = (DownloadHolder) composer.consume(DownloadComposables.localController);
+                KeepViewModel downloads = (KeepViewModel) composer.consume(DownloadComposables.localController);
                 // With no download controller in scope nothing is drawn; the restart group is
                 // closed before returning.
                 if (downloads == null) {
@@ -1616,7 +1616,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(loader);
             }
             CachedState state = ErrorMessages.rememberCachedState(cacheKey, (Converter) loader, composer, 0);
-            DownloadHolder downloads = DownloadComposables.rememberDownloads(composer);
+            KeepViewModel downloads = DownloadComposables.rememberDownloads(composer);
             Object scopeHolder = composer.rememberedValue();
             // The coroutine scope is remembered once for this call site.
             if (scopeHolder == empty) {
