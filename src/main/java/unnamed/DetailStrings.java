@@ -23,4 +23,5 @@ public final class DetailStrings {
     public static final dt4 watched = new dt4(new ComposeStringResources((byte) 20)); // offline_watched
 
     public static final dt4 sagaLabel = new dt4(new ScreenStringResources((byte) 3)); // title_saga
+    public static final dt4 resume = new dt4(new StringResourceProvider3((byte) 7)); // title_resume
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A section of the title page (ScreenComposables.detailSections), inside the shared section frame:
+ * kind 0 the seasons (season selector and episodes), 1 the overview, 2 the cast.
+ */
+public final class SectionLambda implements Function3<Object, Object, Object, Object> {
+    public final AnimationSpec wrapper;
+    public final TextState item;
+    public final byte kind;
+
+    public SectionLambda(AnimationSpec wrapper, TextState item, byte kind) {
+        this.wrapper = wrapper;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    public SectionLambda(TextState item, AnimationSpec wrapper) {
+        this(wrapper, item, (byte) 1);
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composerArg, Object changed) {
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Composer composer = ui1.of(c);
+            switch (kind) {
+                case 0:
+                    ScreenComposables.seasonSelector(item.id, item.title, composer, 0);
+                    break;
+                case 2: {
+                    ArrayList<String> names = new ArrayList<>();
+                    for (Object person : item.cast) {
+                        names.add(((Person) person).name);
+                    }
+                    SniffUtil.text(CollectionUtils.join(names, " \u00b7 ", null, null, null, 62), TextStyles.body, 0L, null, 4, null, composer, 0, 60);
+                    break;
+                }
+                default:
+                    if (item.overview != null) {
+                        ScreenComposables.expandableText(item.overview, 4, composer, 0);
+                    }
+                    break;
+            }
+            return Unit.INSTANCE;
+        };
+        wrapper.invoke(body, ui1.of(composerArg), 6);
+        return Unit.INSTANCE;
+    }
+}

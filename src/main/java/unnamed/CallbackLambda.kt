@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The related row of the title page (kind 22): a poster and title per item, opening the item. */
+class CallbackLambda(
+    @JvmField val items: List<*>,
+    @JvmField val navigator: ScrollState,
+    @JvmField val serverUrl: String,
+    @JvmField val kind: Byte,
+) : Converter {
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as LazyListScope
+        scope.items(items.size, { (items[it] as TextState).id }) { index ->
+            val item = items[index] as TextState
+            Column(Modifier.width(120.dp).clickable { navigator.navigate(NameRoute(item.title)) }) {
+                AppImage(FormatUtils.buildUrl(240, serverUrl, item.thumbnail()?.path), Modifier.fillMaxWidth().aspectRatio(2f / 3f), null, item.id)
+                AppText(item.title, Typography.bodySmall, null, Modifier, 2, null)
+            }
+        }
+        return Unit
+    }
+}

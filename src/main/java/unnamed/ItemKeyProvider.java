@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lazy layout's item keys by index. */
+public interface ItemKeyProvider {
+    Object getKey(int index);
+}
