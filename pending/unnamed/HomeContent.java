@@ -107,7 +107,7 @@ public abstract class HomeContent {
             }
             CachedState cachedStateRememberCachedState = ErrorMessages.rememberCachedState("home", (Converter) objRememberedValue, composer, 6);
             ListScrollState scrollHandleRememberScrollState = ScrollStates.rememberScrollState(0, composer, 3);
-            KeepViewModel keepStateRememberKeepViewModel = DownloadComposablesKt.rememberKeepState(composer);
+            KeepViewModel keepStateRememberKeepState = DownloadComposablesKt.rememberKeepState(composer);
             List listLoadDownloads = DownloadComposablesKt.loadDownloads(composer);
             ScreenLayouts.screenLayout(DownloadComposablesKt.defaultMotion.provides(keepStateRememberKeepState), TvGuideUi.rememberLaunchedJob(835252613, new ScreenContentLambda2(cachedStateRememberCachedState, listLoadDownloads, scrollHandleRememberScrollState, sessionManager, localScrollState, keepStateRememberKeepState, action), composer), composer, 56);
         } else {

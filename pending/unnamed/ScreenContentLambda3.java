@@ -51,10 +51,13 @@ public final class ScreenContentLambda3 implements ComposableContent {
                     password.setValue(value);
                     return Unit.INSTANCE;
                 }, null, 1, !(Boolean) showPassword.getValue(), (String) error.getValue(), null, 0, null, null, null, null, composer, 0, 0);
-        Widgets.Button(StringComposables.resolve((StringResource) StringKeys.inviteJoin.getValue(), composer), (Action) () -> {
-            ScreenComponents.submitRegistration(canSubmit, scope, loading, error, client, onSuccess, code, password,
-                    MediaComposables.createState(""), MediaComposables.createState(null));
-            return Unit.INSTANCE;
+        Widgets.Button(StringComposables.resolve((StringResource) StringKeys.inviteJoin.getValue(), composer), new Action() {
+            @Override
+            public Object apply() {
+                ScreenComponents.submitRegistration(canSubmit, scope, loading, error, client, onSuccess, code, password,
+                        MediaComposables.createState(""), MediaComposables.createState(null));
+                return Unit.INSTANCE;
+            }
         }, null, ButtonStyle.Contrast, null, canSubmit && !busy, busy, composer, 0, 0);
         return Unit.INSTANCE;
     }
