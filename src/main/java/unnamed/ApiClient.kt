@@ -232,7 +232,7 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         personId: String? = null,
         collectionId: String? = null,
         libraryId: String? = null,
-    ): Page<Item> {
+    ): Page<TextState> {
         // sort and limit are always sent. The other filters are added only when they are non-null.
         val params = buildList {
             if (kind != null) add("kind=" + urlEncode(kind))
@@ -245,7 +245,7 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         }
         return getJson(
             "/api/v1/items?" + params.joinToString("&"),
-            Page.serializer(Item.serializer()),
+            Page.serializer(TextState.serializer()),
             false,
         )
     }
@@ -342,8 +342,8 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
             false,
         )
 
-    suspend fun fetchMyList(): Page<Item> =
-        getJson("/api/v1/me/list", Page.serializer(Item.serializer()), false)
+    suspend fun fetchMyList(): Page<TextState> =
+        getJson("/api/v1/me/list", Page.serializer(TextState.serializer()), false)
 
     suspend fun addToList(id: String) {
         val path = "/api/v1/me/list/" + urlEncode(id)

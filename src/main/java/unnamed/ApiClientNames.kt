@@ -15,7 +15,7 @@ suspend fun ApiClient.listMedia(
     personId: String? = null,
     collectionId: String? = null,
     libraryId: String? = null,
-): Page<Item> = fetchItems(sort = sort, limit = limit, personId = personId, collectionId = collectionId, libraryId = libraryId)
+): Page<TextState> = fetchItems(sort = sort, limit = limit, personId = personId, collectionId = collectionId, libraryId = libraryId)
 
 /** The children of [id] (a show's seasons, a season's episodes). */
 suspend fun ApiClient.fetchPage(id: String?): Page<TextState> = fetchChildren(requireNotNull(id))
