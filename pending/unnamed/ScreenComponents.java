@@ -873,4 +873,18 @@ public abstract class ScreenComponents {
         restart = new RestartBlock3(onRemoveAll, changed, (byte) 1);
         scope.updateBlock = restart;
     }
+
+    /** The account screen's pairing item: the code of another device to approve (see PairingForm), in the section frame. */
+    public static final void dialogContent(Action onPaired, UiComposer composer, int changed) {
+        ApiClient client = ((SessionManager) composer.consume(SessionLocals.localSession)).getClient();
+        CenteredContainer((ComposableContent) (c, ch) -> {
+            PairingForm.show(client, onPaired, ui1.of(c));
+            return UnitValue.INSTANCE;
+        }, composer, changed);
+    }
+
+    /** A section's content in the section frame (CenteredContainer). */
+    public static final void render(Combiner content, UiComposer composer, int changed) {
+        CenteredContainer((ComposableContent) content::combine, composer, changed);
+    }
 }

@@ -274,4 +274,6 @@ public abstract class StringKeys {
     public static final dt4 sourceLocal = new dt4(new ScreenStringResources((byte) 0)); // account_device_local
     public static final dt4 inviteCodeLabel = new dt4(new StringResources((byte) 26)); // invite_link
     public static final dt4 inviteJoin = new dt4(new StringResources((byte) 22)); // invite_continue
+    public static final dt4 pairAction = new dt4(new StringResourceProvider4((byte) 10)); // account_pair_action
+    public static final dt4 pairCode = new dt4(new StringResourceProvider4((byte) 21)); // account_pair_code
 }
