@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -18,7 +22,7 @@ public abstract class MediaComposables {
      * One row per media item: thumbnail, title block with a progress bar, and a select button. The
      * restart scope at the end re-runs it with the caller's original flags in i, not with dirty.
      */
-    public static final void MediaItemCard(MediaItem item, String baseUrl,
+    public static final void MediaItemCard(MetadataResult item, String baseUrl,
                                            String selectedKey,
                                            Action action, Composer composer, int i) {
         composer.startRestartGroup(-171904156);
@@ -239,7 +243,7 @@ public abstract class MediaComposables {
                 }
                 return;
             }
-            String baseUrl = sessionManager.getBaseUrl();
+            String baseUrl = sessionManager.getServer();
             if (baseUrl == null) {
                 // A missing base URL is replaced so that buildUrl and the item cards are never
                 // handed null.
@@ -254,8 +258,8 @@ public abstract class MediaComposables {
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            MediaEntry entry = details.entry;
-            List matches = details.matches;
+            TextState entry = details.item;
+            List matches = details.candidates;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = createState(null);
@@ -331,9 +335,9 @@ public abstract class MediaComposables {
             ComposerUpdater.set(nodeKey4, composer, nodeModifier2);
             // The poster art is optional. A null path is passed through to buildUrl rather than
             // skipping the image.
-            Media art = entry.getArt("poster");
+            ArtworkRef art = entry.image("poster");
             String type = entry.type;
-            SniffUtil.image(FormatUtils.buildUrl(360, baseUrl, art != null ? art.path : null), ClipModifiers.clip(ModifierFillers.height(ModifierFillers.width(modifier, 56.0f), 84.0f), Dimens.posterShape), MediaComponents.placeholderColor(type),
+            SniffUtil.image(FormatUtils.buildUrl(360, baseUrl, art != null ? art.path : null), ClipModifiers.clip(ModifierFillers.height(ModifierFillers.width(modifier, 56.0f), 84.0f), Dimens.posterShape), MediaComponents.sizeFor(type),
                     entry.name, composer, 0, 0);
             SpacerBox.spacer(composer, ModifierFillers.width(modifier, spacingL));
             WeightModifier weight = new WeightModifier(1.0f, true);
@@ -383,7 +387,7 @@ public abstract class MediaComposables {
                 // Remembered slots inside this loop are positional. If the list is reordered,
                 // changedInstance(match) detects the new item at each position and rebuilds its
                 // lambda.
-                for (MediaItem match : (List<MediaItem>) matches) {
+                for (MetadataResult match : (List<MetadataResult>) matches) {
                     // The selection is read on every iteration, so every card sees the same
                     // current value.
                     String selected = (String) selectedState.getValue();
@@ -456,7 +460,7 @@ public abstract class MediaComposables {
             if (apiClient == null) {
                 RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new NodeKey(i, (byte) 27);
+                    earlyScope.block = new MediaScreenRestart(i, (byte) 27);
                     return;
                 }
                 return;
@@ -517,10 +521,10 @@ public abstract class MediaComposables {
             ComposerUpdater.set(NoOpCursor.setCompositeKeyHash, composer, hashValue);
             ComposerUpdater.init(composer);
             ComposerUpdater.set(NoOpCursor.setModifier, composer, nodeModifier);
-            BoxAlignmentScope boxAlignmentScope = BoxAlignmentScope.instance;
+            BoxScopeImpl boxAlignmentScope = BoxScopeImpl.instance;
             List list = (List) listState.getValue();
-            WeakHashMap registry = WeakRegistry.map;
-            Modifier screenBackground = ThemeModifiers.background(fillModifier, ImageLoadUtils.current(composer).colors);
+            WeakHashMap registry = CacheHolder.weakCache;
+            Modifier screenBackground = ModifierBackground.background(fillModifier, ThemeAccessor.current(composer).colors);
             Modifier listModifier = ComposeNodeBuilder.bind(screenBackground, new ComposableSlot((byte) 0));
             float horizontal = Dimens.horizontalPadding;
             float vertical = Dimens.verticalPadding;
@@ -537,7 +541,7 @@ public abstract class MediaComposables {
                 remembered6 = new ScreenLambda(list, messageText, refreshCounter, messageState, listState, (byte) 3);
                 composer.updateRememberedValue(remembered6);
             }
-            ScaffoldComposables.Scaffold(listModifier, null, contentPadding, borderSpec, null, null, false, null, (Converter) remembered6, composer, 0, 490);
+            LazyLists.LazyColumn(listModifier, null, contentPadding, borderSpec, null, null, false, null, (Converter) remembered6, composer, 0, 490);
             Painter backIcon = IconResources.backIcon();
             String description = StringComposables.stringResource((StringResource) ErrorStrings.fallback.getValue(), composer);
             boolean scrollChanged = composer.changedInstance(scrollState);
@@ -550,7 +554,7 @@ public abstract class MediaComposables {
             }
             Action onBack = (Action) remembered7;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            SniffUtil.iconButton(backIcon, description, onBack, PaddingModifiers.paddingAll(ThemeModifiers.background(modifier, ImageLoadUtils.current(composer).colors), Dimens.spacingS), ColorAlpha.withAlpha(Dimens.baseColor, 0.55f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
+            SniffUtil.iconButton(backIcon, description, onBack, PaddingModifiers.paddingAll(ModifierBackground.background(modifier, ThemeAccessor.current(composer).colors), Dimens.spacingS), ColorAlpha.withAlpha(Dimens.baseColor, 0.55f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
             // The message host is drawn last inside the box, so it sits over the scaffold, aligned
             // to the bottom centre.
             messageState.Content(0, 0, composer, boxAlignmentScope.align(modifier, Alignments.bottomCenter));
@@ -558,7 +562,7 @@ public abstract class MediaComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NodeKey(i, (byte) 28);
+            scope.block = new MediaScreenRestart(i, (byte) 28);
         }
     }
 
@@ -621,7 +625,7 @@ public abstract class MediaComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NodeKey(i, (byte) 26);
+            scope.block = new MediaScreenRestart(i, (byte) 26);
         }
     }
 
@@ -706,7 +710,7 @@ public abstract class MediaComposables {
                 // search label, and no id can match selectedKey.
                 id = match != null ? (String) ((MatchGroups) match.groups()).get(1) : null;
             }
-            ContentLocal contentLocal = (ContentLocal) composer.consume(LocalHolder.LOCAL_CONTENT);
+            SoftwareKeyboardController contentLocal = (SoftwareKeyboardController) composer.consume(LocalHolder.LOCAL_CONTENT);
             // (dirty & 112) == 32 means selectedKey was reported as changed. The derived id and
             // the content local are compared on every composition.
             boolean changed = (dirty & 112) == 32 | composer.changed(contentLocal) | composer.changed(id);
@@ -757,8 +761,8 @@ public abstract class MediaComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(87507842);
-                String label = (String) result.label;
-                List items = (List) result.items;
+                String label = (String) result.getFirst();
+                List items = (List) result.getSecond();
                 SpacerBox.spacer(composer, ModifierFillers.height(modifier, Dimens.spacingM));
                 // An empty result shows the no-results text with the result label instead of an
                 // empty list.
@@ -768,7 +772,7 @@ public abstract class MediaComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-262213727);
-                    for (MediaItem item : (List<MediaItem>) items) {
+                    for (MetadataResult item : (List<MetadataResult>) items) {
                         // Unlike the details loop, this one relies on the caller's flag for
                         // onSelect instead of comparing it again.
                         boolean itemChanged = onSelectBits == 2048 | composer.changedInstance(item);
@@ -903,7 +907,7 @@ public abstract class MediaComposables {
      * change.
      */
     public static MutableStateHolder createState(Object value) {
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         return new MutableStateHolder(value, policy);
     }
 
