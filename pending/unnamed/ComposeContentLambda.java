@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -493,7 +494,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             return unit;
          }
          case 12: {
-            SearchState search = (SearchState) captured;
+            ResultUtils search = (ResultUtils) captured;
             ItemScope scope = (ItemScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
@@ -515,7 +516,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             return unit;
          }
          case 14: {
-            PlayerController controller = (PlayerController) captured;
+            AnalyticsEventHandler controller = (AnalyticsEventHandler) captured;
             String key = (String) first;
             List list = (List) second;
             PlayOptions options = (PlayOptions) third;
@@ -585,7 +586,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             composer.startReplaceGroup(1980580247);
             // Reads the current density from the composition locals. A change in density rebuilds
             // the drag callback below.
-            DensityValue density = (DensityValue) composer.consume(ComposeUiLocals.DENSITY);
+            Density density = (Density) composer.consume(ComposeUiLocals.DENSITY);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                // The packed size starts at 0 and is shared by the start and drag callbacks.
@@ -740,7 +741,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
                   if (statusOrdinal != 0 && statusOrdinal != 1) {
                      if (statusOrdinal != 2) {
                         composer.startReplaceGroup(-2090546557);
-                        SniffUtil.icon((VectorIcon) IconResources.WARNING_ICON.getValue(), null, 18.0F, Dimens.textSecondary, composer, 384, 2);
+                        SniffUtil.icon((IconImage) IconResources.WARNING_ICON.getValue(), null, 18.0F, Dimens.textSecondary, composer, 384, 2);
                         composer.end(false);
                      } else {
                         composer.startReplaceGroup(-2090548511);

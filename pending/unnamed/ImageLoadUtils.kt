@@ -12,6 +12,16 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.pager.PagerState as RowState
+import coil3.BitmapImage as BitmapHolder
+import coil3.EventListener as TransformListener
+import coil3.request.ImageRequest as RequestState
+import coil3.request.Options as MediaConfig
+import coil3.size.Precision as SizePrecision
+import coil3.size.Size as SizeSpec
+import unnamed.ContentLambda3 as ol
+import unnamed.PagerLayout as RowLayouts
+import unnamed.ViewCacheEffect as k33
 
 object ImageLoadUtils {
 
@@ -83,6 +93,11 @@ object ImageLoadUtils {
 
     /** rememberViewCache for compiled callers that pass their composer. */
     @JvmStatic fun rememberViewCache(composer: Any?): ViewCache = composed(ui1.of(composer)) { rememberViewCache() }
+
+    /** The same, under the other names that compiled callers give it. */
+    @JvmStatic fun current(composer: Any?): ViewCache = rememberViewCache(composer)
+
+    @JvmStatic fun currentInsets(composer: Any?): ViewCache = rememberViewCache(composer)
 
     fun viewCacheFor(root: View): ViewCache {
         val map = ViewCache.viewMap

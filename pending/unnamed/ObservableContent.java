@@ -29,9 +29,12 @@ public final class ObservableContent implements LambdaFunction3 {
             Object callback = composer.rememberedValue();
             if (callback == ComposerEmpty.EMPTY) {
                 callback = kind == 1
-                        ? (Action) () -> {
-                            state.setValue(((Number) state.getValue()).intValue() + 1);
-                            return kotlin.Unit.INSTANCE;
+                        ? new Action() {
+                            @Override
+                            public Object invoke() {
+                                state.setValue(((Number) state.getValue()).intValue() + 1);
+                                return kotlin.Unit.INSTANCE;
+                            }
                         }
                         : (Function1<Object, Object>) name -> {
                             state.setValue(name);

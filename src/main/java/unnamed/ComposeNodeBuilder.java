@@ -24,6 +24,15 @@ public final class ComposeNodeBuilder {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(composer.real, ModifierChain.unwrap(modifier)));
     }
 
+    /**
+     * Compose's Modifier.composed: appends a modifier built in composition by factory, which takes
+     * (modifier, composer adapter, changed) and returns the modifier.
+     */
+    public static ModifierChain chain(Modifier modifier, LambdaFunction3 factory) {
+        return ModifierChain.of(ComposedModifierKt.composed(ModifierChain.unwrap(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (m, composer, changed) -> ModifierChain.unwrap((Modifier) factory.invoke(m, ui1.of(composer), changed))));
+    }
+
     public static ModifierChain materializeModifier(ui1 composer, Modifier modifier) {
         return materialize(composer, modifier);
     }

@@ -90,6 +90,8 @@ object ErrorMessages {
   /** composeErrorMessage for compiled callers that pass their composer. */
   @JvmStatic fun describe(error: Throwable, composer: Any?): String = composed(ui1.of(composer)) { composeErrorMessage(error) }
 
+  @JvmStatic fun message(error: Throwable, composer: Any?): String = describe(error, composer)
+
   /** Clear the resolved-string cache. */
   fun clearCache() = ResourceCache.store.clear()
 

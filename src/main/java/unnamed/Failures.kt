@@ -17,4 +17,8 @@ object Failures {
     /** A value of type Nothing was met. */
     @JvmStatic
     fun unexpected(): Nothing = throw IllegalStateException("A value of type Nothing")
+
+    /** A branch that the compiled code never takes was reached. */
+    @JvmStatic
+    fun unreachable(): Nothing = throw IllegalStateException("unreachable")
 }

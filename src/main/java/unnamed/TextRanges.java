@@ -2,6 +2,9 @@ package unnamed;
 
 /** A packed text range (start in the high 32 bits, end in the low): its lesser and greater ends. */
 public final class TextRanges {
+    /** The empty range at 0 (Compose's TextRange.Zero). */
+    public static final int ZERO = 0;
+
     private TextRanges() {
     }
 

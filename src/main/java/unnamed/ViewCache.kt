@@ -2,20 +2,23 @@ package unnamed
 
 import android.view.View
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat.Type
 import java.util.WeakHashMap
 
-/** The window insets of a root view (one per root, see ImageLoadUtils.viewCacheFor): [insets] are its system bars'. */
+/**
+ * The window insets of a root view (one per root, see ImageLoadUtils.viewCacheFor): [insets] are its
+ * system bars', [topInsets] the status bar's, [bottomInsets] the navigation bar's, [contentInsets]
+ * and [colors] what content must keep clear of (bars, cutout, keyboard); [source] the keyboard's.
+ */
 class ViewCache(private val root: View) {
-    @JvmField val insets: WindowInsets = object : WindowInsets {
-        private fun bars() = ViewCompat.getRootWindowInsets(root)?.getInsets(WindowInsetsCompat.Type.systemBars())
-        override fun getLeft(density: Density, layoutDirection: LayoutDirection) = bars()?.left ?: 0
-        override fun getTop(density: Density) = bars()?.top ?: 0
-        override fun getRight(density: Density, layoutDirection: LayoutDirection) = bars()?.right ?: 0
-        override fun getBottom(density: Density) = bars()?.bottom ?: 0
+    @JvmField val insets: WindowInsets = InsetsValue(root, Type.systemBars())
+    @JvmField val topInsets = InsetsValue(root, Type.statusBars())
+    @JvmField val bottomInsets = InsetsValue(root, Type.navigationBars())
+    @JvmField val contentInsets: WindowInsets = InsetsValue(root, Type.systemBars() or Type.displayCutout() or Type.ime())
+    @JvmField val colors: WindowInsets = contentInsets
+    @JvmField val source: NamedInsets = object : NamedInsets(InsetValues(0, 0, 0, 0), "ime") {
+        private val ime = InsetsValue(root, Type.ime())
+        override fun current() = ime.values()
     }
 
     companion object {
