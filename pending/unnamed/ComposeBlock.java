@@ -246,7 +246,7 @@ public final class ComposeBlock implements Converter {
                     if (shown.isEmpty()) {
                         ItemSpan noneFlag = new ItemSpan((byte) 3);
                         GridScope.item(grid, "none", noneFlag,
-                                new AnimationSpec(1870127401, true, new EmptyContent(list3, (byte) 3)), 4);
+                                new AnimationSpec(1870127401, true, new EmptyListContent(list3, (byte) 3)), 4);
                     } else {
                         grid.items(shown.size(),
                                 new GridKeys(new GridKeyFunction((byte) 19), shown, (byte) 2),
@@ -281,7 +281,7 @@ public final class ComposeBlock implements Converter {
                 if (somethingToDo) {
                     Trace.beginSection("Recomposer:animation");
                     try {
-                        ((ApiClient) scheduler.frameClock.dispatcher)
+                        ((FrameDispatcher) scheduler.frameClock.dispatcher)
                             .dispatch(new FrameTimeAction(frameTimeNanos, (byte) 2));
                         Object observeLock = SnapshotRegistry.lock;
                         boolean somethingToDo2;

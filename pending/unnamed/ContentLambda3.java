@@ -169,7 +169,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
         // Fractional part, taken by truncation toward zero, so it keeps the sign of a. For
         // example, 2.7 gives 0.7 and -1.3 gives -0.3.
         float ab = a - ((float) ((int) a));
-        Density h = state.density;
+        PagerDensity h = state.density;
         // i stays 0 when the velocity magnitude is below the density.x(400f) threshold. Otherwise
         // it is 1 for a positive velocity and 2 for a negative one. A velocity exactly at the
         // threshold counts as fast.
@@ -186,7 +186,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                 }
             } else {
                 float abs = Math.abs(a);
-                Density i2 = state.density;
+                PagerDensity i2 = state.density;
                 SnapConfig snapConfig = SnapDefaults.INSTANCE;
                 // This compares the whole page offset |a|, not the fraction, against
                 // min(density.x(56f), pageSize / 2) / pageSize. Example: pageSize 1000 with x(56f)
@@ -235,10 +235,10 @@ public final class ContentLambda3 implements LambdaFunction3 {
             long packed = value.packed;
             PackedOffset threshold = new PackedOffset(4333543705419175690L);
             ValueConverter converter = ComposerUpdater.offsetConverter;
-            exec = new AnimatedValue(value, converter, threshold, 8);
+            exec = new OffsetAnimatable(value, converter, threshold, 8);
             obj5.f0(exec);
         }
-        AnimatedValue animated = (AnimatedValue) exec;
+        OffsetAnimatable animated = (OffsetAnimatable) exec;
         boolean f = obj5.h(animated);
         Object program = obj5.K();
         if (f || program == a) {
@@ -1318,8 +1318,8 @@ public final class ContentLambda3 implements LambdaFunction3 {
             case 20:
                 return renderFileEntries(obj, a, composer1);
             case 21: {
-                ContentSlot slot = (ContentSlot) obj2;
-                SlotContent onImeAction = (SlotContent) obj1;
+                AnimationSpec slot = (AnimationSpec) obj2;
+                SagaItem onImeAction = (SagaItem) obj1;
                 ColumnContentScope Box2 = (ColumnContentScope) obj;
                 Composer composer2 = (Composer) a;
                 int intValue9 = ((Number) composer1).intValue();

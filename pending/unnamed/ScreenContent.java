@@ -56,7 +56,7 @@ public final class ScreenContent implements LambdaFunction3 {
 	/**
 	 * onDismiss holds a MutableState that kind 2 hands to ConfirmAction together with expanded.
 	 */
-	public ScreenContent(ScrollState item, List content, CapabilityFactory state, MutableState expanded, ScopeHolder onClick, ApiClient onSelect, MutableState onDismiss) {
+	public ScreenContent(ScrollState item, List content, PagedHistory state, MutableState expanded, ScopeHolder onClick, ApiClient onSelect, MutableState onDismiss) {
 		this.kind = 2;
 		this.item = item;
 		this.content = content;
@@ -555,7 +555,7 @@ public final class ScreenContent implements LambdaFunction3 {
 				Unit unitValue1 = unitValue;
 				ScrollState scrollState = (ScrollState) item;
 				List list = (List) content;
-				CapabilityFactory capability = (CapabilityFactory) state;
+				PagedHistory capability = (PagedHistory) state;
 				ScopeHolder scopeHolder = (ScopeHolder) onClick;
 				ApiClient apiClient = (ApiClient) onSelect;
 				MutableState onDismissState = (MutableState) onDismiss;

@@ -36,6 +36,19 @@ public final class AppState {
         return ((CodecTables) capabilitiesState.getValue()).lookup(failed);
     }
 
+    /** The offline copies kept on this device, as stored in the offline shelf (empty when none or unreadable). */
+    public java.util.List<DownloadItem2> entries() {
+        String raw = preferences.get("offline_shelf");
+        if (raw == null) {
+            return java.util.Collections.emptyList();
+        }
+        try {
+            return kotlinx.serialization.json.Json.Default.decodeFromString(PersistedDownloads.Companion.serializer(), raw).downloads;
+        } catch (RuntimeException e) {
+            return java.util.Collections.emptyList();
+        }
+    }
+
     /** The music player in use (a MusicPlayerController), or null: the main screen's mini and full players show it. */
     public final StateValue currentPlayer = StateFactory.createState(null);
 

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
  * ComposeUiNode's deactivated-node check, as Compose's layouts do before setting the modifier.
  */
 public final class ComposerUpdater {
+    /** Offset's animation converter (see ValueConverter). */
+    public static final ValueConverter offsetConverter = ValueConverter.offset;
+
     private ComposerUpdater() {
     }
 
