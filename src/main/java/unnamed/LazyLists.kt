@@ -36,4 +36,8 @@ object LazyLists {
     @JvmStatic fun row(modifier: Modifier?, state: ListState?, contentPadding: PaddingValues?, arrangement: Any?, alignment: Any?, fling: Any?,
                        reverseLayout: Boolean, overscroll: Any?, content: Function1<*, *>, composer: ui1, changed: Int, defaults: Int) =
         LazyRows.LazyRow(modifier, state, contentPadding, arrangement, alignment, fling, reverseLayout, overscroll, content, composer, changed, defaults)
+
+    @JvmStatic fun lazyRow(modifier: Modifier?, state: ListState?, contentPadding: PaddingValues?, arrangement: Any?, alignment: Any?, fling: Any?,
+                           reverseLayout: Boolean, overscroll: Any?, content: Function1<*, *>, composer: ui1, changed: Int, defaults: Int) =
+        row(modifier, state, contentPadding, arrangement, alignment, fling, reverseLayout, overscroll, content, composer, changed, defaults)
 }
