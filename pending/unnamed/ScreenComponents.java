@@ -873,4 +873,9 @@ public abstract class ScreenComponents {
         restart = new RestartBlock3(onRemoveAll, changed, (byte) 1);
         scope.updateBlock = restart;
     }
+
+    /** The account screen's "approve a device" item (see PairApproval); onPaired runs after an approval. */
+    public static final void dialogContent(Action onPaired, UiComposer composer, int changed) {
+        PairApproval.show(onPaired, composer);
+    }
 }
