@@ -494,7 +494,7 @@ public final class ComposeContentLambda implements LambdaFunction3 {
             return unit;
          }
          case 12: {
-            ResultUtils search = (ResultUtils) captured;
+            SearchState search = (SearchState) captured;
             ItemScope scope = (ItemScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;

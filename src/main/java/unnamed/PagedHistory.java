@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The watch history's paging: the last load's error (null: none) and the next page's key (null: no more pages). */
+/**
+ * The watch history's paging: the last load's error (null: none), the next page's key (null: no
+ * more pages) and whether a clear-all request is running.
+ */
 public final class PagedHistory {
     public final ObservableValue<Throwable> error = StateFactory.of(null);
     public final ObservableValue<String> nextKey = StateFactory.of(null);
+    public final ObservableValue<Boolean> inProgress = StateFactory.of(false);
 }
