@@ -24,7 +24,6 @@ public final class DayEntriesContent implements QuadFunction {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             HistoryEntry entry = (HistoryEntry) entries.get(index);
-            group.shown++;
             SniffUtil.text(entry.item.title, Typography.bodyLarge, 0L, null, 1, null, composer, 0, 60);
             if (entry.parentTitle != null) {
                 SniffUtil.text(entry.parentTitle, Typography.bodyMedium, Dimens.textSecondary, null, 1, null, composer, 0, 56);

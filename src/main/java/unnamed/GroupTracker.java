@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The history list's day groups in one pass share it: each day's entries are numbered on from the days above. */
+/** Shared by the day groups of one history pass (DayEntriesContent); it keeps nothing that this program reads. */
 public final class GroupTracker {
-    public int shown;
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** A coroutine waiting on a MutexLock: the owner it locks for. */
+/** A coroutine waiting on a MutexLock; the release callback (ComposeContentLambda kind 10) needs only the lock. */
 public final class LockWaiter {
-    public final Object owner;
-
-    public LockWaiter(Object owner) {
-        this.owner = owner;
-    }
 }

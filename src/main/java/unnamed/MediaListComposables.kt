@@ -16,7 +16,7 @@ fun mediaItemRow(entry: MediaEntry, composer: Any?, changed: Int) =
 
 /** The home list's content for a server: its address as the heading. */
 fun homeContent(client: ApiClient, composer: Any?, changed: Int) =
-    composed<Unit>(ui1.of(composer)) { androidx.compose.foundation.text.BasicText(client.toString()) }
+    composed<Unit>(ui1.of(composer)) { androidx.compose.foundation.text.BasicText(client.baseUrl?.toString() ?: "") }
 
 /** A search section's heading: the query searched on the server. */
 fun searchSection(client: ApiClient, query: String?, composer: Any?, changed: Int) =

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Where a surface's play action starts: the index in its queue. */
+/** The options of a surface's play request (see PlayRequest); it carries nothing that this program reads. */
 public final class PlayOptions {
-    public final int startIndex;
-
-    public PlayOptions(int startIndex) {
-        this.startIndex = startIndex;
-    }
 }
