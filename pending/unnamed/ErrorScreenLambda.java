@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The player's error screen: kind 12 the content shown for an ErrorState (retry opens the session
- * again, back leaves the player), kind 13 the restart of PlayerOverlays.ErrorScreen.
+ * again, back leaves the player), kind 13 the restart of PlayerOverlays.ErrorScreen. Kind 14 is the
+ * panel of a server plugin's player action: its title over its detail text.
  */
 public final class ErrorScreenLambda implements bi1 {
     private final Object first;
@@ -17,6 +18,10 @@ public final class ErrorScreenLambda implements bi1 {
 
     public ErrorScreenLambda(Exception throwable, lh1 onRetry, lh1 onBackToBrowse, int dirty, byte kind) {
         this((Object) throwable, onRetry, onBackToBrowse, dirty, kind);
+    }
+
+    public ErrorScreenLambda(PluginSheet sheet, ToastHost toastHost, PlayerItem params, byte kind) {
+        this(sheet, toastHost, params, 0, kind);
     }
 
     private ErrorScreenLambda(Object first, Object second, Object third, int dirty, byte kind) {
@@ -37,6 +42,14 @@ public final class ErrorScreenLambda implements bi1 {
                 return n55.a;
             };
             PlayerOverlays.ErrorScreen(((ErrorState) first).exception(), retry, new BackLambda((Navigator) third, (byte) 25), ui, 0);
+        } else if (kind == 14) {
+            TabData action = (TabData) ((PluginSheet) first).action;
+            SniffUtil.text(action.title, Typography.title, 0L, null, 0, null, ui, 0, 60);
+            ui.W(-1372145201);
+            if (action.detail != null) {
+                SniffUtil.text(action.detail, Typography.body, Dimens.textSecondary, null, 0, null, ui, 0, 56);
+            }
+            ui.p(false);
         } else {
             PlayerOverlays.ErrorScreen((Exception) first, (lh1) second, (lh1) third, ui, ChangedFlags.update(dirty | 1));
         }

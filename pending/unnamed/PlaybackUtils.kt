@@ -1,13 +1,38 @@
+@file:JvmName("PlaybackUtils")
+
 package unnamed
 
 import android.graphics.Region
 import android.os.Trace
 import androidx.compose.runtime.Composable
+import androidx.collection.MutableIntObjectMap as s13
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Rect as gw3
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode as h94
+import androidx.compose.ui.semantics.SemanticsOwner as k94
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.unit.IntRect as wy1
+import androidx.compose.ui.unit.roundToIntRect
+import androidx.compose.ui.unit.toSize
+import unnamed.RegionHolder as sj1
 import kotlin.time.TimeSource
 import unnamed.DiagnosisRequest as PlaybackDiagnosis
 
 val defaultBounds = gw3(0f, 0f, 10f, 10f)
+
+// The properties and actions that make a node worth announcing on its own.
+private val accessibilityKeys = setOf(
+    SemanticsProperties.ContentDescription, SemanticsProperties.StateDescription, SemanticsProperties.Text,
+    SemanticsProperties.EditableText, SemanticsProperties.ToggleableState, SemanticsProperties.Selected,
+    SemanticsProperties.ProgressBarRangeInfo, SemanticsProperties.Heading, SemanticsProperties.PaneTitle,
+    SemanticsProperties.Focused, SemanticsProperties.Error, SemanticsActions.OnClick, SemanticsActions.OnLongClick,
+)
+
+// Compose's fake nodes (for a content description or a role) take ids a billion and two billion above their node's.
+private val h94.isFake get() = id >= 1_000_000_000
 
 /**
  * A null path yields "file:" with a null path component.
@@ -17,16 +42,16 @@ fun createFileUri(path: String?) = ParsedUri("file:${path.orEmpty()}", AppConfig
 suspend fun getPlaybackDiagnosis(api: ApiClient, sessionId: String) =
     api.getJson("/api/v1/playback/sessions/${ApiClient.encode(sessionId)}/diagnosis", PlaybackDiagnosis.serializer(), false)
 
-fun collectUncoveredSemanticsNodes(autofill: k94, set: nh1): s13 {
+fun collectUncoveredSemanticsNodes(autofill: k94, set: nh1): s13<j94> {
     // Ended in finally so the trace section also closes on the early return and when an exception
     // is thrown.
     Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
     try {
-        val collector = autofill.a()
-        if (!collector.c.J() || !collector.c.I()) return ry1.a
-        val bounds = collector.g()
-        val resultMap = s13(48)
-        val childrenStack = sj1(24.toByte()).also { it.F(nt5.c(bounds)) }
+        val collector = autofill.unmergedRootSemanticsNode
+        if (!collector.layoutInfo.isPlaced || !collector.layoutInfo.isAttached) return s13()
+        val bounds = collector.boundsInRoot
+        val resultMap = s13<j94>(48)
+        val childrenStack = sj1(24.toByte()).also { it.F(bounds.roundToIntRect()) }
         addNodesToMap(set, sj1(24.toByte()), childrenStack, resultMap, collector, collector)
         return resultMap
     } finally {
@@ -35,110 +60,100 @@ fun collectUncoveredSemanticsNodes(autofill: k94, set: nh1): s13 {
 }
 
 // Adds the node and its children, clipped against the given uncovered region.
-fun addNodesWithinBounds(stack: nh1, scratch: sj1, unaccounted: sj1, result: s13, collector: h94, self: h94) {
-    val myTree = scratch.l as Region
-    val parentTree = unaccounted.l as Region
-    val selfMergeDescendants = self.c
-    val selfMergingDisabled = self.c
-    if (!selfMergeDescendants.J() || !selfMergingDisabled.I() || parentTree.isEmpty) {
-        if (self.n()) {
+fun addNodesWithinBounds(stack: nh1, scratch: sj1, unaccounted: sj1, result: s13<j94>, collector: h94, self: h94) {
+    val myTree = scratch.l
+    val parentTree = unaccounted.l
+    val selfMergeDescendants = self.layoutInfo
+    val selfMergingDisabled = self.layoutInfo
+    if (!selfMergeDescendants.isPlaced || !selfMergingDisabled.isAttached || parentTree.isEmpty) {
+        if (self.isFake) {
             addFallbackNode(result, collector, self)
         }
         return
     }
-    var boundsInScreen = self.m()
-    if (boundsInScreen.f()) {
-        val outerNode = self.f()
-        boundsInScreen = if (outerNode == null) {
-            val coordinates = selfMergingDisabled.Q.d as jx1
-            pu5.i(coordinates).G(coordinates, false)
-        } else {
-            nt5.a((outerNode as zx2).l, self.d.l.g(c94.b) != null, false)
-        }
+    var boundsInScreen = self.touchBoundsInRoot
+    if (boundsInScreen.isEmpty) {
+        val coordinates = selfMergingDisabled.coordinates
+        boundsInScreen = coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, false)
     }
-    val bounds = nt5.c(boundsInScreen)
+    val bounds = boundsInScreen.roundToIntRect()
     scratch.F(bounds)
     if (!myTree.op(parentTree, Region.Op.INTERSECT)) return
-    val overlapSpaceKey = if (self.f == collector.f) -1 else self.f
+    val overlapSpaceKey = if (self.id == collector.id) -1 else self.id
     val region = myTree.bounds
-    result.i(overlapSpaceKey, j94(self, wy1(region.left, region.top, region.right, region.bottom)))
-    val children = h94.j(4, self)
+    result.set(overlapSpaceKey, j94(self, wy1(region.left, region.top, region.right, region.bottom)))
+    val children = self.children
     var index = children.size - 1
     while (index >= 0) {
-        if (!(stack.b(children[index]) as Boolean)) addNodesWithinBounds(stack, scratch, unaccounted, result, collector, children[index] as h94)
+        if (!(stack.b(children[index]) as Boolean)) addNodesWithinBounds(stack, scratch, unaccounted, result, collector, children[index])
         index--
     }
-    if (hasBoundaryChild(self)) parentTree.op(bounds.a, bounds.b, bounds.c, bounds.d, Region.Op.DIFFERENCE)
+    if (hasBoundaryChild(self)) parentTree.op(bounds.left, bounds.top, bounds.right, bounds.bottom, Region.Op.DIFFERENCE)
 }
 
-fun addFallbackNode(result: s13, collector: h94, node: h94) {
-    val unmergedParent = node.l()
-    val bounds = if (unmergedParent != null && unmergedParent.c?.J() == true) unmergedParent.g() else defaultBounds
-    val spaceKey = if (node.f == collector.f) -1 else node.f
-    result.i(spaceKey, j94(node, nt5.c(bounds)))
+fun addFallbackNode(result: s13<j94>, collector: h94, node: h94) {
+    val unmergedParent = node.parent
+    val bounds = if (unmergedParent != null && unmergedParent.layoutInfo.isPlaced) unmergedParent.boundsInRoot else defaultBounds
+    val spaceKey = if (node.id == collector.id) -1 else node.id
+    result.set(spaceKey, j94(node, bounds.roundToIntRect()))
 }
 
-fun addNodesToMap(stack: nh1, scratch: sj1, unaccounted: sj1, result: s13, baseNode: h94, myNode: h94) {
-    val rootId = baseNode.f
-    val myTree = scratch.l as Region
-    val parentTree = unaccounted.l as Region
-    val selfMergeDescendants = myNode.c
-    val selfProperties = myNode.d
-    val selfMergingDisabled = myNode.c
-    var selfSpaceKey = myNode.f
-    val settings = !(selfMergeDescendants.J() && selfMergingDisabled.I())
-    if (parentTree.isEmpty && selfSpaceKey != rootId || settings && !myNode.n()) return
-    val bounds = nt5.c(myNode.m())
+fun addNodesToMap(stack: nh1, scratch: sj1, unaccounted: sj1, result: s13<j94>, baseNode: h94, myNode: h94) {
+    val rootId = baseNode.id
+    val myTree = scratch.l
+    val parentTree = unaccounted.l
+    val selfMergeDescendants = myNode.layoutInfo
+    val selfProperties = myNode.config
+    val selfMergingDisabled = myNode.layoutInfo
+    var selfSpaceKey = myNode.id
+    val settings = !(selfMergeDescendants.isPlaced && selfMergingDisabled.isAttached)
+    if (parentTree.isEmpty && selfSpaceKey != rootId || settings && !myNode.isFake) return
+    val bounds = myNode.touchBoundsInRoot.roundToIntRect()
     scratch.F(bounds)
     if (selfSpaceKey == rootId) selfSpaceKey = -1
     // Region.op returns false when the intersection is empty, meaning nothing of this node is left
     // uncovered.
     if (!myTree.op(parentTree, Region.Op.INTERSECT)) {
-        if (myNode.n()) {
+        if (myNode.isFake) {
             addFallbackNode(result, baseNode, myNode)
             return
         }
         if (selfSpaceKey == -1) {
             val region = myTree.bounds
-            result.i(selfSpaceKey, j94(myNode, wy1(region.left, region.top, region.right, region.bottom)))
+            result.set(selfSpaceKey, j94(myNode, wy1(region.left, region.top, region.right, region.bottom)))
         }
         return
     }
     val region = myTree.bounds
-    result.i(selfSpaceKey, j94(myNode, wy1(region.left, region.top, region.right, region.bottom)))
-    val children = h94.j(4, myNode)
+    result.set(selfSpaceKey, j94(myNode, wy1(region.left, region.top, region.right, region.bottom)))
+    val children = myNode.children
     var childrenComputed = false
-    if (selfProperties.n) {
-        var unmergedParent: h94? = myNode.l()
+    if (selfProperties.isMergingSemanticsOfDescendants) {
+        var unmergedParent: h94? = myNode.parent
         while (unmergedParent != null) {
-            val parentProperties = unmergedParent.d.l
-            if (parentProperties.c(l94.v) || parentProperties.c(l94.u)) break
-            unmergedParent = unmergedParent.l()
+            val parentProperties = unmergedParent.config
+            if (SemanticsProperties.VerticalScrollAxisRange in parentProperties || SemanticsProperties.HorizontalScrollAxisRange in parentProperties) break
+            unmergedParent = unmergedParent.parent
         }
         // True when the nearest matching ancestor cuts off part of this node's bounds.
         val clippedByAncestor = if (unmergedParent != null) {
-            val paintingNode = myNode.d()?.takeIf { it.W0().y }
-            val paintingNode1 = unmergedParent.d()?.takeIf { it.W0().y }
+            val paintingNode = myNode.layoutInfo.coordinates.takeIf { it.isAttached }
+            val paintingNode1 = unmergedParent.layoutInfo.coordinates.takeIf { it.isAttached }
             if (paintingNode != null && paintingNode1 != null) {
-                val boundsInParent = paintingNode1.G(paintingNode, false)
-                boundsInParent != boundsInParent.e(qk5.a(0L, ot5.d(paintingNode1.n)))
+                val boundsInParent = paintingNode1.localBoundingBoxOf(paintingNode, false)
+                boundsInParent != boundsInParent.intersect(Rect(Offset.Zero, paintingNode1.size.toSize()))
             } else false
         } else false
         if (clippedByAncestor) {
             val ancestorClip = sj1(24.toByte())
-            val outerNode = myNode.f()
-            val boundsInWindow = if (outerNode == null) {
-                val coordinates = selfMergingDisabled.Q.d as jx1
-                pu5.i(coordinates).G(coordinates, false)
-            } else {
-                nt5.a((outerNode as zx2).l, selfProperties.l.g(c94.b) != null, false)
-            }
-            ancestorClip.F(nt5.c(boundsInWindow))
+            val coordinates = selfMergingDisabled.coordinates
+            val boundsInWindow = coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, false)
+            ancestorClip.F(boundsInWindow.roundToIntRect())
             var index = children.size - 1
             while (index >= 0) {
                 // Each child gets a fresh scratch region and is clipped against this node's window
                 // bounds, not against the shared uncovered region.
-                if (!(stack.b(children[index]) as Boolean)) addNodesWithinBounds(stack, sj1(24.toByte()), ancestorClip, result, baseNode, children[index] as h94)
+                if (!(stack.b(children[index]) as Boolean)) addNodesWithinBounds(stack, sj1(24.toByte()), ancestorClip, result, baseNode, children[index])
                 index--
             }
             childrenComputed = true
@@ -149,52 +164,25 @@ fun addNodesToMap(stack: nh1, scratch: sj1, unaccounted: sj1, result: s13, baseN
         // is already gone when earlier siblings are checked.
         var index = children.size - 1
         while (index >= 0) {
-            if (!(stack.b(children[index]) as Boolean)) addNodesToMap(stack, scratch, unaccounted, result, baseNode, children[index] as h94)
+            if (!(stack.b(children[index]) as Boolean)) addNodesToMap(stack, scratch, unaccounted, result, baseNode, children[index])
             index--
         }
     }
     // Subtracted only after the children ran, so the node's own bounds never hide its descendants.
-    if (hasBoundaryChild(myNode)) parentTree.op(bounds.a, bounds.b, bounds.c, bounds.d, Region.Op.DIFFERENCE)
+    if (hasBoundaryChild(myNode)) parentTree.op(bounds.left, bounds.top, bounds.right, bounds.bottom, Region.Op.DIFFERENCE)
 }
 
 fun isSemanticsRelevant(node: h94): Boolean {
-    val coordinator = node.d()
-    val properties = node.d.l
-    return (coordinator?.f1() ?: false) || properties.c(l94.p) || properties.c(l94.o)
+    val properties = node.config
+    return node.computeEffectiveAlpha() == 0f || properties.contains(SemanticsProperties.InvisibleToUser) || properties.contains(SemanticsProperties.HideFromAccessibility)
 }
 
 fun hasBoundaryChild(node: h94): Boolean {
     if (isSemanticsRelevant(node)) return false
-    val config = node.d
-    if (config.n) return true
-    // Walks the map's control bytes in groups of eight and checks the flag of every occupied key.
-    val properties = config.l
-    val keys = properties.b
-    val metadata = properties.a
-    val lastGroup = metadata.size - 2
-    // Fewer than two metadata words means there is no group to scan.
-    if (lastGroup < 0) return false
-    var group = 0
-    while (true) {
-        var word = metadata[group]
-        // A group is skipped when every control byte has its top bit set and its lowest bit clear,
-        // so no slot in it holds a key.
-        if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-            // Every group before the last scans eight slots and the last scans seven. At group ==
-            // lastGroup, (0).inv() ushr 31 is 1.
-            val slots = 8 - ((group - lastGroup).inv() ushr 31)
-            for (slot in 0 until slots) {
-                // A control byte below 128 marks an occupied slot. The word shifts right eight
-                // bits per slot.
-                if ((word and 0xffL) < 128L && (keys[(group shl 3) + slot] as n94).c) return true
-                word = word shr 8
-            }
-            // Only the last group has fewer than eight slots, so the walk ends here.
-            if (slots != 8) return false
-        }
-        if (group == lastGroup) return false
-        group++
-    }
+    val config = node.config
+    if (config.isMergingSemanticsOfDescendants) return true
+    // A node that tells something to accessibility (text, description, state, an action) counts.
+    return config.any { (key, _) -> key in accessibilityKeys }
 }
 
 fun filePath(uri: ParsedUri): String? {
@@ -283,9 +271,12 @@ fun getLabelText(state: TextState): String {
     if (!state.showNumber || number == null) {
         return state.text
     }
-    val resolved = h(AppStrings.numberLabel, number)
+    val resolved = getFormatted(ErrorStrings.episodeNumber.value, number)
     return resolved
 }
+
+/** getLabelText for compiled callers that pass their composer (HomeContent, PlayerOverlays). */
+fun getLabelText(state: TextState, composer: Any?): String = composed(ui1.of(composer)) { getLabelText(state) }
 
 fun parseUri(input: String): ParsedUri {
     val separator = AppConfig.separator

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
@@ -339,9 +343,9 @@ public abstract class PlayerOverlays {
             while (actionIndex < actionCount) {
                 Object next = actions.get(actionIndex);
                 actionIndex++;
-                ListItemSource action = (ListItemSource) next;
+                TabData action = (TabData) next;
                 lu1 actionIcon = ActionIcons.iconFor(action);
-                String actionLabel = action.label;
+                String actionLabel = action.title;
                 boolean actionChanged = ui.h(action) | ui.h(plVm);
                 Object actionClick = ui.K();
                 if (actionChanged || actionClick == empty) {
@@ -933,13 +937,13 @@ public abstract class PlayerOverlays {
                 int number = indexNumber.intValue();
                 dn4 episodeFormat = (dn4) MediaComposables2.episodeTitleFormat.getValue();
                 formatArgs[0] = number;
-                formatArgs[1] = EpisodeLabels.label(vm, ui);
+                formatArgs[1] = PlaybackUtils.getLabelText(vm, ui);
                 subtitle = dv5.h(episodeFormat, formatArgs, ui);
             }
             ui.p(false);
             if (subtitle == null) {
                 ui.W(-1110496788);
-                subtitle = EpisodeLabels.label(vm, ui);
+                subtitle = PlaybackUtils.getLabelText(vm, ui);
             } else {
                 ui.W(-1110499857);
             }
@@ -1324,7 +1328,7 @@ public abstract class PlayerOverlays {
             kk4 videoSize = ou5.f(vm.videoSize, ui);
             kk4 playback = ou5.f(vm.playbackState, ui);
             kk4 acknowledged = ou5.f(vm.acknowledgedMediaId, ui);
-            PlaybackState state = (PlaybackState) playback.getValue();
+            QualityState state = (QualityState) playback.getValue();
             // showQualityHint is 0 when there is no playback state. When acknowledgedMediaId
             // equals state.mediaId, the reasons are skipped and the value is 1. Otherwise it is 1
             // only if some reason's code matches "server_too_slow", and 0 for an empty list.
@@ -1346,7 +1350,7 @@ public abstract class PlayerOverlays {
                                 if (!iterator.hasNext()) {
                                     break noHint;
                                 }
-                            } while (!rz1.e(((TrackChoice) iterator.next()).code, "server_too_slow"));
+                            } while (!rz1.e(((QualityProblem) iterator.next()).code, "server_too_slow"));
                         }
                         showQualityHint = 1;
                         break hint;
@@ -2208,33 +2212,32 @@ public abstract class PlayerOverlays {
     }
 
     /**
-     * Returns one entry per child of the node from C0(): child.l() when the parent node passes
-     * isVisibleNode, and child.m() otherwise. Visibility is tested once on the parent, not per
-     * child, and the list is sized from vector.n up front.
+     * Returns one entry per child of the modifier node's layout node: its lookahead measurable when
+     * the parent node passes isVisibleNode, and its measurable otherwise. Visibility is tested once
+     * on the parent, not per child, and the list is sized from the child count up front.
      */
-    public static final ArrayList visibleNodes(kz1 receiver) {
-        b72 node = ((nj2) receiver).C0();
+    public static final ArrayList visibleNodes(DelegatableNode receiver) {
+        LayoutNode node = DelegatableNodeKt.requireLayoutNode(receiver);
         boolean visible = isVisibleNode(node);
-        List children = node.o();
-        c23 childList = (c23) children;
-        s23 vector = (s23) childList.m;
-        ArrayList result = new ArrayList<>(vector.n);
-        int count = vector.n;
+        List children = node.getChildren$androidx_compose_ui_ui();
+        List childList = children;
+        ArrayList result = new ArrayList<>(childList.size());
+        int count = childList.size();
         for (int index = 0; index < count; index++) {
-            b72 child = (b72) childList.get(index);
-            result.add(visible ? child.l() : child.m());
+            LayoutNode child = (LayoutNode) childList.get(index);
+            result.add(visible ? child.getLookaheadPassDelegate$androidx_compose_ui_ui() : child.getMeasurePassDelegate$androidx_compose_ui_ui());
         }
         return result;
     }
 
     /**
-     * Decides by the ordinal of R.d. Ordinals 1 and 3 give true, and 0 and 2 give false. Ordinal 4
-     * asks the parent node from u() recursively, or gives false after f61.n when there is no
+     * Decides by the ordinal of the layout state. Ordinals 1 and 3 (lookahead) give true, and 0 and
+     * 2 give false. Ordinal 4 (idle) asks the parent node recursively, or gives false after f61.n when there is no
      * parent. Any other ordinal gives false after f61.m(). Example: a node at 4 whose parent is at
      * 4 and grandparent at 1 returns true.
      */
-    public static final boolean isVisibleNode(b72 receiver) {
-        int ordinal = receiver.R.d.ordinal();
+    public static final boolean isVisibleNode(LayoutNode receiver) {
+        int ordinal = receiver.getLayoutState$androidx_compose_ui_ui().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
@@ -2242,7 +2245,7 @@ public abstract class PlayerOverlays {
                 }
                 if (ordinal != 3) {
                     if (ordinal == 4) {
-                        b72 parent = receiver.u();
+                        LayoutNode parent = receiver.getParent$androidx_compose_ui_ui();
                         if (parent != null) {
                             return isVisibleNode(parent);
                         }
@@ -2270,7 +2273,7 @@ public abstract class PlayerOverlays {
         sv3 sc;
         TrackSheetLambda restart;
         if (ui.N(flags & 1, (flags & 3) != 2)) {
-            PlaybackState state = (PlaybackState) ou5.f(plVm.playbackState, ui).getValue();
+            QualityState state = (QualityState) ou5.f(plVm.playbackState, ui).getValue();
             if (state == null) {
                 sc = ui.r();
                 if (sc != null) {
@@ -2301,7 +2304,7 @@ public abstract class PlayerOverlays {
                 Iterator iterator = reasons.iterator();
                 while (iterator.hasNext()) {
                     Object reason = iterator.next();
-                    if (seenCodes.add(((TrackChoice) reason).code)) {
+                    if (seenCodes.add(((QualityProblem) reason).code)) {
                         distinctReasons.add(reason);
                     }
                 }
@@ -2310,7 +2313,7 @@ public abstract class PlayerOverlays {
                 while (reasonIndex < reasonCount) {
                     Object next = distinctReasons.get(reasonIndex);
                     reasonIndex++;
-                    TrackChoice reason = (TrackChoice) next;
+                    QualityProblem reason = (QualityProblem) next;
                     ay2 ay = gw5.m(companion, 0.0F, Dimens.spaceTiny, 1);
                     g34 rowPolicy = f34.a(lf3.a, a80.v, ui, 0);
                     int hash = Long.hashCode(ui.T);
@@ -2715,5 +2718,5 @@ public abstract class PlayerOverlays {
     /**
      * Abstract hook that a concrete subclass must supply; nothing in this class calls it.
      */
-    public abstract int compute(int first, int second, m62 value);
+    public abstract int compute(int first, int second, LayoutDirection value);
 }

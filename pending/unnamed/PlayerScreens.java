@@ -11,6 +11,16 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistry;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -1258,28 +1268,25 @@ public abstract class PlayerScreens {
      * Connects the state controller stored on the view model under a fixed tag to the registry and
      * lifecycle, then consumes the registry either now or through a lifecycle observer.
      */
-    public static final void attachSavedStateController(ea5 viewModel, gc3 registry, fd2 lifecycle) {
-        fa5 impl = viewModel.a;
+    public static final void attachSavedStateController(ViewModel viewModel, SavedStateRegistry registry, Lifecycle lifecycle) {
         AutoCloseable closeable;
-        // Only the map lookup runs while holding impl.a's monitor; the controller is used after
-        // the lock is released.
-        synchronized (impl.a) {
-            closeable = (AutoCloseable) impl.b.get("androidx.lifecycle.savedstate.vm.tag");
-        }
-        p44 controller = (p44) closeable;
-        // Does nothing when no controller is stored or its `n` flag is already set.
-        if (controller != null && !controller.n) {
-            controller.b(registry, lifecycle);
-            vc2 state = lifecycle.d;
+        // The view model's closeables map is guarded inside ViewModel; the controller is used after
+        // the lookup returns.
+        closeable = viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+        SavedStateHandleController controller = (SavedStateHandleController) closeable;
+        // Does nothing when no controller is stored or it is already attached.
+        if (controller != null && !controller.isAttached()) {
+            controller.attachToLifecycle(registry, lifecycle);
+            Lifecycle.State state = lifecycle.getCurrentState();
             // Before STARTED the registry is consumed later, once the lifecycle moves on
-            if (state != vc2.INITIALIZED && state.compareTo(vc2.STARTED) < 0) {
+            if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
                 // In this case the registry is not consumed here; the bq0 observer receives the
                 // lifecycle and registry instead.
-                lifecycle.a(new bq0(lifecycle, registry, (byte) 1));
+                lifecycle.addObserver(new bq0(lifecycle, registry, (byte) 1));
                 return;
             }
             // Reached when the state is INITIALIZED or orders at or after STARTED.
-            registry.M();
+            registry.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
         }
     }
 
@@ -1306,45 +1313,21 @@ public abstract class PlayerScreens {
      * Writes one FINE-level line of the queue's b value, a space, the message padded to 22
      * characters, a colon and the task's a value.
      */
-    public static final void logTask(Logger logger, ku4 task, qu4 queue, String message) {
+    public static final void logTask(Logger logger, Task task, TaskQueue queue, String message) {
         // "%-22s" left-aligns the message and pads it with spaces, so task values line up in
         // columns for messages up to 22 characters long.
-        logger.fine(new StringBuilder(queue.b).append(' ')
-                .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.a)
+        logger.fine(new StringBuilder(queue.getName$okhttp()).append(' ')
+                .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.getName())
                 .toString());
     }
 
     /**
-     * Returns the si1 context held in the composer's current slot, creating and storing its holder
+     * Returns the composition context held in the composer's current slot, creating and storing its holder
      * on the first pass, and refreshes its locals every time.
      */
-    public static final si1 rememberCompositionContext(ui1 composer) {
-        composer.T(206, ee0.e);
-        // sg4.y is called with composer.I only when composer.S is set.
-        if (composer.S) {
-            sg4.y(composer.I);
-        }
-        Object slot = composer.C();
-        zi1 holder;
-        // Any slot value that is not a zi1 is treated as absent, which leads to a new holder being
-        // built.
-        if (slot instanceof zi1) {
-            holder = (zi1) slot;
-        } else {
-            holder = null;
-        }
-        if (holder == null) {
-            // The new holder wraps a fresh si1 built from the composer and its T, q and C fields
-            // and h.E, and is written back with composer.g0.
-            holder = new y04(new ri1(new si1(composer, composer.T, composer.q, composer.C, composer.h.E)), -1);
-            composer.g0(holder);
-        }
-        si1 context = ((ri1) holder.a).l;
-        ph3 locals = composer.l();
-        // Runs on every call, not only at creation, so the returned context always carries the
-        // locals from this pass.
-        context.f.setValue(locals);
-        composer.p(false);
-        return context;
+    public static final CompositionContext rememberCompositionContext(ui1 composer) {
+        // Compose keeps the context holder in the composer's slot table (group 206) and refreshes its
+        // locals on every pass; its public rememberCompositionContext does exactly that.
+        return ComposablesKt.rememberCompositionContext(composer.real, 0);
     }
 }

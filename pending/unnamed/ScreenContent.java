@@ -4,6 +4,8 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.LinearGradient;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -12,7 +14,7 @@ import java.util.WeakHashMap;
  * Object fields hold different types per kind and are cast back in render. A field holding the
  * wrong type for its kind throws ClassCastException there.
  */
-public final class ScreenContent implements LambdaFunction3 {
+public final class ScreenContent implements LambdaFunction3, ActionSlot {
 	// Selects which of the three content variants render() draws
 	public final byte kind;
 	public final Object item;
@@ -27,7 +29,7 @@ public final class ScreenContent implements LambdaFunction3 {
 	public final Object onSelect;
 	public final Object onDismiss;
 
-	public ScreenContent(ScrollState item, Playable content, MediaPlayerWrapper state, DeviceModel onClick, MutableState expanded, TrackOption onSelect, TrackOption onDismiss) {
+	public ScreenContent(ScrollState item, Playable content, MediaPlayerWrapper state, DeviceModel onClick, MutableState expanded, LongState onSelect, LongState onDismiss) {
 		this.kind = 0;
 		this.item = item;
 		this.content = content;
@@ -56,7 +58,7 @@ public final class ScreenContent implements LambdaFunction3 {
 	/**
 	 * onDismiss holds a MutableState that kind 2 hands to ConfirmAction together with expanded.
 	 */
-	public ScreenContent(ScrollState item, List content, CapabilityFactory state, MutableState expanded, ScopeHolder onClick, ApiClient onSelect, MutableState onDismiss) {
+	public ScreenContent(ScrollState item, List content, PagedHistory state, MutableState expanded, ScopeHolder onClick, ApiClient onSelect, MutableState onDismiss) {
 		this.kind = 2;
 		this.item = item;
 		this.content = content;
@@ -68,17 +70,22 @@ public final class ScreenContent implements LambdaFunction3 {
 	}
 
 	@Override
+	public final Object invoke(Object scope, Object e, Object v) {
+		return render(scope, e, v);
+	}
+
+	@Override
 	public final Object render(Object scope, Object e, Object v) {
 		final byte kind = this.kind;
 		final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-		final ReadableState expandedState = this.expanded;
-		final ConverterHolder emptyConverter = LayoutConstants.columnTop;
+		final MutableState expandedState = this.expanded;
+		final ArrangeValue emptyConverter = LayoutConstants.columnTop;
 		// rememberedValue returns this sentinel for a slot that has never been filled. Every
 		// remember block in render compares against it to decide whether to build the cached
 		// object.
 		final Object emptyAlignment = ComposerEmpty.EMPTY;
 		final Unit unitValue = UnitValue.INSTANCE;
-		final ConverterType converterThree = LayoutConstants.rowStart;
+		final ArrangeValue converterThree = LayoutConstants.rowStart;
 		final ColorProvider colorProvider = NodeCoordinator.nodeFactory;
 		final Object onDismiss = this.onDismiss;
 		final Object onSelect = this.onSelect;
@@ -90,14 +97,14 @@ public final class ScreenContent implements LambdaFunction3 {
 		// default branch.
 		switch (kind) {
 			case 0: {
-				Alignment alignment = emptyAlignment;
+				Object alignment = emptyAlignment;
 				Unit unitValue1 = unitValue;
 				ScrollState scrollState = (ScrollState) item;
 				Playable playable = (Playable) content;
 				MediaPlayerWrapper mediaPlayer = (MediaPlayerWrapper) state;
 				DeviceModel deviceModel = (DeviceModel) onClick;
-				TrackOption trackOption = (TrackOption) onSelect;
-				TrackOption trackOption1 = (TrackOption) onDismiss;
+				LongState trackOption = (LongState) onSelect;
+				LongState trackOption1 = (LongState) onDismiss;
 
 				Composer composer = (Composer) e;
 				int intValue = (Integer) v;
@@ -110,27 +117,27 @@ public final class ScreenContent implements LambdaFunction3 {
 					Pair[] codecs = new Pair[4];
 					Float stop0 = Float.valueOf(0.0F);
 					long color1 = ColorAlpha.baseColor;
-					Alignment alignment1 = alignment;
+					Object alignment1 = alignment;
 					long color2 = ColorAlpha.copy(color1, 0.65F, 0.0F, 0.0F, 0.0F, 14);
 					ColorAlpha colorAlpha = new ColorAlpha(color2);
 					codecs[0] = new Pair(stop0, colorAlpha);
 					Float stop1 = Float.valueOf(0.3F);
 					long color3 = ColorAlpha.clearColor;
-					ReadableState expandedState1 = expandedState;
+					MutableState expandedState1 = expandedState;
 					ColorAlpha colorAlpha1 = new ColorAlpha(color3);
-					TrackOption trackOption2 = trackOption;
+					LongState trackOption2 = trackOption;
 					codecs[1] = new Pair(stop1, colorAlpha1);
 					Float stop2 = Float.valueOf(0.65F);
 					ColorAlpha colorAlpha2 = new ColorAlpha(color3);
 					codecs[2] = new Pair(stop2, colorAlpha2);
 					Float stop3 = Float.valueOf(1.0F);
-					ConverterHolder converterOne = emptyConverter;
+					ArrangeValue converterOne = emptyConverter;
 					long color4 = ColorAlpha.copy(color1, 0.75F, 0.0F, 0.0F, 0.0F, 14);
-					TrackOption trackOption3 = trackOption1;
+					LongState trackOption3 = trackOption1;
 					long color5 = color1;
 					ColorAlpha colorAlpha3 = new ColorAlpha(color4);
 					codecs[3] = new Pair(stop3, colorAlpha3);
-					ColorStops colorStops = Converter.verticalGradient(codecs, 0.0F, 14);
+					LinearGradient colorStops = Gradients.verticalGradient(codecs, 0.0F, 14);
 					Modifier background = BackgroundModifiers.brushBackground(ModifierFillers.fillMaxSizeModifier, colorStops);
 					WeakHashMap cache = CacheHolder.cache;
 					// The inset padding is applied after the gradient background, so the gradient
@@ -165,7 +172,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					Modifier modifier1 = ModifierFillers.fillMaxWidth(companion, 1.0F);
 					float dimen = Dimens.screenPadding;
 					Modifier modifier2 = PaddingModifiers.padding(modifier1, dimen);
-					ConverterHolder columnArrangement = converterOne;
+					ArrangeValue columnArrangement = converterOne;
 					AlignmentVertical vertical = Alignment.centerVertically;
 					DeviceModel deviceModel1 = deviceModel;
 					MediaPlayerWrapper mediaPlayer1 = mediaPlayer;
@@ -176,7 +183,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					CompositionLocals compositionLocals1 = composer.currentLocals();
 					Modifier modifier3 = ComposeNodeBuilder.materialize(composer, modifier2);
 					composer.startNode();
-					ConverterType converterTwo = converterThree;
+					ArrangeValue converterTwo = converterThree;
 					if (composer.inserting) {
 						composer.createNode(colorProvider);
 					} else {
@@ -190,7 +197,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					String title = StringComposables.stringResource((StringResource) ErrorStrings.navigationLabel.getValue(), composer);
 					boolean changed = composer.changed(scrollState);
 					Object scrollValue = composer.rememberedValue();
-					Alignment alignment2;
+					Object alignment2;
 					// This label block has the same effect as the plain `if` in the default case.
 					// A new ScrollStateAction is stored when scrollState changed or the slot is
 					// still empty. Otherwise the cached one is reused.
@@ -214,7 +221,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					SniffUtil.iconButton(icon, title, action, null, 0L, composer2, 0, 24);
 					String titleText = playable.title;
 					TextStyle titleStyle = TextStyles.titleStyle;
-					Modifier modifier4 = PaddingModifiers.symmetricPaddingDefaults(ColorDefaults.fillWeight(), dimen1, 0.0F, 2);
+					Modifier modifier4 = PaddingModifiers.symmetricPaddingDefaults(RowWeights.fillWeight(), dimen1, 0.0F, 2);
 					Composer composer3 = composer2;
 					SniffUtil.text(titleText, titleStyle, 0L, modifier4, 1, null, composer3, 24576, 36);
 					Composer composer4 = composer3;
@@ -254,7 +261,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					}
 					else {
 						deviceModel2 = deviceModel1;
-						sheetValue = new PlayerAction(mediaPlayer2, deviceModel2, (byte) 0);
+						sheetValue = new SeekAction(mediaPlayer2, deviceModel2, (byte) 0);
 						composer4.updateRememberedValue(sheetValue);
 					}
 
@@ -273,7 +280,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					if (!changed2 && clickValue != alignment2) {
 					}
 					else {
-						clickValue = new PlayerAction(mediaPlayer2, deviceModel2, (byte) 1);
+						clickValue = new SeekAction(mediaPlayer2, deviceModel2, (byte) 1);
 						composer4.updateRememberedValue(clickValue);
 					}
 
@@ -306,7 +313,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					if (!changed3 && actionValue != alignment2) {
 					}
 					else {
-						actionValue = new PlayerAction(mediaPlayer2, deviceModel2, (byte) 2);
+						actionValue = new SeekAction(mediaPlayer2, deviceModel2, (byte) 2);
 						composer4.updateRememberedValue(actionValue);
 					}
 
@@ -336,11 +343,11 @@ public final class ScreenContent implements LambdaFunction3 {
 					if (!changed4 && itemValue != alignment2) {
 					}
 					else {
-						itemValue = new ValueCallback(mediaPlayer2, deviceModel2, (byte) 24);
+						itemValue = new PlayerSeekCallback(mediaPlayer2, deviceModel2, (byte) 24);
 						composer4.updateRememberedValue(itemValue);
 					}
 
-					ValueAction node = (ValueAction) itemValue;
+					nh1 node = (nh1) itemValue;
 					// This slot has no key, so the DeviceAction is built once and keeps the
 					// deviceModel2 it first captured.
 					Object onClickValue = composer4.rememberedValue();
@@ -352,7 +359,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					Action onClick1 = (Action) onClickValue;
 					// The same two track values are formatted below as the left and right time
 					// labels.
-					PlayerOverlays.seekBar(hue1, hue2, node, onClick1, composer4, 3072);
+					PlayerOverlays.SeekBar(hue1, hue2, node, onClick1, composer4, 3072);
 					Modifier modifier12 = ModifierFillers.fillMaxWidth(companion, 1.0F);
 					BoxMeasure boxMeasure2 = BoxMeasurePolicy.rowPolicy(converterTwo, Alignment.bottom, composer4, 0);
 					int hashCode5 = Long.hashCode(composer4.compoundKeyHash);
@@ -370,15 +377,15 @@ public final class ScreenContent implements LambdaFunction3 {
 					ComposerUpdater.set(localsNode, composer4, compositionLocals5);
 					ComposerHelpers.updateHash(hashCode5, composer4, hashNode, composer4);
 					ComposerUpdater.set(modifierNode, composer4, modifier13);
-					String durationText = PlayerOverlays.formatTime(trackOption2.longValue());
+					String durationText = PlayerOverlays.formatDuration(trackOption2.longValue());
 					TextStyle bodyStyle = TextStyles.bodyStyle;
 					long bodySize = Dimens.mutedTextColor;
 					Composer composer5 = composer4;
 					// The left label shows trackOption2 and the right shows trackOption3, with a
 					// weighted spacer pushing them apart.
 					SniffUtil.text(durationText, bodyStyle, bodySize, null, 0, null, composer5, 0, 56);
-					SpacerBox.spacer(composer4, ColorDefaults.fillWeight());
-					SniffUtil.text(PlayerOverlays.formatTime(trackOption3.longValue()), bodyStyle, bodySize, null, 0, null, composer5, 0, 56);
+					SpacerBox.spacer(composer4, RowWeights.fillWeight());
+					SniffUtil.text(PlayerOverlays.formatDuration(trackOption3.longValue()), bodyStyle, bodySize, null, 0, null, composer5, 0, 56);
 					// This closes the three nodes still open: the time row, the bottom column and
 					// the outer gradient box.
 					ComposerHelpers.endNodes(composer4, true, true, true);
@@ -413,8 +420,8 @@ public final class ScreenContent implements LambdaFunction3 {
 					Modifier modifier = ModifierFillers.fillMaxWidth(companion, 1.0F);
 					modifier = ModifierFillers.defaultMinHeight(54.0F, 2, modifier);
 					CornerShape shape = Dimens.cardShape;
-					modifier = VisualUtils.clip(modifier, shape);
-					modifier = BackgroundModifiers.background(modifier, Dimens.surfaceColor, ColorUtils.defaultShape);
+					modifier = Clipping.clip(modifier, shape);
+					modifier = BackgroundModifiers.background(modifier, Dimens.surfaceColor, Shapes.rectangle);
 					// The border colour is unboxed from the ColorAlpha held in state on each pass.
 					modifier = BorderModifiers.border(modifier, 1.0F, ((ColorAlpha) readableState.getValue()).value, shape);
 					// Padding grows to iconSpacing when an icon is present and to startPadding
@@ -526,7 +533,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					composer.end(false);
 					// The change bits worked out above are handed to the drawn content, so
 					// combiner sees the same changed/unchanged state for itself.
-					combiner.draw(composer, mask & 0xe);
+					combiner.combine(composer, mask & 0xe);
 					composer.end(true);
 					// The clear button appears only when there is an action and the text is
 					// non-empty. onSelectText is used as its label.
@@ -555,7 +562,7 @@ public final class ScreenContent implements LambdaFunction3 {
 				Unit unitValue1 = unitValue;
 				ScrollState scrollState = (ScrollState) item;
 				List list = (List) content;
-				CapabilityFactory capability = (CapabilityFactory) state;
+				PagedHistory capability = (PagedHistory) state;
 				ScopeHolder scopeHolder = (ScopeHolder) onClick;
 				ApiClient apiClient = (ApiClient) onSelect;
 				MutableState onDismissState = (MutableState) onDismiss;
@@ -564,9 +571,9 @@ public final class ScreenContent implements LambdaFunction3 {
 				int intValue = (Integer) v;
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 					WeakHashMap cache = CacheHolder.cache;
-					ActionHolder actionHolder = ThemeAccessor.current(composer).barInsets;
+					WindowInsets actionHolder = ThemeAccessor.current(composer).barInsets;
 					Modifier modifier = ModifierBackground.insetsPadding(companion, actionHolder);
-					ColumnAlignment shape = Alignment.centerHorizontally;
+					AlignValue shape = Alignment.centerHorizontally;
 					ModifierCompanion companion1 = companion;
 					ColumnState columnState = ColumnStateFactory.columnPolicy(emptyConverter, shape, composer, 0);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -631,7 +638,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					// The first padding value is sectionPadding plus 2. The others reuse
 					// screenPadding, sectionPadding and bottomPadding.
 					Modifier modifier4 = PaddingModifiers.edgePadding(companion3, 2.0F + parentModifier, dimen2, parentModifier, Dimens.bottomPadding);
-					ColumnAlignment shape2 = shape;
+					AlignValue shape2 = shape;
 					ColumnState columnState1 = ColumnStateFactory.columnPolicy(emptyConverter, shape2, composer3, 0);
 					int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
 					CompositionLocals compositionLocals2 = composer3.currentLocals();
@@ -656,7 +663,7 @@ public final class ScreenContent implements LambdaFunction3 {
 					if (list1 != null && !list1.isEmpty()) {
 						composer3.startReplaceGroup(-1083390121);
 						int size = list1.size();
-						String active = (String) capability.pendingText.getValue();
+						String active = (String) capability.nextKey.getValue();
 						// The count suffix is the list size, plus "+" when pendingText is
 						// non-null. For example, size 3 gives "3+" with pending text and "3"
 						// without. The plural form is chosen from size alone.
@@ -737,7 +744,7 @@ public final class ScreenContent implements LambdaFunction3 {
 							ApiClient apiClient2 = apiClient1;
 							boolean changed3 = changed2 | composer3.changed(apiClient2);
 							Object clickValue = composer3.rememberedValue();
-							Alignment alignment3;
+							Object alignment3;
 							MutableState expandedState1;
 							if (!changed3 && clickValue != emptyAlignment) {
 								alignment3 = emptyAlignment;
@@ -751,7 +758,7 @@ public final class ScreenContent implements LambdaFunction3 {
 							}
 
 							Action clickAction = (Action) clickValue;
-							Modifier clickModifier = ColorDefaults.fillWeight();
+							Modifier clickModifier = RowWeights.fillWeight();
 							// inProgress is read on each pass, so the confirm button follows its
 							// current value.
 							boolean clickEnabled = (Boolean) capability.inProgress.getValue();
@@ -766,7 +773,7 @@ public final class ScreenContent implements LambdaFunction3 {
 							}
 
 							Action cancelAction = (Action) cancelValue;
-							Modifier cancelModifier = ColorDefaults.fillWeight();
+							Modifier cancelModifier = RowWeights.fillWeight();
 							SniffUtil.button(cancelHint, cancelAction, cancelModifier, null, null, false, false, composer3, 48, 120);
 							// This closes the button row and the panel column, then ends the
 							// replace group started for the expanded panel (false).

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SeekAction implements lh1 {
+public final class SeekAction implements Action {
     public final byte kind;
     public final MediaPlayerWrapper player;
     public final lh1 next;
@@ -12,6 +12,11 @@ public final class SeekAction implements lh1 {
         this.player = player;
         this.next = next;
         this.onSeek = null;
+    }
+
+    /** The offline player's controls: after the action, the interaction count goes up (the controls stay shown). */
+    public SeekAction(MediaPlayerWrapper player, DeviceModel interactions, byte kind) {
+        this(player, new DeviceAction(interactions, (byte) 0), kind);
     }
 
     public SeekAction(nh1 onSeek, byte kind) {

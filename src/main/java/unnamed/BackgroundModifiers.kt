@@ -17,6 +17,7 @@ object BackgroundModifiers {
     @JvmStatic fun backgroundWithShape(m: Modifier, color: Long, shape: Shape): ModifierChain = background(m, color, shape)
     @JvmStatic fun e(m: Modifier, color: Long, shape: Shape): ModifierChain = background(m, color, shape)
     @JvmStatic fun backgroundBrush(m: Modifier, brush: Brush): ModifierChain = background(m, brush)
+    @JvmStatic fun brushBackground(m: Modifier, brush: Brush): ModifierChain = background(m, brush)
     @JvmStatic fun backgroundGradient(m: Modifier, brush: Brush): ModifierChain = background(m, brush)
     @JvmStatic fun insetsPadding(m: Modifier, insets: WindowInsets): ModifierChain = ModifierChain.of(m.windowInsetsPadding(insets))
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

@@ -90,6 +90,10 @@ object ErrorMessages {
   /** composeErrorMessage for compiled callers that pass their composer. */
   @JvmStatic fun describe(error: Throwable, composer: Any?): String = composed(ui1.of(composer)) { composeErrorMessage(error) }
 
+  /** The same, under the names the player's compiled code calls. */
+  @JvmStatic fun errorMessage(error: Throwable, composer: Any?): String = describe(error, composer)
+  @JvmStatic fun errorResource(error: Throwable): dn4 = dn4(errorToResource(error))
+
   /** Clear the resolved-string cache. */
   fun clearCache() = ResourceCache.store.clear()
 

@@ -27,6 +27,7 @@ public final class SignInStrings {
     public static final dt4 downloading = new dt4(() -> new dn4(new StringResourceSupplier((byte) 22).invoke())); // player_search_adding
     public static final dt4 endedTitle = new dt4(() -> new dn4(new StringResourceSupplier((byte) 4).invoke())); // player_ended
     public static final dt4 errorTitle = new dt4(() -> new dn4(new StringResourceSupplier((byte) 6).invoke())); // player_failed
+    public static final dt4 defaultTrack = new dt4(() -> new dn4(new ScreenStrings((byte) 39).invoke())); // item_label_default
     public static final dt4 fallbackTag = new dt4(() -> new dn4(new StringResourceSupplier((byte) 2).invoke())); // player_commentary
     public static final dt4 findSubtitles = new dt4(() -> new dn4(new StringResourceSupplier((byte) 26).invoke())); // player_search_subtitles
     public static final dt4 forced = new dt4(() -> new dn4(new StringResourceSupplier((byte) 8).invoke())); // player_forced

@@ -260,6 +260,11 @@ public abstract class StringKeys {
     public static final dt4 summaryText = new dt4(new ScreenStrings((byte) 44)); // summary_text
     public static final dt4 summaryTitle = new dt4(new ScreenStrings((byte) 45)); // summary_title
     public static final dt4 thirdSectionTitle = new dt4(new ScreenStrings((byte) 46)); // third_section_title
+    // The offline player's controls (ScreenContent kind 0).
+    public static final dt4 leadingActionLabel = new dt4(() -> new dn4(new StringResourceSupplier((byte) 1).invoke())); // player_back_10
+    public static final dt4 activeLabel = new dt4(() -> new dn4(new StringResourceSupplier((byte) 13).invoke())); // player_pause
+    public static final dt4 inactiveLabel = new dt4(() -> new dn4(new StringResourceSupplier((byte) 15).invoke())); // player_play
+    public static final dt4 trailingActionLabel = new dt4(() -> new dn4(new StringResourceSupplier((byte) 9).invoke())); // player_forward_10
     public static final dt4 identityLabel = new dt4(new SettingsStringResources((byte) 0)); // account_link_code
     public static final dt4 identityPrompt = new dt4(new SettingsStringResources((byte) 1)); // account_link_lead
 }

@@ -20,6 +20,11 @@ public class StringResource implements StringKey {
         resource = new org.jetbrains.compose.resources.StringResource(id, id.substring(id.indexOf(':') + 1), items);
     }
 
+    /** A project resource over Compose's own. */
+    protected StringResource(org.jetbrains.compose.resources.StringResource real) {
+        resource = real;
+    }
+
     /** The same resource under another of its names (a holder whose readers cast to that name). */
     protected StringResource(Object same) {
         resource = ((StringResource) same).resource;

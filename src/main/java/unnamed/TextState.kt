@@ -34,7 +34,15 @@ data class TextState(
     @JvmField @SerialName("people") val cast: List<@Serializable(with = PersonJson::class) Person> = emptyList(),
     @JvmField @SerialName("collection") val saga: SagaItem? = null,
     @JvmField val subtitle: SubtitleInfo? = null,
+    /** True when the title is only the episode's number, which the app then words itself ("Episode 3"). */
+    @JvmField val numbered: Boolean = false,
+    /** The colour (ARGB) shown in place of the artwork until it loads. */
+    @JvmField val placeholder: Int = 0xFF262626.toInt(),
 ) {
+    /** The flag and the title under the names the label code reads them by. */
+    val showNumber: Boolean get() = numbered
+    val text: String get() = title
+
     /** number and title, under the names the player screen reads them by. */
     @Transient
     @JvmField

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape
 class ThemeAccessor(@JvmField val colors: WindowInsets, @JvmField val surface: WindowInsets) {
     @JvmField val insets: WindowInsets = colors
     @JvmField val systemBars: WindowInsets = colors
+    @JvmField val barInsets: WindowInsets = colors
 
     companion object {
         @JvmStatic fun current(composer: ui1): ThemeAccessor = composed(composer) { ThemeAccessor(WindowInsets.systemBars, WindowInsets.statusBars) }

@@ -6,6 +6,10 @@ public class dn4 extends StringResource {
         super(id, files);
     }
 
+    public dn4(org.jetbrains.compose.resources.StringResource real) {
+        super(real);
+    }
+
     public dn4(Object same) {
         super(same);
     }
