@@ -5,8 +5,33 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.Closeable
 import java.io.File
 import java.util.WeakHashMap
+import kotlin.Pair as ColorStop
+import org.jetbrains.compose.resources.ResourceEnvironment as LoadParams
+import org.jetbrains.compose.resources.StringArrayResource as DataSource
+import org.jetbrains.compose.resources.getStringArray
+import org.jetbrains.compose.resources.stringArrayResource
+import unnamed.ColorAlpha as UiColor
+import unnamed.Dimens as Tokens
+import unnamed.ErrorLogger as ErrorReporter
+import unnamed.InsetsPadding as InsetsModifiers
+import unnamed.SeekAction as PlayerControlAction
+import unnamed.StringComposables as StringResources
+import unnamed.ThemeAccessor as WindowInsetsHolders
+import unnamed.f61 as LayoutLambda
+import unnamed.AnimatedVisibilityHelpers as AnimatedVisibilities
+import unnamed.Dimens as ShapeTokens
+import unnamed.LongState as FormatHolder
+import unnamed.PlayerTapHandler as TapGestureHandler
+import unnamed.SessionManager as AppContainer
+import unnamed.SizeModifiers as AspectModifiers
+import unnamed.StateFactory as States
+import unnamed.ts4 as PointerInputModifiers
 
 object MediaUiUtils {
+
+    /** The string of a resource read from a lazy (its value is a TextResource). */
+    private fun StringResources.stringResource(resource: Any?, composer: UiComposer): String =
+        StringResources.stringResource(resource as TextResource, composer)
 
     /**
      * Zero and negative receivers are passed to ErrorReporter. A positive value widens unchanged,
@@ -19,6 +44,7 @@ object MediaUiUtils {
     }
 
     @JvmStatic
+    @JvmName("b")
     fun PlaybackOverlays(
         song: DownloadItem2,
         player: MediaPlayerWrapper,
@@ -784,6 +810,7 @@ object MediaUiUtils {
      * A null closeable does nothing. With no cause, exceptions from close propagate.
      */
     @JvmStatic
+    @JvmName("closeSafely")
     fun closeFinally(closeable: Closeable?, cause: Throwable?) {
         if (closeable != null) {
             if (cause == null) {
@@ -795,38 +822,46 @@ object MediaUiUtils {
             try {
                 closeable.close()
             } catch (closeException: Throwable) {
-                ExceptionUtils.addSuppressedSafely(cause, closeException)
+                cause.addSuppressed(closeException)
             }
         }
     }
 
+    // Compose resources' stringArrayResource: the library reads the array item through its own
+    // (internal) resource reader, so these go through its public getStringArray/stringArrayResource.
     @JvmStatic
-    suspend fun loadItems(source: DataSource, loader: DataLoader, params: LoadParams): Any? {
-        val request = LoadRequests.create(source, params)
-        val result = Loaders.execute(request, loader)
-        // A result that is not a LoadResult throws ClassCastException.
-        return (result as LoadResult).items
-    }
+    suspend fun loadItems(source: DataSource, params: LoadParams): Any? = getStringArray(params, source)
 
     @JvmStatic
-    fun rememberItems(source: DataSource, composer: UiComposer): List<*> {
-        val loader = LoaderProviders.rememberLoader(LoaderKeys.default, composer)
-        var cachedInitial = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
-        // The initial-value lambda is created once and never rebuilt.
-        if (cachedInitial === empty) {
-            cachedInitial = DefaultValueLambda(26.toByte())
-            composer.updateRememberedValue(cachedInitial)
-        }
-        val initial = cachedInitial as Function0<*>
-        // The producer is rebuilt when source or loader changes.
-        val keysChanged = composer.changed(source) or composer.changedInstance(loader)
-        var producer = composer.rememberedValue()
-        if (keysChanged || producer === empty) {
-            producer = ItemsProducer(source, loader, null, 2.toByte())
-            composer.updateRememberedValue(producer)
-        }
-        // The produced value is cast to List, so a non-list value throws.
-        return ProducedStates.produce(source, initial, producer as Function2<*, *, *>, composer).value as List<*>
-    }
+    @JvmName("rememberItemList")
+    fun rememberItems(source: DataSource, composer: UiComposer): List<*> = composed(composer) { stringArrayResource(source) }
 }
+
+// The offline player's names for the app's pieces: its locals, the session's download repository,
+// and a download's fields as the player reads them.
+private object PlayerLocals {
+    val localPlayerFactory = kj3.a
+}
+
+private object AppLocals {
+    val localAppContainer = SessionLocals.current
+}
+
+private val AppContainer.downloads: DownloadRepository get() = pushRegistrar
+private fun DownloadRepository.getItem(id: String): DownloadItem2? = findDownload(id)
+private fun DownloadRepository.updateProgress(id: String, update: (DownloadItem2) -> DownloadItem2) = updateItem(id, update)
+private val DownloadItem2.localPath: String? get() = filePath
+private val DownloadItem2.durationMs: Long get() = (runtimeTicks ?: 0L) / 10_000L
+/** Already watched to the end: the position is still saved and the item stays watched. */
+private val DownloadItem2.isDownloading: Boolean get() = played
+private val DownloadItem2.coverUrl: String? get() = imageTag
+private val DownloadItem2.url: String? get() = null
+private val DownloadItem2.labelPrimary: String get() = container.uppercase()
+private val DownloadItem2.labelSecondary: String get() = profile
+private object MediaLabels {
+    fun build(@Suppress("UNUSED_PARAMETER") kind: Int, vararg labels: String?): List<String> = labels.filterNotNull().filter { it.isNotBlank() }
+}
+private fun BackHandlers.backHandler(enabled: Boolean, onBack: () -> Unit, composer: UiComposer, changed: Int) =
+    BackHandlers.BackHandler(enabled, onBack, composer, changed)
+private fun Transitions.fadeInDefault(spec: Any?, mask: Int) = Transitions.c(spec, mask)
+private fun Transitions.fadeOutDefault(spec: Any?, mask: Int) = Transitions.d(spec, mask)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import java.io.IOException;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -27,7 +28,7 @@ public final class ScreenContentLambda2 implements Combiner {
      * Screen variant, always tag 2. state holds the resource provider and items holds the list;
      * the remaining slots hold the scroll state, session, selection handler and view model.
      */
-    public ScreenContentLambda2(ResourceProvider manager, List items, ListScrollState title, SessionManager url, SelectionHandler description, ViewModelHolder date, Action onRetry) {
+    public ScreenContentLambda2(CachedState manager, List items, ListState title, SessionManager url, i43 description, KeepViewModel date, Action onRetry) {
         this.tag = 2;
         this.state = manager;
         this.items = items;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda2 implements Combiner {
     @Override
     public final Object combine(Object composer, Object changed) {
         byte tag = this.tag;
-        ContinuationState arrangement = AuthRequests.converterThree;
+        ArrangeValue arrangement = AuthRequests.converterThree;
         NodeConstructor factory = LayoutNodes.factory;
         ModifierCompanion modifier = ModifierCompanion.instance;
         Object empty = ComposeNodeBuilder.empty;
@@ -70,7 +71,7 @@ public final class ScreenContentLambda2 implements Combiner {
                         // Client is passed before scope because the second constructor stores its
                         // second argument in items and its third in state. Tag 1 reads those slots
                         // as client and scope.
-                        ContentWrapper.wrap(ComposableLambdas.composableLambda(532788923, new ScreenContentLambda2((byte) 1, client, scope, this.onRetry, title, url, description, date), cmp), cmp, 6);
+                        ScreenComponents.CenteredContainer(ComposableLambdas.composableLambda(532788923, new ScreenContentLambda2((byte) 1, client, scope, this.onRetry, title, url, description, date), cmp), cmp, 6);
                     } else {
                         cmp.skipToGroupEnd();
                     }
@@ -98,7 +99,7 @@ public final class ScreenContentLambda2 implements Combiner {
                             changeHandler = new FieldChangeHandler(title, url, description, (byte) 0);
                             cmp.updateRememberedValue(changeHandler);
                         }
-                        ValueCallback onChange = (ValueCallback) changeHandler;
+                        nh1 onChange = (nh1) changeHandler;
                         String value1 = (String) url.getValue();
                         // Non-short-circuit | makes every comparison run on each pass.
                         boolean inputsChanged = cmp.changedInstance(scope) | cmp.changedInstance(client);
@@ -119,7 +120,7 @@ public final class ScreenContentLambda2 implements Combiner {
                             fieldAction = new SubmitHandler((byte) 0, client, scope, retry, date, titleRef = title, urlRef = url, descriptionRef = description);
                             cmp.updateRememberedValue(fieldAction);
                         }
-                        TabsSupport.textField(fieldLabel, value, onChange, null, 2, false, value1, null, 7, (Action) fieldAction, (IconVector) Icons.fieldIcon.getValue(),
+                        TabsSupport.textField(fieldLabel, value, onChange, null, 2, false, value1, null, 7, (Action) fieldAction, (IconImage) Icons.fieldIcon.getValue(),
                                 null, null, cmp, 100688256, 6312);
                         float spacing = Theme.sectionSpacing;
                         Spacers.spacer(cmp, Sizing.height(modifier, spacing));
@@ -178,12 +179,12 @@ public final class ScreenContentLambda2 implements Combiner {
                 }
             default:
                 {
-                    ResourceProvider provider = (ResourceProvider) stateValue;
+                    CachedState provider = (CachedState) stateValue;
                     List list = (List) itemsValue;
-                    ListScrollState listState = (ListScrollState) titleValue;
+                    ListState listState = (ListState) titleValue;
                     SessionManager session = (SessionManager) subtitleValue;
-                    SelectionHandler selection = (SelectionHandler) thumbnailValue;
-                    ViewModelHolder viewModel = (ViewModelHolder) descriptionValue;
+                    i43 selection = (i43) thumbnailValue;
+                    KeepViewModel viewModel = (KeepViewModel) descriptionValue;
                     Composer cmp = (Composer) composer;
                     int changed2 = (Integer) changed;
                     Alignment center = LayoutConstants.center;
@@ -212,38 +213,38 @@ public final class ScreenContentLambda2 implements Combiner {
                         NodeUpdates.set(setModifier, cmp, materialized);
                         BoxScopeImpl scope = BoxScopeImpl.instance;
                         // Three states are handled: in progress, failed and loaded.
-                        LoadState loadState = (LoadState) provider.state;
-                        if (Checks.areEqual(loadState, LoadInProgress.instance)) {
+                        LoadState loadState = (LoadState) provider.value;
+                        if (Checks.areEqual(loadState, LoadingState.INSTANCE)) {
                             cmp.startGroup(-1497673572);
                             TabsSupport.loadingIndicator(null, cmp, 0);
                             cmp.end(false);
-                        } else if (loadState instanceof LoadFailed) {
+                        } else if (loadState instanceof FailedState) {
                             cmp.startGroup(-1497668942);
-                            Exception error = ((LoadFailed) loadState).error;
+                            Throwable error = ((FailedState) loadState).error;
                             // Keep showing the already loaded items when this error occurs
-                            if (error instanceof RecoverableException && !list.isEmpty()) {
+                            if (error instanceof IOException && !list.isEmpty()) {
                                 cmp.startGroup(816950517);
-                                WeakHashMap cache = InsetsHolder.cache;
-                                OfflineList.content(list, Paddings.paddingOf(InsetsPadding.apply(modifier, WindowInsetsHolder.current(cmp).systemBars), 0.0F, 56.0F, 0.0F, 0.0F, 13), cmp, 0);
+                                WeakHashMap cache = CacheHolder.cache;
+                                DownloadComposablesKt.DownloadList(list, Paddings.paddingOf(InsetsPadding.apply(modifier, ThemeAccessor.current(cmp).systemBars), 0.0F, 56.0F, 0.0F, 0.0F, 13), cmp, 0);
                                 cmp.end(false);
                             } else {
                                 cmp.startGroup(817084685);
-                                TabsSupport.errorView(error, (Action) provider.retry, scope.align(modifier, center), cmp, 0, 0);
+                                TabsSupport.errorView(error, (Action) provider.onRetry, scope.align(modifier, center), cmp, 0, 0);
                                 cmp.end(false);
                             }
                             cmp.end(false);
                         } else {
                             // Any other state is unexpected, and its group is closed before
                             // reporting it.
-                            if (!(loadState instanceof Loaded)) {
+                            if (!(loadState instanceof LoadedState)) {
                                 cmp.startGroup(-1497673993);
                                 cmp.end(false);
                                 Errors.noWhenBranch();
                                 return null;
                             }
                             cmp.startGroup(817254410);
-                            PageData page = (PageData) ((Loaded) loadState).value;
-                            Insets insets = Paddings.paddingValues(0.0F, 0.0F, 0.0F, Theme.bottomInset, 7);
+                            PageData page = (PageData) ((LoadedState) loadState).data;
+                            ContentPadding insets = Paddings.paddingValues(0.0F, 0.0F, 0.0F, Theme.bottomInset, 7);
                             // The selection callback is rebuilt when the page, list, session or
                             // selection instance changes.
                             boolean selectionChanged = cmp.changedInstance(page) | cmp.changedInstance(list) | cmp.changedInstance(session) | cmp.changedInstance(selection);
@@ -252,7 +253,7 @@ public final class ScreenContentLambda2 implements Combiner {
                                 onSelect = new ItemSelectionHandler(list, session, page, selection, (byte) 2);
                                 cmp.updateRememberedValue(onSelect);
                             }
-                            LazyLists.column(fillMaxSize, listState, insets, null, null, null, false, null, (ValueCallback) onSelect, cmp, 6, 504);
+                            LazyLists.column(fillMaxSize, listState, insets, null, null, null, false, null, (nh1) onSelect, cmp, 6, 504);
                             cmp.end(false);
                         }
                         // Fade in the top bar background once the list is scrolled
@@ -260,8 +261,8 @@ public final class ScreenContentLambda2 implements Combiner {
                                 20);
                         Modifier barBackground = Backgrounds.background(Sizing.fillMaxWidth(modifier, 1.0F),
                                 ColorValue.withAlpha(Theme.scrim, ((Number) veil.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14), Shapes.rectangle);
-                        WeakHashMap cache = InsetsHolder.cache;
-                        Modifier barInsets = InsetsPadding.apply(barBackground, WindowInsetsHolder.current(cmp).systemBars);
+                        WeakHashMap cache = CacheHolder.cache;
+                        Modifier barInsets = InsetsPadding.apply(barBackground, ThemeAccessor.current(cmp).systemBars);
                         float small = Theme.smallSpacing;
                         Modifier barPadding = Paddings.paddingOf(Paddings.paddingOf(barInsets, 0.0F, 0.0F, 0.0F, small, 7), Theme.largeSpacing + 2.0F, Theme.mediumSpacing, small, 0.0F, 8);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, LayoutConstants.centerVertically, cmp, 48);
@@ -280,7 +281,7 @@ public final class ScreenContentLambda2 implements Combiner {
                         NodeUpdates.set(setModifier, cmp, materialized1);
                         // The weighted spacer takes the free width, pushing the avatar to the end
                         // of the row.
-                        FlexSpacer.place(new WeightModifier(1.0F, true), cmp, 0);
+                        SpacerBox.spacer(cmp, new WeightModifier(1.0F, true));
                         LayoutPolicy policy1 = BoxLayout.measurePolicy(topStart, false);
                         int hashCode2 = Long.hashCode(cmp.compoundKeyHash);
                         CompositionLocals locals2 = cmp.currentLocals();
@@ -295,7 +296,7 @@ public final class ScreenContentLambda2 implements Combiner {
                         NodeUpdates.set(setLocals, cmp, locals2);
                         ComposeHelpers.setKeyHash(hashCode2, cmp, setHash, cmp);
                         NodeUpdates.set(setModifier, cmp, materialized2);
-                        AccountInfo account = session.currentAccount();
+                        MeResponse account = session.getAccount();
                         String name;
                         // The display name wins unless it is null or blank; then the username is
                         // used, then an empty string. For example, a display name of only spaces
@@ -332,7 +333,7 @@ public final class ScreenContentLambda2 implements Combiner {
                             describe = new DescriptionSetter(name, (byte) 2);
                             cmp.updateRememberedValue(describe);
                         }
-                        Modifier described = Semantics.semantics(avatarClick, (ValueCallback) describe);
+                        Modifier described = SemanticsModifiers.semantics(avatarClick, (nh1) describe);
                         LayoutPolicy centerPolicy = BoxLayout.measurePolicy(center, false);
                         int hashCode3 = Long.hashCode(cmp.compoundKeyHash);
                         CompositionLocals locals3 = cmp.currentLocals();
@@ -357,9 +358,9 @@ public final class ScreenContentLambda2 implements Combiner {
                         }
                         TabsSupport.avatar(initials, seed, 36.0F, account != null ? account.avatarUrl : null, cmp, 384);
                         cmp.end(true);
-                        // A dot is drawn at the top end only while the notifications state holds a
-                        // value. The empty branch keeps the group structure matching.
-                        if ((BadgeInfo) ((StateValue) session.notifications.state).getValue() != null) {
+                        // A dot is drawn at the top end only while the session has notifications. The
+                        // empty branch keeps the group structure matching.
+                        if (!((List) session.pushStatus.notifications.getValue()).isEmpty()) {
                             cmp.startGroup(-718537124);
                             BoxLayout.box(Backgrounds.background(Sizing.size(Paddings.padding(scope.align(modifier, LayoutConstants.topEnd), 10.0F), 8.0F), Theme.badgeColor, shape), cmp, 0);
                             cmp.end(false);

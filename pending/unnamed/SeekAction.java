@@ -19,6 +19,14 @@ public final class SeekAction implements Action {
         this(player, new DeviceAction(interactions, (byte) 0), kind);
     }
 
+    /** The offline player's controls: after the action, the given callback runs. */
+    public SeekAction(MediaPlayerWrapper player, kotlin.jvm.functions.Function0<?> after, byte kind) {
+        this(player, (lh1) () -> {
+            after.invoke();
+            return n55.a;
+        }, kind);
+    }
+
     public SeekAction(nh1 onSeek, byte kind) {
         this.kind = kind;
         this.player = null;

@@ -7,6 +7,9 @@ public final class CommonStrings {
 
     public static final dt4 albumType = new dt4(new ResourceStringSupplier((byte) 15)); // yt_kind_album
     public static final dt4 back = new dt4(new ResourceKey((byte) 15)); // back
+    public static final dt4 fieldLabel = new dt4(new SignInStringResources((byte) 22)); // sign_in_password
+    public static final dt4 submitLabel = new dt4(new SignInStringResources((byte) 5)); // sign_in_action
+    public static final dt4 avatarDescription = new dt4(new StringResourceSource2((byte) 9)); // account_title
     public static final dt4 download = new dt4(new ResourceStringSupplier((byte) 12)); // yt_getting_short
     public static final dt4 epType = new dt4(new ResourceStringSupplier((byte) 17)); // yt_kind_ep
     public static final dt4 playlistType = new dt4(new ResourceStringSupplier((byte) 18)); // yt_kind_playlist

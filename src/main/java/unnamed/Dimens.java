@@ -132,6 +132,8 @@ public final class Dimens {
     public static final CornerShape chipShape = CornerShape.rounded(8.0F);
     public static final float chipSpacing = 12.0F;
     public static final CornerShape circleShape = CornerShape.pill;
+    public static final CornerShape buttonShape = CornerShape.pill;
+    public static final CornerShape rectangle = CornerShape.rectangle;
     public static final long colorBackground = 0xFF0F0F12L << 32;
     public static final long colorError = 0xFFE5484DL << 32;
     public static final long colorOnPrimary = 0xFF0F0F12L << 32;

@@ -45,6 +45,8 @@ data class DownloadItem2(
     // The names the "Open with…" chooser and the progress updates read.
     @Transient @JvmField val title: String = name
     @Transient @JvmField val subtitle: String? = seriesName
+    /** An episode's own name, shown above its series (null for a film). */
+    @Transient @JvmField val groupTitle: String? = if (seriesName != null) name else null
     @Transient @JvmField val origin: String = serverId
     @Transient @JvmField val size: Long = totalBytes
 

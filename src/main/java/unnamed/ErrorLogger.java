@@ -92,6 +92,10 @@ public final class ErrorLogger implements Function2<Integer, LayoutDirection, In
         throw new IllegalArgumentException(message);
     }
 
+    public static void reportIllegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

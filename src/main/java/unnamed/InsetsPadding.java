@@ -15,4 +15,8 @@ public final class InsetsPadding {
     public static ModifierChain windowInsetsPadding(Modifier modifier, WindowInsets insets) {
         return ly5.f(modifier, insets);
     }
+
+    public static ModifierChain apply(Modifier modifier, WindowInsets insets) {
+        return ly5.f(modifier, insets);
+    }
 }
