@@ -93,6 +93,7 @@ object ErrorMessages {
   /** The same, under the names the player's compiled code calls. */
   @JvmStatic fun errorMessage(error: Throwable, composer: Any?): String = describe(error, composer)
   @JvmStatic fun errorResource(error: Throwable): dn4 = dn4(errorToResource(error))
+  @JvmStatic fun message(error: Throwable, composer: Any?): String = describe(error, composer)
 
   /** Clear the resolved-string cache. */
   fun clearCache() = ResourceCache.store.clear()
