@@ -23,7 +23,8 @@ import unnamed.Dimens as ShapeTokens
 import unnamed.LongState as FormatHolder
 import unnamed.PlayerTapHandler as TapGestureHandler
 import unnamed.SessionManager as AppContainer
-import unnamed.SizeModifiers as AspectModifiers
+import unnamed.AspectRatio as AspectModifiers
+import unnamed.ButtonLayout as ClickModifiers
 import unnamed.StateFactory as States
 import unnamed.ts4 as PointerInputModifiers
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.common.Player
 
 /** A tap on the single-stream (kind 1) or offline (kind 0) player shows or hides its controls, a double tap plays or pauses. */
-class PlayerTapHandler(private val player: MediaPlayerWrapper, private val controlsVisible: r23<Any?>, private val interactionCount: MutableState<Int>,
+class PlayerTapHandler(private val player: MediaPlayerWrapper, private val controlsVisible: MutableState<Boolean>, private val interactionCount: MutableState<Int>,
                        kind: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(

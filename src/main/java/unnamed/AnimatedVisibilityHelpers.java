@@ -16,4 +16,9 @@ public final class AnimatedVisibilityHelpers {
         AnimatedVisibilityKt.AnimatedVisibility(visible, ModifierChain.unwrap(modifier), enter, exit, label, content, composer.real,
                 changed, defaults);
     }
+
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Function3 content, ui1 composer, int changed, int defaults) {
+        b(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -13,6 +13,10 @@ public final class Effects {
         EffectHelper.launchedEffect(block, composer, key);
     }
 
+    public static void launchedEffectOf3(Object key1, Object key2, Object key3, Object block, ui1 composer) {
+        EffectHelper.launchedEffectWithKeys(new Object[]{key1, key2, key3}, block, composer);
+    }
+
     public static void disposableEffect(Object key, Object block, ui1 composer) {
         EffectHelper.disposableEffect(key, block, composer);
     }

@@ -21,6 +21,7 @@ object PaddingModifiers {
     @JvmStatic fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun symmetricDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun symmetricPaddingDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain = symmetric(m, horizontal, vertical)
+    @JvmStatic fun paddingDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun paddingHorizontal(m: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun paddingHV(m: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain = symmetric(m, horizontal, vertical)
     @JvmStatic fun symmetricPadding(m: Modifier, horizontal: Float, vertical: Float): ModifierChain = symmetric(m, horizontal, vertical)

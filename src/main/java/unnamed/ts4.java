@@ -9,6 +9,10 @@ public final class ts4 {
     private ts4() {
     }
 
+    public static ModifierChain pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return a(modifier, key, handler);
+    }
+
     public static ModifierChain a(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return ModifierChain.of(SuspendingPointerInputFilterKt.pointerInput(ModifierChain.unwrap(modifier), key, handler));
     }
