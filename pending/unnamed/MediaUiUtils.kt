@@ -23,6 +23,7 @@ import unnamed.Dimens as ShapeTokens
 import unnamed.LongState as FormatHolder
 import unnamed.PlayerTapHandler as TapGestureHandler
 import unnamed.SessionManager as AppContainer
+import unnamed.ErrorMessages as AppLocals
 import unnamed.AspectRatio as AspectModifiers
 import unnamed.ButtonLayout as ClickModifiers
 import unnamed.StateFactory as States
@@ -844,9 +845,8 @@ private object PlayerLocals {
     val localPlayerFactory = kj3.a
 }
 
-private object AppLocals {
-    val localAppContainer = SessionLocals.current
-}
+/** The session (and so its downloads) is what the offline player reads as its app container. */
+private val AppLocals.localAppContainer get() = SessionLocals.current
 
 private val AppContainer.downloads: DownloadRepository get() = pushRegistrar
 private fun DownloadRepository.getItem(id: String): DownloadItem2? = findDownload(id)
