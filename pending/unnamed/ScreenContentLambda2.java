@@ -28,7 +28,7 @@ public final class ScreenContentLambda2 implements Combiner {
      * Screen variant, always tag 2. state holds the resource provider and items holds the list;
      * the remaining slots hold the scroll state, session, selection handler and view model.
      */
-    public ScreenContentLambda2(CachedState manager, List items, ListState title, SessionManager url, i43 description, KeepViewModel date, Action onRetry) {
+    public ScreenContentLambda2(CachedState manager, List items, ListScrollState title, SessionManager url, i43 description, KeepViewModel date, Action onRetry) {
         this.tag = 2;
         this.state = manager;
         this.items = items;
@@ -181,7 +181,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 {
                     CachedState provider = (CachedState) stateValue;
                     List list = (List) itemsValue;
-                    ListState listState = (ListState) titleValue;
+                    ListScrollState listState = (ListScrollState) titleValue;
                     SessionManager session = (SessionManager) subtitleValue;
                     i43 selection = (i43) thumbnailValue;
                     KeepViewModel viewModel = (KeepViewModel) descriptionValue;
@@ -213,14 +213,14 @@ public final class ScreenContentLambda2 implements Combiner {
                         NodeUpdates.set(setModifier, cmp, materialized);
                         BoxScopeImpl scope = BoxScopeImpl.instance;
                         // Three states are handled: in progress, failed and loaded.
-                        LoadState loadState = (LoadState) provider.value;
+                        LoadResult loadState = (LoadResult) provider.value;
                         if (Checks.areEqual(loadState, LoadingState.INSTANCE)) {
                             cmp.startGroup(-1497673572);
                             TabsSupport.loadingIndicator(null, cmp, 0);
                             cmp.end(false);
-                        } else if (loadState instanceof FailedState) {
+                        } else if (loadState instanceof FailedResult) {
                             cmp.startGroup(-1497668942);
-                            Throwable error = ((FailedState) loadState).error;
+                            Exception error = ((FailedResult) loadState).error;
                             // Keep showing the already loaded items when this error occurs
                             if (error instanceof IOException && !list.isEmpty()) {
                                 cmp.startGroup(816950517);
@@ -236,14 +236,14 @@ public final class ScreenContentLambda2 implements Combiner {
                         } else {
                             // Any other state is unexpected, and its group is closed before
                             // reporting it.
-                            if (!(loadState instanceof LoadedState)) {
+                            if (!(loadState instanceof SuccessResult)) {
                                 cmp.startGroup(-1497673993);
                                 cmp.end(false);
                                 Errors.noWhenBranch();
                                 return null;
                             }
                             cmp.startGroup(817254410);
-                            PageData page = (PageData) ((LoadedState) loadState).data;
+                            ResolveResult page = (ResolveResult) ((SuccessResult) loadState).data;
                             ContentPadding insets = Paddings.paddingValues(0.0F, 0.0F, 0.0F, Theme.bottomInset, 7);
                             // The selection callback is rebuilt when the page, list, session or
                             // selection instance changes.

@@ -12,6 +12,7 @@ class ThemeAccessor(@JvmField val colors: WindowInsets, @JvmField val surface: W
     @JvmField val insets: WindowInsets = colors
     @JvmField val systemBars: WindowInsets = colors
     @JvmField val barInsets: WindowInsets = colors
+    @JvmField val accent: GradientColors = GradientColors(surface)
 
     companion object {
         @JvmStatic fun current(composer: ui1): ThemeAccessor = composed(composer) { ThemeAccessor(WindowInsets.systemBars, WindowInsets.statusBars) }
