@@ -7,9 +7,8 @@ import java.io.File
 import java.util.WeakHashMap
 import kotlin.Pair as ColorStop
 import org.jetbrains.compose.resources.ResourceEnvironment as LoadParams
-import org.jetbrains.compose.resources.StringArrayResource as DataSource
+import org.jetbrains.compose.resources.StringArrayResource as ComposeArrayResource
 import org.jetbrains.compose.resources.getStringArray
-import org.jetbrains.compose.resources.stringArrayResource
 import unnamed.ColorAlpha as UiColor
 import unnamed.Dimens as Tokens
 import unnamed.ErrorLogger as ErrorReporter
@@ -830,13 +829,14 @@ object MediaUiUtils {
     }
 
     // Compose resources' stringArrayResource: the library reads the array item through its own
-    // (internal) resource reader, so these go through its public getStringArray/stringArrayResource.
+    // (internal) resource reader, so loadItems goes through its public getStringArray. The app's
+    // own arrays (StringArrayResource: month names) come from the locale's data.
     @JvmStatic
-    suspend fun loadItems(source: DataSource, params: LoadParams): Any? = getStringArray(params, source)
+    suspend fun loadItems(source: ComposeArrayResource, params: LoadParams): Any? = getStringArray(params, source)
 
     @JvmStatic
     @JvmName("rememberItemList")
-    fun rememberItems(source: DataSource, composer: UiComposer): List<*> = composed(composer) { stringArrayResource(source) }
+    fun rememberItems(source: StringArrayResource, composer: UiComposer): List<*> = source.items(composer)
 }
 
 // The offline player's names for the app's pieces: its locals, the session's download repository,
