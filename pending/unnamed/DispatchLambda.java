@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Every kind makes the same content call with flags from ChangedFlags.update(1), so kind does not
- * change behavior. p2 is not read.
+ * change behavior. p2 is not read. Kind 3 (the five-argument constructor) is PlayerPanel's restart.
  */
 public final class DispatchLambda implements Combiner {
     public final byte kind;
@@ -18,6 +18,19 @@ public final class DispatchLambda implements Combiner {
         this.collector = collector;
     }
 
+    private boolean showResumeHint;
+    private nh1 onResume;
+    private lh1 onAction;
+    private int dirty;
+
+    public DispatchLambda(PlaybackSession source, boolean showResumeHint, nh1 onResume, lh1 onAction, int dirty) {
+        this(source, null, dirty, (byte) 3);
+        this.showResumeHint = showResumeHint;
+        this.onResume = onResume;
+        this.onAction = onAction;
+        this.dirty = dirty;
+    }
+
     @Override
     public final Object combine(Object p1, Object p2) {
         byte kind = this.kind;
@@ -28,14 +41,17 @@ public final class DispatchLambda implements Combiner {
         Composer composer = (Composer) p1;
 
         switch (kind) {
+            case 3:
+                PlayerOverlays.PlayerPanel(source, showResumeHint, onResume, onAction, composer, ChangedFlags.update(dirty | 1));
+                return unit;
             case 0:
-                PlayerOverlays.content(source, collector, composer, ChangedFlags.update(1));
+                PlayerOverlays.SubtitleCaption(source, ModifierChain.of(collector), composer, ChangedFlags.update(1));
                 return unit;
             case 1:
-                PlayerOverlays.content(source, collector, composer, ChangedFlags.update(1));
+                PlayerOverlays.SubtitleCaption(source, ModifierChain.of(collector), composer, ChangedFlags.update(1));
                 return unit;
             default:
-                PlayerOverlays.content(source, collector, composer, ChangedFlags.update(1));
+                PlayerOverlays.SubtitleCaption(source, ModifierChain.of(collector), composer, ChangedFlags.update(1));
                 return unit;
         }
     }
