@@ -2387,13 +2387,13 @@ public abstract class PlayerOverlays {
             long positionMs = ((Number) ou5.f(plVm.positionMs, ui).getValue()).longValue();
             List cueList = (List) cues.getValue();
             // The lookup is redone only when positionMs or the cue list reports changed.
-            // positionMs serves only as a key; the search itself uses plVm.engine.player.H0(),
+            // positionMs serves only as a key; the search itself uses the engine's current position,
             // clamped at 0.
             boolean changed = ui.e(positionMs) | ui.f(cueList);
             Object remembered = ui.K();
             if (changed || remembered == zd0.a) {
                 List sortedCues = (List) cues.getValue();
-                long playhead = plVm.engine.player.H0();
+                long playhead = plVm.engine.player.getCurrentPosition();
                 if (playhead < 0L) {
                     playhead = 0L;
                 }

@@ -49,22 +49,22 @@ public final class SeekAction implements Action {
         switch(value) {
             case 0: {
                 // Back 10 seconds, not before the start.
-                long position = player.player.H0() - 10000;
+                long position = player.player.getCurrentPosition() - 10000;
                 player.seekTo(position < 0 ? 0 : position);
                 next.a();
                 return u;
             }
             case 1: {
                 // Toggle playback.
-                boolean isPlaying = player.player.x();
-                // The new state is the opposite of the one x() reports at this moment.
+                boolean isPlaying = player.player.isPlaying();
+                // The new state is the opposite of the one isPlaying() reports at this moment.
                 player.setPlayWhenReady(!isPlaying);
                 next.a();
                 return u;
             }
             default: {
                 // Forward 10 seconds.
-                long position = player.player.H0() + 10000;
+                long position = player.player.getCurrentPosition() + 10000;
                 player.seekTo(position);
                 next.a();
                 return u;
