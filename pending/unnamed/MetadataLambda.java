@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+
 /**
  * Kind 6 plays the next episode: marks the player as left and opens the player on that episode in
- * its place. Kind 7 is the video player header's side effect over the session, the navigator, the
- * current item and its parent; what it publishes is not worked out yet (it does nothing).
+ * its place. Kind 7 (the video player header's side effect) publishes the playing title, and for
+ * an episode its series, as the player's metadata (what the system's media controls show).
  */
 public final class MetadataLambda implements lh1 {
     private final kk4 nextEpisode;
@@ -16,15 +18,27 @@ public final class MetadataLambda implements lh1 {
         this.navigator = navigator;
     }
 
+    private PlaybackSession session;
+    private TextState item;
+    private kk4 parentItem;
+
     public MetadataLambda(PlaybackSession session, Navigator navigator, TextState item, kk4 parentItem, byte kind) {
         this.nextEpisode = null;
         this.navigatedAway = null;
+        this.parentItem = parentItem;
         this.navigator = navigator;
+        this.session = session;
+        this.item = item;
     }
 
     @Override
     public Object a() {
-        if (nextEpisode == null) {
+        if (session != null) {
+            TextState parent = (TextState) parentItem.getValue();
+            session.engine.player.setPlaylistMetadata(new MediaMetadata.Builder()
+                    .setTitle(item.title)
+                    .setArtist(parent != null ? parent.title : null)
+                    .build());
             return n55.a;
         }
         TextState next = (TextState) nextEpisode.getValue();
