@@ -9,14 +9,12 @@ class StatsReportTask(
     private val session: PlaybackSession,
     private val active: ActiveSession,
     private val report: ReportEvent,
-    private val position: Long,
+    @Suppress("UNUSED_PARAMETER") position: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             send(session.api, active.id, report)
-            // The server now knows this position.
-            if (session.session.value?.id == active.id) session._serverPosition.value = position
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
