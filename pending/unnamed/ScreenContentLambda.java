@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements Combiner {
                 return unitValue;
             }
             case 6: {
-                MediaItem item = (MediaItem) captured1;
+                MetadataResult item = (MetadataResult) captured1;
                 String title = (String) captured2;
                 String subtitle = (String) captured3;
                 Action onPlayClick = (Action) captured4;
