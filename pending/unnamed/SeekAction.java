@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SeekAction implements lh1 {
+public final class SeekAction implements Action {
     public final byte kind;
     public final MediaPlayerWrapper player;
     public final lh1 next;
@@ -12,6 +12,19 @@ public final class SeekAction implements lh1 {
         this.player = player;
         this.next = next;
         this.onSeek = null;
+    }
+
+    /** The offline player's controls: after the action, the interaction count goes up (the controls stay shown). */
+    public SeekAction(MediaPlayerWrapper player, DeviceModel interactions, byte kind) {
+        this(player, new DeviceAction(interactions, (byte) 0), kind);
+    }
+
+    /** The offline player's controls: after the action, the given callback runs. */
+    public SeekAction(MediaPlayerWrapper player, kotlin.jvm.functions.Function0<?> after, byte kind) {
+        this(player, (lh1) () -> {
+            after.invoke();
+            return n55.a;
+        }, kind);
     }
 
     public SeekAction(nh1 onSeek, byte kind) {
@@ -36,22 +49,22 @@ public final class SeekAction implements lh1 {
         switch(value) {
             case 0: {
                 // Back 10 seconds, not before the start.
-                long position = player.player.H0() - 10000;
+                long position = player.player.getCurrentPosition() - 10000;
                 player.seekTo(position < 0 ? 0 : position);
                 next.a();
                 return u;
             }
             case 1: {
                 // Toggle playback.
-                boolean isPlaying = player.player.x();
-                // The new state is the opposite of the one x() reports at this moment.
+                boolean isPlaying = player.player.isPlaying();
+                // The new state is the opposite of the one isPlaying() reports at this moment.
                 player.setPlayWhenReady(!isPlaying);
                 next.a();
                 return u;
             }
             default: {
                 // Forward 10 seconds.
-                long position = player.player.H0() + 10000;
+                long position = player.player.getCurrentPosition() + 10000;
                 player.seekTo(position);
                 next.a();
                 return u;

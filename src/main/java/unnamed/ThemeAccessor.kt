@@ -12,6 +12,7 @@ class ThemeAccessor(@JvmField val colors: WindowInsets, @JvmField val surface: W
     @JvmField val safeInsets: WindowInsets = colors
     @JvmField val insets: WindowInsets = colors
     @JvmField val systemBars: WindowInsets = colors
+    @JvmField val barInsets: WindowInsets = colors
     @JvmField val accent: GradientColors = GradientColors(surface)
 
     companion object {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a built list's entries are drawn with (see ListBuilder). */
+public final class ListContext {
+}
