@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ItemsLambda's item keys: 15 a label's text, 14 a playlist's id. */
+/** ItemsLambda's item keys: 15 a label's text, 14 an album's or playlist's id. */
 public final class ItemSelector implements Converter {
     private final byte kind;
 
@@ -12,7 +12,7 @@ public final class ItemSelector implements Converter {
     public Object invoke(Object item) {
         switch (kind) {
             case 14:
-                return ((PlaylistModel) item).id;
+                return ((MusicLibrary) item).id;
             case 15:
                 return ((LabelItem) item).label;
             default:
