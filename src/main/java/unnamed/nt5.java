@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A record type of the encoder registry in LayoutConstants; it holds no fields. */
+public final class nt5 {
+}
