@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The current screen of the main screen (kind 6): the top entry of the current destination's back
- * stack. Home gets an action that opens the account menu.
+ * stack. Home gets an action that opens the account menu; music albums, playlists and artists
+ * open their pages.
  */
 public final class ScrollLambda {
     private final ScrollState navigator;
@@ -42,6 +43,14 @@ public final class ScrollLambda {
         } else if (entry instanceof AddDownloadRoute) {
             composer.startReplaceGroup(-1400388002);
             DownloadItemUtils.AddDownloadScreen(((AddDownloadRoute) entry).link, composer, 0);
+            composer.endReplaceGroup();
+        } else if (entry instanceof AlbumRoute) {
+            composer.startReplaceGroup(-1400388004);
+            MusicScreensKt.showAlbumOrPlaylist(((AlbumRoute) entry).id, ((AlbumRoute) entry).isPlaylist, composer, 0);
+            composer.endReplaceGroup();
+        } else if (entry instanceof ArtistRoute) {
+            composer.startReplaceGroup(-1400388005);
+            MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1400388003);
