@@ -6,6 +6,7 @@ public final class DownloadStrings {
     }
 
     public static final dt4 downloaded = new dt4(new StringResourceProvider3((byte) 0)); // title_kept
+    public static final dt4 download = new dt4(new ScreenStringResources((byte) 2)); // title_download
     public static final dt4 title = new dt4(new StringResourceSource3((byte) 24)); // dl_title
     public static final dt4 link = new dt4(new StringResourceSource3((byte) 15)); // dl_link
     public static final dt4 invalid = new dt4(new StringResourceSource3((byte) 14)); // dl_invalid
