@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands out the title screen's coroutine scope to the content below it (see ProviderHolder.localScope). */
-public final class ScopeLambda implements Action {
+public final class ScopeLambda implements Action, FooterSlot {
     public final ScopeHolder scope;
 
     public ScopeLambda(ScopeHolder scope) {
@@ -11,5 +11,10 @@ public final class ScopeLambda implements Action {
     @Override
     public Object invoke() {
         return scope;
+    }
+
+    /** The title page's last slot (MainScreenContent kind 1): the scope provider draws nothing of its own. */
+    @Override
+    public void render(androidx.compose.ui.Modifier modifier, ui1 composer, int changed) {
     }
 }

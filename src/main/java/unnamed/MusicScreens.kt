@@ -1218,7 +1218,7 @@ fun showListItem(
     ui.endRestartGroup()?.updateBlock = TrackRowRestart(item, value, selected, enabled, onClick, changed)
 }
 
-fun showCardItem(item: MusicLibrary, modifier: UiModifier, onClick: Action, ui: UiComposer, changed: Int) {
+fun showCardItem(item: MusicLibrary, modifier: androidx.compose.ui.Modifier, onClick: Action, ui: UiComposer, changed: Int) {
     ui.startRestartGroup(-2105741708)
     val dirty = changed or (if (ui.changedInstance(item)) 4 else 2) or (if (ui.changedInstance(onClick)) 256 else 128)
     // dirty sets bits only for item and onClick. The modifier's bit 16, needed to reach 146, must
