@@ -11,7 +11,7 @@ import kotlin.Unit;
  * kept copy whose card is open (selectedItem), and the actions it is built with: start a copy of
  * an item at a profile, remove a copy, open a kept file with another app (handler).
  */
-public final class KeepViewModel {
+public final class KeepViewModel implements HeaderSlot {
     /** Opens a kept copy's file (Dispatcher kind 9: the "Open with…" chooser). */
     public interface Handler {
         Object handle(DownloadItem2 item);
@@ -96,6 +96,12 @@ public final class KeepViewModel {
         }
         ui.endGroup(false);
         ui.endGroup(false);
+    }
+
+    /** content as the title status screen draws it (MainScreenContent kind 1, at the bottom). */
+    @Override
+    public void render(Modifier modifier, ui1 composer, int changed) {
+        content(modifier, ui1.of(composer), changed);
     }
 
     /** Closes a sheet or card by clearing its state. */
