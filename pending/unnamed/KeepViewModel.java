@@ -11,7 +11,7 @@ import kotlin.Unit;
  * kept copy whose card is open (selectedItem), and the actions it is built with: start a copy of
  * an item at a profile, remove a copy, open a kept file with another app (handler).
  */
-public final class KeepViewModel {
+public final class KeepViewModel implements HeaderSlot {
     /** Opens a kept copy's file (Dispatcher kind 9: the "Open with…" chooser). */
     public interface Handler {
         Object handle(DownloadItem2 item);
@@ -55,6 +55,12 @@ public final class KeepViewModel {
         pendingItem.setValue(null);
         start.combine(new RequestBody(options.id, options.title, options.type, options.showTitle, null, options.imagePath, null,
                 options.durationMs > 0L ? options.durationMs * 10_000L : null), profile);
+    }
+
+    /** content, as the title page draws the downloads' own overlay (HeaderSlot). */
+    @Override
+    public void render(Modifier modifier, ui1 composer, int changed) {
+        content(modifier, (Composer) composer, changed);
     }
 
     /** The open sheet or card, over whatever the screen shows; [modifier] places nothing of it. */
