@@ -57,6 +57,12 @@ public final class KeepViewModel implements HeaderSlot {
                 options.durationMs > 0L ? options.durationMs * 10_000L : null), profile);
     }
 
+    /** content, as the title page draws the downloads' own overlay (HeaderSlot). */
+    @Override
+    public void render(Modifier modifier, ui1 composer, int changed) {
+        content(modifier, (Composer) composer, changed);
+    }
+
     /** The open sheet or card, over whatever the screen shows; [modifier] places nothing of it. */
     public void content(Modifier modifier, Composer ui, int changed) {
         ui.startReplaceableGroup(-1902657140);
