@@ -104,12 +104,6 @@ public final class KeepViewModel implements HeaderSlot {
         ui.endGroup(false);
     }
 
-    /** content as the title status screen draws it (MainScreenContent kind 1, at the bottom). */
-    @Override
-    public void render(Modifier modifier, ui1 composer, int changed) {
-        content(modifier, ui1.of(composer), changed);
-    }
-
     /** Closes a sheet or card by clearing its state. */
     private static final class ClearAction implements Action {
         private final MutableState<Object> state;
