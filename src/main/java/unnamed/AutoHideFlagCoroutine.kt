@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
+// The prompt item is only null-checked here.
+private typealias PromptItem = Any
+
 // Clears controlsVisible after a delay unless the third state blocks it
 class AutoHideFlagCoroutine(
     private val type: Byte,
@@ -15,7 +20,7 @@ class AutoHideFlagCoroutine(
                 if (nextPromptDismissed.value as Boolean) Unit
 else {
                     // The flag is cleared after the delay without checking the state again.
-                    DelayUtils.delayFor(4000L)
+                    delay(4000L)
                     controlsVisible.value = false
                 }
             }
@@ -23,7 +28,7 @@ else {
             if (controlsVisible.value && pipMode.value) {
                 if ((nextPromptDismissed.value as PromptItem?) != null) Unit
 else {
-                    DelayUtils.delayFor(3000L)
+                    delay(3000L)
                     controlsVisible.value = false
                 }
             }
