@@ -27,11 +27,10 @@ public final class AppState implements PlayerFactory {
     public final PlayerConfig config;
     /**
      * The codec preferences (CodecPrefs) and the probed codec tables (CodecTables), made on first
-     * use: the preferences as CapabilityFactory kind 0 makes them; the tables are
-     * lazy(new CapabilityFactory(this, 1)), set once CapabilityFactory is in the build.
+     * use, as CapabilityFactory kinds 0 and 1 make them.
      */
     public final kotlin.Lazy prefsState;
-    public kotlin.Lazy capabilitiesState;
+    public final kotlin.Lazy capabilitiesState;
 
     /** What the device plays, less the codecs that failed (a playback session's CapabilitySource). */
     public Capabilities capabilities(java.util.Set failed) {
@@ -69,7 +68,8 @@ public final class AppState implements PlayerFactory {
         this.downloadStorage = new SystemDownloader(context);
         this.account = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         this.config = new PlayerConfig(context);
-        this.prefsState = kotlin.LazyKt.lazy(() -> new CodecPrefs(context));
+        this.prefsState = kotlin.LazyKt.lazy(new CapabilityFactory(this, (byte) 0));
+        this.capabilitiesState = kotlin.LazyKt.lazy(new CapabilityFactory(this, (byte) 1));
     }
 
     /** A new video player reading through the players' data sources, with the codec preferences. */

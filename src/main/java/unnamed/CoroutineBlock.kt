@@ -30,8 +30,7 @@ class CoroutineBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         11 -> {
             delay(4000L)
-            // MessageState's message (MessageState builds with the screens, so it is read by name here).
-            (owner!!.javaClass.getField("message").get(owner) as StateValue<Any?>).setValue(null)
+            (owner as MessageState).message.setValue(null)
             null
         }
         else -> checkServer(owner as ServerPinningInterceptor, first as String, second as String?)

@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import java.net.URL
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,7 @@ import unnamed.SignInStrings
 /**
  * Job 1, connect to a server, driven from the launcher activity: the typed address of the stand-in
  * server is checked, its key pinned and sign-in follows; an address where nothing answers shows the
- * unreachable error. Waits in pending/test until MainActivity and the server setup screen build.
+ * unreachable error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -41,7 +40,7 @@ class ConnectToServerTest {
     @After
     fun stopServer() = StandInServer.stop()
 
-    private fun text(res: Any?) = runBlocking { getString(res as StringResource) }
+    private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
 
     private fun connect(address: String): MobileApp {
         val context = ApplicationProvider.getApplicationContext<Context>()
