@@ -51,8 +51,8 @@ public final class FormatFlags {
 
     @Override
     public final int hashCode() {
-        int hash = ReflectionHelper.hashBoolean(ReflectionHelper.hashBoolean(
-                ReflectionHelper.hashBoolean(this.flags * 31, 31, this.audioEnabled), 31, this.videoEnabled),
+        int hash = HashUtil.mixBoolean(HashUtil.mixBoolean(
+                HashUtil.mixBoolean(this.flags * 31, 31, this.audioEnabled), 31, this.videoEnabled),
                 31, this.subtitleEnabled);
         // 1237 is Boolean.hashCode(false) mixed in as a constant. Equal objects still hash alike.
         return (((Boolean.hashCode(this.textEnabled) + hash) * 31 + 1237) * 31 + this.version) * 31;
