@@ -434,6 +434,12 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         return start.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** fetchPlaylistData (the subtitle upload) as its Java continuation calls it. */
+    fun uploadSubtitles(itemId: String, selection: PlaylistRequest, continuation: Continuation<Any?>): Any? {
+        val upload: suspend () -> Any? = { fetchPlaylistData(itemId, selection) }
+        return upload.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     suspend fun previewPlaybackPlan(playbackRequest: PlaybackRequest) {
         val body = ApiJson.json.encodeToString(PlaybackRequest.serializer(), playbackRequest)
         request<Unit>("POST", "/api/v1/playback/plan-preview", body, null)
