@@ -5,8 +5,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 
 /**
- * The root screen: server setup until a server is saved, then the sign-in flow until there is a
- * token, the password change while the account must change its password, else the main shell.
+ * The root screen: the door splash (server setup until a server is saved, then the sign-in flow)
+ * until there is a token, the password change while the account must change its password, else
+ * the main shell.
  */
 @Composable
 fun ProvideContent(holder: SessionManager) {
@@ -14,8 +15,8 @@ fun ProvideContent(holder: SessionManager) {
     val token = holder.token
     val account = holder.account
     when {
-        server == null -> key(1) { AuthScreens.showServerSetup(Composer.of(currentComposer), 0) }
-        token == null -> key(2) { AuthScreens.showSignInFlow(server, Composer.of(currentComposer), 0) }
+        // The door splash lays out server setup, then the sign-in flow, in its form column.
+        server == null || token == null -> key(1) { AuthScreens.showDoorSplash(Composer.of(currentComposer), 0) }
         account?.passwordChangeRequired == true -> key(3) { MediaJobComposables.ProfileEditor(Composer.of(currentComposer), 0) }
         else -> key(4) { MainScreen() }
     }
