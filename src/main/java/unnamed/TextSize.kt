@@ -15,8 +15,9 @@ object TextSize {
     @JvmStatic fun sp(value: Int): Long = pack(SP, value.toFloat())
     @JvmStatic fun sp(value: Double): Long = pack(SP, value.toFloat())
     @JvmStatic fun sizeOf(value: Int): Long = pack(SP, value.toFloat())
-    @JvmStatic fun em(value: Double): Long = pack(EM, value.toFloat())
-    @JvmStatic fun letterSpacing(value: Double): Long = pack(EM, value.toFloat())
+    // Letter spacings: the values (-1.4, 0.6...) are sp; taken as em they turn text backwards.
+    @JvmStatic fun em(value: Double): Long = pack(SP, value.toFloat())
+    @JvmStatic fun letterSpacing(value: Double): Long = pack(SP, value.toFloat())
 
     private fun pack(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 

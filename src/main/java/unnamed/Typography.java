@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shared text styles. Sizes and line heights are in sp and letter spacing is in em. Each line
+ * Shared text styles. Sizes, line heights and letter spacing are in sp. Each line
  * height is larger than its size, for example 40sp text on 42sp lines.
  */
 public abstract class Typography {
@@ -20,7 +20,7 @@ public abstract class Typography {
         long displayLargeSize = TextSize.sp(40);
         long displayLargeHeight = TextSize.sp(42);
         FontFamily heavy = FontFamily.heavy;
-        // Negative em spacing tightens the letters of the display, headline and large title
+        // Negative spacing tightens the letters of the display, headline and large title
         // styles.
         long displayLargeSpacing = TextSize.em(-1.4);
         displayLarge = new TextStyle(0L, displayLargeSize, heavy, displayLargeSpacing, 0, displayLargeHeight, 16646009);
