@@ -17,8 +17,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * Job 34: an offline copy made through DownloadRepository against the stand-in server. (A plain
- * Application hosts it until MobileApp builds.)
+ * Job 34: an offline copy made through DownloadRepository against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)

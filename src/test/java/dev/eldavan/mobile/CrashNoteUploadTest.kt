@@ -20,8 +20,7 @@ import unnamed.LoginResult
 
 /**
  * Job 60, crash notes: a crash leaves files/crash-note.json naming its root cause, and the next
- * signed-in start uploads it to the server's error reports and deletes it. Waits in pending/test
- * until CrashReporter, SessionManager and MobileApp build.
+ * signed-in start uploads it to the server's error reports and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

@@ -26,7 +26,7 @@ import unnamed.LoginResult
 /**
  * Job 57, the notification check (job 1001): a signed-in session gets the server's new
  * notifications posted once, `notified_after` follows them, and logout cancels the job and drops
- * the cursor. Waits in pending/test until NotificationCheck, SessionManager and MobileApp build.
+ * the cursor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
