@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
@@ -15,8 +16,8 @@ public final class ArrayUtils {
         return ArraysKt.filterNotNull(elements);
     }
 
-    public static List listOfNonNull(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
+    public static ArrayList listOfNonNull(Object[] elements) {
+        return new ArrayList(ArraysKt.filterNotNull(elements));
     }
 
     public static List nonNullList(Object[] elements) {

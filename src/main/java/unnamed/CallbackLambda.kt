@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The related row of the title page (kind 22): a poster and title per item, opening the item. */
+/** A row of posters (kind 22: the title page's related row, the home rows): a poster and title per item, opening its title page. */
 class CallbackLambda(
     @JvmField val items: List<*>,
     @JvmField val navigator: ScrollState,
@@ -20,7 +20,7 @@ class CallbackLambda(
         val scope = p1 as LazyListScope
         scope.items(items.size, { (items[it] as TextState).id }) { index ->
             val item = items[index] as TextState
-            Column(Modifier.width(120.dp).clickable { navigator.navigate(NameRoute(item.title)) }) {
+            Column(Modifier.width(120.dp).clickable { navigator.navigate(TitleRoute(item.id)) }) {
                 AppImage(FormatUtils.buildUrl(240, serverUrl, item.thumbnail()?.path), Modifier.fillMaxWidth().aspectRatio(2f / 3f), null, item.id)
                 AppText(item.title, Typography.bodySmall, null, Modifier, 2, null)
             }

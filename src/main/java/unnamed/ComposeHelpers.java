@@ -184,9 +184,11 @@ public abstract class ComposeHelpers {
         endGroups(composer, first, second, third);
     }
 
-    /** newInteractionSource under another name. */
+    /** A new interaction source stored in the slot that the caller's rememberedValue() just read empty. */
     public static InteractionValue createInteractionSource(ui1 composer) {
-        return newInteractionSource(composer);
+        InteractionValue source = new InteractionValue(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
     }
 }
 

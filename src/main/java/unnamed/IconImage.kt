@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * shape (tinted where it is drawn), chosen from the icon's name, and is built once.
  */
 class IconImage(@JvmField val real: ImageVector) : lu1, Icon, IconAsset, IconGraphic, IconResource, IconPainter,
-    unnamed.ImageVector, unnamed.Painter, LuValue {
+    unnamed.ImageVector, unnamed.Painter, LuValue, VectorIcon {
 
     override fun equals(other: Any?): Boolean = other is IconImage && other.real == real
     override fun hashCode(): Int = real.hashCode()

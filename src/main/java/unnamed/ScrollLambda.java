@@ -48,6 +48,10 @@ public final class ScrollLambda {
             composer.startReplaceGroup(-1400388004);
             MusicScreensKt.showAlbumOrPlaylist(((AlbumRoute) entry).id, ((AlbumRoute) entry).isPlaylist, composer, 0);
             composer.endReplaceGroup();
+        } else if (entry instanceof TitleRoute) {
+            composer.startReplaceGroup(-1400388010);
+            ScreenComposables.titleScreen(((TitleRoute) entry).id, composer, 0);
+            composer.endReplaceGroup();
         } else if (entry instanceof ArtistRoute) {
             composer.startReplaceGroup(-1400388005);
             MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);

@@ -5,8 +5,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import java.text.DateFormatSymbols
 
-/** A list of strings the screens name by key; "month_names" (the months, January first) comes from the locale's own data. */
-class StringArrayResource(@JvmField val key: String) {
+/** A list of strings the screens name by key, from the locale's own data: "month_names" (January first), their short forms, "weekday_short_names" (Monday first). */
+open class StringArrayResource(@JvmField val key: String) {
     /** The items in the current configuration's locale. */
     @Composable
     fun items(): List<String> {
@@ -14,6 +14,9 @@ class StringArrayResource(@JvmField val key: String) {
         return remember(key, locale) {
             when (key) {
                 "month_names" -> DateFormatSymbols.getInstance(locale).months.filter { it.isNotEmpty() }
+                "month_short_names" -> DateFormatSymbols.getInstance(locale).shortMonths.filter { it.isNotEmpty() }
+                // DateFormatSymbols starts on Sunday (index 1); the list starts on Monday.
+                "weekday_short_names" -> DateFormatSymbols.getInstance(locale).shortWeekdays.let { it.drop(2) + it[1] }
                 else -> throw IllegalArgumentException("StringArrayResource $key")
             }
         }

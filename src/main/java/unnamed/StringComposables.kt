@@ -11,6 +11,7 @@ object StringComposables {
     @JvmStatic fun g(resource: TextResource, composer: Any?): String = stringResource(resource, composer)
     @JvmStatic fun getString(resource: TextResource, composer: Any?): String = stringResource(resource, composer)
 
+    @JvmStatic fun stringResource(resource: TextResource, args: Array<Any?>, composer: Any?): String = stringResourceFormat(resource, args, composer)
     @JvmStatic fun stringResourceFormat(resource: TextResource, args: Array<Any?>, composer: Any?): String =
         dv5.h(resource, args, composer)
     @JvmStatic fun formatString(resource: TextResource, args: Array<Any?>, composer: Any?): String =
