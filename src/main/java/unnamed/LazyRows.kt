@@ -14,13 +14,17 @@ import androidx.compose.ui.unit.dp
  * compiled calls leave at their defaults; [content] adds the items to the LazyListScope it is given.
  */
 object LazyRows {
+    /** A plain JVM cast: a merged lambda class may answer to several arities, which Kotlin's checked cast refuses. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
+
     @JvmStatic fun LazyRow(
         modifier: Modifier?, state: ListState?, contentPadding: PaddingValues?, arrangement: Any?,
         @Suppress("UNUSED_PARAMETER") alignment: Any?, @Suppress("UNUSED_PARAMETER") fling: Any?,
         reverseLayout: Boolean, @Suppress("UNUSED_PARAMETER") overscroll: Any?, content: Function1<*, *>, composer: ui1,
         @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) = composed(composer) {
-        @Suppress("UNCHECKED_CAST") val body = content as (LazyListScope) -> Any?
+        val body = unchecked<(LazyListScope) -> Any?>(content)
         LazyRow(
             ModifierChain.unwrap(modifier ?: Modifier),
             state?.real ?: rememberLazyListState(),

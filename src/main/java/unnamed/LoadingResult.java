@@ -6,4 +6,15 @@ public final class LoadingResult implements LoadResult {
 
     private LoadingResult() {
     }
+
+    /** The same state as LoadingState, the loading value of a cached load (ErrorMessages.rememberCachedState). */
+    @Override
+    public boolean equals(Object other) {
+        return other == this || other == LoadingState.INSTANCE;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1;
+    }
 }

@@ -24,12 +24,13 @@ public final class ScrollLambda {
         }
         Composer composer = ui1.of(composerArg);
         int flags = (Integer) changedArg;
-        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        List stack = navigator.itemsAt(navigator.currentIndex());
+        Object entry = stack.get(stack.size() - 1);
+        // A new top of the stack is shown even where the caller's flags say nothing changed.
+        if (!composer.shouldExecute(flags & 1, composer.changedInstance(entry) | (flags & 3) != 2)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        List stack = navigator.itemsAt(navigator.currentIndex());
-        Object entry = stack.get(stack.size() - 1);
         if (entry == LeadingKey.INSTANCE) {
             composer.startReplaceGroup(-1400388001);
             boolean changed = composer.changedInstance(menu);

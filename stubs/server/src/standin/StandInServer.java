@@ -441,7 +441,7 @@ public final class StandInServer {
         });
         on("GET", "/api/v1/me/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (String id : myList(r)) out.add(item(id));
+            for (String id : myList(r)) out.add(itemSummary(item(id)));
             return page(out, null, 500);
         });
         on("PUT", "/api/v1/me/list/{}", r -> {

@@ -1,0 +1,62 @@
+package dev.eldavan.mobile
+
+import android.app.Activity
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MobileApp
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import unnamed.ErrorStrings
+
+/**
+ * Jobs 10-12 from the launcher activity, signed in: the home feed lists the server's recent
+ * titles, a tap opens the title's page, and its My List chip puts the title on the server's list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BrowseScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun openTitle(title: String): MobileApp {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(title))
+        waitFor(title)
+        compose.onAllNodes(hasText(title) and hasClickAction(), useUnmergedTree = false)[0].performClick()
+        return app
+    }
+
+    @Test
+    fun homeTitleOpensItsPageWhoseMyListChipAddsIt() {
+        val app = openTitle("Night Tide")
+        val label = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
+        waitFor(label)
+        compose.onNode(hasText(label) and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchMyList() }.items.isNotEmpty() }
+        assertEquals(listOf("mov-3"), runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id })
+    }
+}
