@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** A YouTube music search reply as shelves (job 28); YtSearchSerializer reads it. */
@@ -15,5 +16,15 @@ public final class SearchResult {
     /** Bit 0 of seenMask is set when shelves was read; else it is empty. */
     public SearchResult(int seenMask, List shelves) {
         this.shelves = (seenMask & 1) == 0 ? d31.l : shelves;
+    }
+
+    /** The shelves, as MusicApiUtils.searchYoutube reads them. */
+    public List getResults() {
+        return shelves;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static KSerializer<SearchResult> serializer() {
+        return (KSerializer) YtSearchSerializer.INSTANCE;
     }
 }

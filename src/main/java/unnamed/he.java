@@ -1,13 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath;
 
-/** Compose's Path under its compiled short name: e is moveTo, d lineTo, a the real path. */
+/** Compose's AndroidPath under its compiled short name: a is its platform path, e moveTo, d lineTo. */
 public final class he {
-    public final Path a;
+    public final android.graphics.Path a;
+    /** The same path as Compose draws it. */
+    public final AndroidPath path;
 
-    public he(Path a) {
-        this.a = a;
+    public he(AndroidPath path) {
+        this.path = path;
+        this.a = path.getInternalPath();
     }
 
     public void e(float x, float y) {

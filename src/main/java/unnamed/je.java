@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /** Compose's Path() factory under its compiled short name. */
 public final class je {
@@ -8,6 +8,6 @@ public final class je {
     }
 
     public static he a() {
-        return new he(AndroidPath_androidKt.Path());
+        return new he(new AndroidPath(new android.graphics.Path()));
     }
 }

@@ -12,7 +12,7 @@ class yz0(@JvmField val real: DrawScope) {
     companion object {
         @JvmStatic
         fun B0(scope: yz0, path: he, color: Long, style: Any?, mask: Int) {
-            scope.real.drawPath(path.a, ColorValue.color(color))
+            scope.real.drawPath(path.path, ColorValue.color(color))
         }
     }
 }

@@ -747,7 +747,7 @@ public final class StandInServer {
         });
         on("DELETE", "/api/v1/music/youtube/link", r -> {
             prefs(r).remove("youtube_link");
-            return null;
+            return youtubeLink(r); // the link as it now stands: unlinked
         });
         on("GET", "/api/v1/music/youtube/search", r -> {
             r.me();

@@ -16,6 +16,9 @@ import kotlinx.coroutines.delay
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import unnamed.DownloadItem as Download
+import unnamed.MusicDownloadListener as StateBuilderFunction
+import unnamed.SearchResult as YoutubeSearchResponse
 
 @JvmField
 val GUID_SUFFIX: ByteArray = byteArrayOf(0, 0, 0, 0, 16, 0, -128, 0, 0, -86, 0, 56, -101, 113)
@@ -501,7 +504,7 @@ suspend fun fetchYoutubeLink(client: ApiClient): YoutubeLink? {
 }
 
 suspend fun createYoutubeLink(client: ApiClient): YoutubeLink {
-    return client.request("POST", "/api/v1/music/youtube/link", null, YoutubeLink.serializer())
+    return client.request("POST", "/api/v1/music/youtube/link", null, YoutubeLink.serializer())!!
 }
 
 /** Polls the passing every second until it is ready, reporting its progress; gives up after three minutes. */
@@ -528,7 +531,7 @@ suspend fun awaitYoutubePassing(client: ApiClient, passingId: String, onProgress
 
 suspend fun fetchYoutubePassing(client: ApiClient, passingId: String): YoutubePassing {
     val path = "/api/v1/music/youtube/passing/" + ApiClient.encodePathSegment(passingId)
-    return client.request("POST", path, null, YoutubePassing.serializer())
+    return client.request("POST", path, null, YoutubePassing.serializer())!!
 }
 
 fun youtubePassingAudioUrl(client: ApiClient, passingId: String): String {
@@ -565,5 +568,5 @@ fun findTrackIndex(library: MusicLibrary, title: String): Int {
 }
 
 suspend fun deleteYoutubeLink(client: ApiClient): YoutubeLink {
-    return client.request("DELETE", "/api/v1/music/youtube/link", null, YoutubeLink.serializer())
+    return client.request("DELETE", "/api/v1/music/youtube/link", null, YoutubeLink.serializer())!!
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import unnamed.TextState as CopyRequest
 
 // Requests a federation copy and reports the outcome through the given states.
 class FederationCopyHandler(
