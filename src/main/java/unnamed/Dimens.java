@@ -15,7 +15,8 @@ public final class Dimens {
     public static final long BAND_COLOR = 0xFF1C1C22L << 32;
     public static final long BORDER_COLOR = 0xFF2E2E36L << 32;
     public static final float BORDER_WIDTH = 1.0F;
-    public static final float CARD_MAX_WIDTH = 420.0F;
+    /** A card's padding: both uses pad a card with it (420 there is the card's width limit). */
+    public static final float CARD_MAX_WIDTH = 24.0F;
     public static final CornerShape CARD_SHAPE = CornerShape.rounded(12.0F);
     public static final float CARD_SPACING = 12.0F;
     public static final CornerShape CHIP_INSET = CornerShape.rounded(8.0F);
