@@ -87,6 +87,15 @@ class YoutubeMusicTest {
     }
 
     @Test
+    fun aRefusedDownloadIsReportedAndAnUnknownTrackIsNotPassed() = runBlocking {
+        val states = ArrayList<MusicDownloadListener.State>()
+        val refused = runCatching { client("bob").downloadMusic("https://music.youtube.com/browse/x", null) { states.add(it) } }.exceptionOrNull()
+        assertEquals(403, (refused as ApiException).status)
+        assertTrue(states.last() is MusicDownloadListener.ErrorState)
+        assertEquals("not_found", (runCatching { awaitYoutubePassing(client("admin"), "nope") {} }.exceptionOrNull() as ApiException).code)
+    }
+
+    @Test
     fun copyIntoMyLibraryIsDeniedToAChild() = runBlocking {
         val copied = mutableStateOf("")
         for ((user, expected) in listOf("admin" to "copied", "kid" to "denied")) {
