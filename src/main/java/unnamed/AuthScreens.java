@@ -653,7 +653,7 @@ public abstract class AuthScreens {
                     onCancel = new ValueCallback(link, (byte) 18);
                     composer.updateRememberedValue(onCancel);
                 }
-                SecondFactorPrompt.show(challenge, verified, (Action) onCancel, composer, 432);
+                PasswordFieldKt.PasswordField(challenge, verified, (Action) onCancel, composer, 432);
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {

@@ -21,6 +21,9 @@ object ErrorFormatter {
 
     fun clearCache() = synchronized(cache) { cache.clear() }
 
+    /** The message shown for [error] (see ErrorMessages.suspendErrorMessage). */
+    suspend fun format(error: Throwable): String = ErrorMessages.suspendErrorMessage(error)
+
     /**
      * Runs [load] for [key] (again whenever the session changes or reload is asked) and gives its
      * state. A key loaded before starts from its cached result instead of the spinner.

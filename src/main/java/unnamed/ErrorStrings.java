@@ -19,6 +19,7 @@ public final class ErrorStrings {
     public static final dt4 STATUS_FOURTH = new dt4(new ResourceKey((byte) 9)); // cast_refused_later
     public static final dt4 STATUS_FIFTH = new dt4(new StringResourceSelector((byte) 12)); // cast_unreachable
     public static final dt4 STATUS_SIXTH = new dt4(new StringResourceSource3((byte) 6)); // cast_failed
+    public static final dt4 secondaryButton = new dt4(() -> new dn4(new ResourceKey((byte) 15).invoke())); // back
     public static final dt4 back = new dt4(() -> new dn4(new ResourceKey((byte) 15).invoke())); // back
     public static final dt4 backLabel = new dt4(new ResourceKey((byte) 15)); // back
     public static final dt4 caching = new dt4(new StringResourceSource3((byte) 0)); // dl_caching

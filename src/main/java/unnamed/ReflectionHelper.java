@@ -6,6 +6,11 @@ import java.util.HashMap;
 public final class ReflectionHelper {
     private ReflectionHelper() {}
 
+    /** Closes [closeable] (PasswordFieldKt.closeResource, while another failure is pending). */
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
     /** Returns prefix + first + separator + second + suffix. */
     public static String formatPair(int first, int second, String prefix, String separator, String suffix) {
         return prefix + first + separator + second + suffix;

@@ -24,4 +24,9 @@ object Res {
         val help_center_fill_24 = font("help_center_fill_24")
         val ai_fill_24 = font("ai_fill_24")
     }
+
+    /** The strings the code names through Res (the rest go through their lazies). */
+    object string {
+        val invalid_credentials get() = (ErrorStrings.invalidCredentials.value as StringResource).resource
+    }
 }

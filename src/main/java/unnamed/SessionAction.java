@@ -5,8 +5,9 @@ import kotlin.Unit;
 /**
  * The sign-in screens' session actions. 2: the credentials form's "change server" and 4: the
  * server help's "edit": forget the server (and any session), which brings server setup back.
- * The help's retry (3) and cancel (5) act on the connection state that shows that screen, which
- * SessionManager does not hold yet. The account sheet's 0 (forget the server) and 1 (sign out)
+ * The help's retry (3) and cancel (5) act on the connection state that shows that screen
+ * (dialogState "server_unreachable"): retry clears it, so the screens behind load again; cancel
+ * dismisses it for good ("dismissed": the app goes on with what it holds). The account sheet's 0 (forget the server) and 1 (sign out)
  * close the sheet first.
  */
 public final class SessionAction implements Action {
@@ -38,6 +39,12 @@ public final class SessionAction implements Action {
             case 2:
             case 4:
                 session.logout(false);
+                break;
+            case 3:
+                session.dialogState.setValue(null);
+                break;
+            case 5:
+                session.dialogState.setValue("dismissed");
                 break;
             default:
                 throw new IllegalStateException("SessionAction kind " + kind);

@@ -33,7 +33,18 @@ suspend fun SessionManager.loadSession() {
     } catch (e: ApiException) {
         if (e.status == 401) clearSession()
     } catch (e: Exception) {
+        noteUnreachable(e)
     }
+}
+
+/**
+ * Raises the "server unreachable" notice (job 2; SplashContent shows AuthScreens.showServerAddressHelp)
+ * for a failure that never reached the server: not a refused key (that raises "server changed"), and
+ * not while another notice is up or after the user dismissed it.
+ */
+fun SessionManager.noteUnreachable(e: Throwable) {
+    val unreachable = e is java.io.IOException && (e !is ServerTrustException || e.cause != null)
+    if (unreachable && dialogState.value == null) dialogState.value = "server_unreachable"
 }
 
 /** Reloads the account and the session's notifications, with [SessionManager.refreshingState] set meanwhile. */

@@ -55,6 +55,16 @@ public final class SignInStrings {
     public static final dt4 quickCodeLabel = new dt4(new SignInStringResources((byte) 23)); // sign_in_quick_code
     public static final dt4 retry = new dt4(new SignInStringResources((byte) 24)); // sign_in_retry
     public static final dt4 rewind = new dt4(() -> new dn4(new StringResourceSupplier((byte) 1).invoke())); // player_back_10
+    // The second-factor prompt's (PasswordFieldKt) names: the app's code is its default mode, a
+    // recovery code its alternate one.
+    public static final dt4 title = new dt4(new StringResourceFactory((byte) 16)); // second_factor_title
+    public static final dt4 defaultModeSubtitle = new dt4(new StringResourceFactory((byte) 11)); // second_factor_lead
+    public static final dt4 alternateModeSubtitle = new dt4(new StringResourceFactory((byte) 12)); // second_factor_lead_recovery
+    public static final dt4 defaultModeFieldLabel = new dt4(new StringResourceFactory((byte) 7)); // second_factor_code
+    public static final dt4 alternateModeFieldLabel = new dt4(new StringResourceFactory((byte) 14)); // second_factor_recovery_code
+    public static final dt4 submitButton = new dt4(new StringResourceFactory((byte) 6)); // second_factor_action
+    public static final dt4 switchToAlternateMode = new dt4(new StringResourceFactory((byte) 13)); // second_factor_recovery
+    public static final dt4 switchToDefaultMode = new dt4(new StringResourceFactory((byte) 17)); // second_factor_use_app
     public static final dt4 secondFactorAction = new dt4(new StringResourceFactory((byte) 6)); // second_factor_action
     public static final dt4 secondFactorCode = new dt4(new StringResourceFactory((byte) 7)); // second_factor_code
     public static final dt4 secondFactorExpired = new dt4(new StringResourceFactory((byte) 8)); // second_factor_expired

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Kind 18: the door splash's form (AuthScreens.showDoorSplash): server setup while no server is
- * stored, else the sign-in flow for it. The overlay flag (set through ErrorDetails' callback) is
+ * stored, the server's notice while it is unreachable or changed (SessionManager.dialogState), else
+ * the sign-in flow for it. The overlay flag (set through ErrorDetails' callback) is
  * held for the overlay that ErrorDetails shows.
  */
 public final class SplashContent implements Combiner {
@@ -28,9 +29,18 @@ public final class SplashContent implements Combiner {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        Object notice = session.dialogState.getValue();
         if (server == null) {
             composer.startReplaceGroup(-1866230381);
             AuthScreens.showServerSetup(composer, 0);
+            composer.end(false);
+        } else if ("server_unreachable".equals(notice)) {
+            composer.startReplaceGroup(-1866229001);
+            AuthScreens.showServerAddressHelp(server, composer, 0);
+            composer.end(false);
+        } else if ("server_changed".equals(notice)) {
+            composer.startReplaceGroup(-1866229002);
+            ServerChangedNotice.show(session, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1866228270);

@@ -8,7 +8,8 @@ import kotlinx.serialization.builtins.ListSerializer
 /**
  * Suspend blocks run by effects and launches. 13: the sign-in flow's profile list: the accounts
  * already signed in on this device for the current server (asked with the device secret); no
- * list (or an error) leaves it empty, which shows the credentials form. The music player's
+ * list (or an error) leaves it empty, which shows the credentials form; a server that does not
+ * answer raises the unreachable notice. The music player's
  * follow-on load (controller, start path, client): plays the next collection's first available
  * track, else pauses.
  */
@@ -42,6 +43,7 @@ class SuspendTask(
                     throw e
                 } catch (e: Exception) {
                     profiles.value = emptyList<ProfileItem>()
+                    session.noteUnreachable(e)
                 }
             }
             MUSIC_NEXT.toInt() -> {

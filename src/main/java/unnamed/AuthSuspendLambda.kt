@@ -5,6 +5,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
+import org.jetbrains.compose.resources.getString as t
+import unnamed.Invitation as InvitationResponse
 
 class AuthSuspendLambda {
     /*

@@ -1,0 +1,203 @@
+package dev.eldavan.mobile
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MobileApp
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import androidx.compose.runtime.mutableStateOf
+import unnamed.AuthSuspendLambda
+import unnamed.DecodedquestCode
+import unnamed.DeviceInfo
+import unnamed.HelperBase
+import unnamed.InvitationState
+import unnamed.JobStrings
+import unnamed.SignInStrings
+import unnamed.StringResourceFactory
+
+/**
+ * Jobs 2-9: the sign-in flow driven from the launcher activity against the stand-in server (the
+ * invitation through the app's own lookup and accept requests).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h914dp")
+class SignInFlowsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<MobileApp>()
+    private lateinit var address: String
+
+    @Before
+    fun startServer() { address = "http://127.0.0.1:${StandInServer.start(0)}" }
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
+    private fun open() {
+        app.store.setServer(address)
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+    private fun shown(s: String) = compose.onAllNodes(hasText(s, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun await(cond: () -> Boolean) = compose.waitUntil(10_000, cond)
+    private fun tap(label: String) = compose.onNode(hasClickAction() and hasText(label)).performSemanticsAction(SemanticsActions.OnClick)
+    private fun type(field: Int, value: String) = compose.onAllNodes(hasSetTextAction())[field].performTextInput(value)
+    private fun signedIn(username: String) {
+        await { app.store.account?.username == username }
+        assertEquals(username, app.store.account!!.username)
+    }
+    private fun credentials(user: String, password: String) {
+        open()
+        type(0, user)
+        type(1, password)
+        tap(text(SignInStrings.signInButton.value))
+    }
+    private fun post(path: String, body: String, token: String? = null): String {
+        val c = URL(address + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+    private fun adminToken() = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"")
+        .find(post("/api/v1/auth/login", """{"username":"admin","password":"admin-pass","device":{"name":"tv"}}"""))!!.groupValues[1]
+
+    @Test
+    fun job2_unreachableServerIsRetriedOnceItAnswers() {
+        val port = address.substringAfterLast(':').toInt()
+        StandInServer.stop()
+        open()
+        await { shown(text(SignInStrings.connectionTitle.value)) }
+        StandInServer.start(port)
+        tap(text(SignInStrings.connectionRetry.value))
+        await { shown(text(SignInStrings.usernameLabel.value)) }
+    }
+
+    @Test
+    fun job2_unreachableServerIsEdited() {
+        StandInServer.stop()
+        open()
+        await { shown(text(SignInStrings.connectionTitle.value)) }
+        tap(text(SignInStrings.connectionEdit.value))
+        await { app.store.server == null }
+    }
+
+    @Test
+    fun job2_changedServerIsTrusted() {
+        app.store.setServer(address)
+        app.component.preferences.put("server_key", "ed25519:" + java.util.Base64.getEncoder().encodeToString(ByteArray(32) { 7 }))
+        open()
+        await { shown(text(StringResourceFactory(23).invoke())) }
+        tap(text(StringResourceFactory(24).invoke()))
+        await { shown(text(SignInStrings.usernameLabel.value)) }
+        Thread.sleep(3_000) // the pinning check refuses at once for 3 s after a refusal
+        type(0, "bob")
+        type(1, "bob-pass")
+        tap(text(SignInStrings.signInButton.value))
+        signedIn("bob")
+    }
+
+    @Test
+    fun job3_usernameAndPassword() {
+        credentials("bob", "bob-pass")
+        signedIn("bob")
+    }
+
+    @Test
+    fun job4_secondFactorWithRecoveryCode() {
+        credentials("alice", "alice-pass")
+        await { shown(text(SignInStrings.secondFactorTitle.value)) }
+        tap(text(SignInStrings.secondFactorRecovery.value))
+        type(0, "RECOVER-ALICE-1")
+        tap(text(SignInStrings.secondFactorAction.value))
+        signedIn("alice")
+    }
+
+    @Test
+    fun job5_profileUnlockedWithQuickCode() {
+        app.store.setServer(address)
+        runBlocking { app.store.applyLogin(app.store.client!!.login("admin", "admin-pass", DeviceInfo(name = "phone"))) }
+        app.store.clearSession()
+        open()
+        await { shown("Admin") }
+        tap("Admin")
+        type(0, "1234")
+        tap(text(SignInStrings.signInButton.value))
+        signedIn("admin")
+    }
+
+    @Test
+    fun job6_deviceCodeApprovedByAnotherDevice() {
+        open()
+        tap(text(SignInStrings.signInWithDevice.value))
+        val code = SemanticsMatcher("pairing code") { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("[A-Z2-9]{8}").matches(it.text) }
+        }
+        await { compose.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
+        val shownCode = compose.onNode(code).fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+        post("/api/v1/me/pairings", """{"code":"$shownCode"}""", adminToken())
+        signedIn("admin")
+    }
+
+    @Test
+    fun job7_signInLinkFromTheClipboard() {
+        app.getSystemService(ClipboardManager::class.java)!!
+            .setPrimaryClip(ClipData.newPlainText("link", "eldavan://signin?server=$address&token=LINK-BOB-1"))
+        open()
+        tap(text(SignInStrings.signInLinkButton.value))
+        await { shown(text(SignInStrings.linkConfirmTitle.value)) }
+        compose.onNode(hasClickAction() and isEnabled() and hasText(text(SignInStrings.signInButton.value))).performSemanticsAction(SemanticsActions.OnClick)
+        signedIn("bob")
+    }
+
+    @Test
+    fun job8_invitationLookedUpAndAccepted() = runBlocking {
+        app.store.setServer(address)
+        val found = mutableStateOf<InvitationState?>(null)
+        val error = mutableStateOf<String?>(null)
+        val busy = mutableStateOf(true)
+        AuthSuspendLambda().lookupInvitation(DecodedquestCode(address, "NOPE"), address, app.store, "invalid", found, error, busy)
+        assertEquals("invalid", error.value)
+        AuthSuspendLambda().lookupInvitation(DecodedquestCode(address, "WELCOME1"), address, app.store, "invalid", found, error, busy)
+        assertEquals("adult", found.value!!.invitationResponse.role)
+        app.store.applyLogin(HelperBase.acceptInvitation(app.store.client!!, "WELCOME1", "Nina", "nina-pass", "", "", DeviceInfo(name = "phone"))!!)
+        assertEquals("nina", app.store.account!!.username)
+    }
+
+    @Test
+    fun job9_forcedPasswordChange() {
+        credentials("kid", "kid-pass")
+        await { shown(text(JobStrings.passwordTitle.value)) }
+        type(0, "kid-new-pass")
+        tap(text(JobStrings.passwordSubmit.value))
+        await { app.store.account?.passwordChangeRequired == false }
+        post("/api/v1/auth/login", """{"username":"kid","password":"kid-new-pass","device":{"name":"x"}}""")
+    }
+}
