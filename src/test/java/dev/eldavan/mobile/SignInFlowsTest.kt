@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -131,9 +132,18 @@ class SignInFlowsTest {
     }
 
     @Test
+    fun job3_wrongPasswordIsRefused() {
+        credentials("bob", "nope")
+        await { shown(text(unnamed.ErrorStrings.invalidCredentials.value)) }
+        assertEquals(null, app.store.token)
+    }
+
+    @Test
     fun job4_secondFactorWithRecoveryCode() {
         credentials("alice", "alice-pass")
         await { shown(text(SignInStrings.secondFactorTitle.value)) }
+        type(0, "12345") // the app's code has six digits
+        compose.onNode(hasClickAction() and hasText(text(SignInStrings.secondFactorAction.value))).assertIsNotEnabled()
         tap(text(SignInStrings.secondFactorRecovery.value))
         type(0, "RECOVER-ALICE-1")
         tap(text(SignInStrings.secondFactorAction.value))
