@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -158,6 +159,10 @@ class SignInFlowsTest {
         open()
         await { shown("Admin") }
         tap("Admin")
+        type(0, "9999")
+        tap(text(SignInStrings.signInButton.value))
+        await { shown(text(SignInStrings.invalidCode.value)) }
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         type(0, "1234")
         tap(text(SignInStrings.signInButton.value))
         signedIn("admin")
