@@ -16,4 +16,8 @@ data class ActiveSession(
     @JvmField @SerialName("can_seek_locally") val canSeekLocally: Boolean = false,
     @JvmField @SerialName("media_info") val mediaInfo: SessionMediaInfo? = null,
     @JvmField @SerialName("stop_at_end") val stopAtEnd: Boolean = false,
+    /** The server's plan (direct, remux, software, transcode), its reasons, and whether quality was lowered. */
+    @JvmField val plan: String? = null,
+    @JvmField val reasons: List<QualityProblem> = emptyList(),
+    @JvmField val degraded: Boolean = false,
 )

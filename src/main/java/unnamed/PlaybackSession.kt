@@ -204,6 +204,7 @@ class PlaybackSession(
             return
         }
         _session.value = pl
+        _qualityInfo.value = QualityState(pl.id, pl.plan ?: "", pl.reasons, pl.degraded)
         lastStallTime = clock.now()
         // Per-session counters restart with each applied session.
         reportCount = 0L

@@ -617,7 +617,8 @@ public final class StandInServer {
             long pos = num(r.body, "position_ms", num(r.body, "position", num(r.body, "current_time", 0)));
             s.put("position_ms", pos);
             s.put("last_ping", System.currentTimeMillis());
-            Object state = r.body.getOrDefault("state", "playing");
+            // The player's stats reports name the state as their reason (playing, buffering, paused).
+            Object state = r.body.getOrDefault("state", r.body.getOrDefault("reason", "playing"));
             s.put("state", state);
             Map<String, Object> it = items.get(s(s, "item_id"));
             if (it != null) recordHistory(s(s, "account"), it, pos);
@@ -628,11 +629,13 @@ public final class StandInServer {
             long idle = System.currentTimeMillis() - num(s, "last_ping", 0);
             boolean stalled = "stalled".equals(s.get("state")) || "buffering".equals(s.get("state"));
             List<Object> issues = new ArrayList<>();
-            if (stalled && "transcode".equals(s.get("play_method"))) issues.add("server_too_slow");
-            else if (stalled) issues.add("network_too_slow");
-            return map("session_id", s.get("id"), "verdict", issues.isEmpty() ? "smooth" : "stalled", "issues", issues,
-                "hints", issues.isEmpty() ? List.of() : List.of("lower_quality"), "idle_ms", idle,
-                "plan", s.get("play_method"));
+            if (stalled && "transcode".equals(s.get("play_method")))
+                issues.add(map("code", "server_too_slow", "severity", "problem", "hint", "server_busy"));
+            else if (stalled)
+                issues.add(map("code", "network_too_slow", "severity", "problem", "hint", "lower_quality_or_move_closer"));
+            issues.add(map("code", "plan." + s.get("play_method"), "severity", "info"));
+            return map("session_id", s.get("id"), "verdict", stalled ? "stalled" : "smooth", "detail", idle / 1000 + " s",
+                "issues", issues, "idle_ms", idle, "plan", s.get("play_method"));
         });
         on("GET", "/api/v1/playback/bandwidth-test", r -> {
             int n = Math.min(r.qi("bytes", 1024), 64 * 1024 * 1024);
@@ -1314,6 +1317,8 @@ public final class StandInServer {
             "start_offset_ms", "direct_play".equals(method) ? 0 : start, "duration_ms", duration,
             "resume_position_ms", start == 0 && h != null ? h.get("position_ms") : null,
             "play_method", method, "can_seek_locally", !"transcode".equals(method), "reason", reason(r.body),
+            "plan", "direct_play".equals(method) ? "direct" : "transcode",
+            "reasons", "direct_play".equals(method) ? List.of() : List.of(map("code", "video_codec")),
             "quality", r.body.getOrDefault("quality", "auto"),
             "media_info", map("bitrate", "transcode".equals(method) ? 3_000_000 : 6_000_000, "container", "mpegts"),
             "state", "playing", "position_ms", start, "last_ping", System.currentTimeMillis(), "created", System.currentTimeMillis());

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MobileApp
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** Jobs 17-19: the video player's session (PlaybackSession), subtitles found and added, the playback doctor. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PlaybackJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<MobileApp>()
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    private fun <T> await(read: () -> T?): T {
+        val until = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            check(System.currentTimeMillis() < until) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Signs bob in on the stand-in server and opens the player's session for itemId. */
+    private fun play(itemId: String): PlaybackSession {
+        val address = "http://127.0.0.1:${StandInServer.start(0)}"
+        app.store.setServer(address)
+        app.component.preferences.put("server_key", Regex("\"key\"\\s*:\\s*\"([^\"]+)\"")
+            .find(URL("$address/api/v1/server/info?nonce=t").readText())!!.groupValues[1])
+        val c = URL("$address/api/v1/auth/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write("""{"username":"bob","password":"bob-pass","device":{"name":"t"}}""".toByteArray()) }
+        app.store.applyLogin(ApiJson.json.decodeFromString(LoginResult.serializer(), c.inputStream.reader().readText()))
+        val scope = object : ij0 { override val coroutineContext = SupervisorJob() + Dispatchers.Main }
+        val vm = PlaybackSession(app.store.client!!, app.component.createPlayer() as MediaPlayerWrapper, CapabilitySource(app.component::capabilities), scope)
+        vm.startSession(itemId, null, true)
+        return vm
+    }
+
+    private fun run(vm: PlaybackSession, worker: SuspendWorker) = CoroutineLauncher.launch(vm.scope, null, worker, 2)
+
+    @Test
+    fun aFilmOpensAServerSessionWhoseStreamThePlayerLoads() {
+        val vm = play("mov-1")
+        val session = await { vm.session.value }
+        assertEquals("mov-1", vm.request.value!!.id)
+        assertEquals(ConnectionReady, vm.connectionState.value)
+        assertEquals(vm.api.resolveUrl(session.stream.url), vm.player.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun aSeriesHasNoPlanAndTheErrorIsShown() {
+        val vm = play("ser-1")
+        val error = await { vm.connectionState.value as? ConnectionError }
+        assertEquals("no_compatible_plan", (error.error as ApiException).code)
+    }
+
+    @Test
+    fun aFoundSubtitleIsAddedToTheTitle() {
+        val vm = play("mov-1")
+        await { vm.session.value }
+        val results = pu5.j(null)
+        val error = pu5.j(null)
+        run(vm, SuspendWorker(vm, app.component, results, error, null, 9.toByte()))
+        val option = await { (results.value as SubtitleSearchResults?)?.tracks?.firstOrNull() as SubtitleResult? }
+        var closed = false
+        SubtitlePickLambda(option, vm.scope, pu5.j(option.id), vm, lh1 { closed = true }, error).a()
+        await { closed.takeIf { it } }
+        run(vm, SuspendWorker(vm, app.component, results.also { it.value = null }, error, null, 9.toByte()))
+        assertTrue(await { (results.value as SubtitleSearchResults?)?.tracks }.any { (it as SubtitleResult).id == option.id && it.saved })
+    }
+
+    @Test
+    fun theDoctorFindsAStallReportedByThePlayer() {
+        val vm = play("mov-1")
+        await { vm.session.value }
+        val quality = vm.playbackState.value as QualityState
+        vm.reportStats("buffering")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val result = pu5.j(null)
+        run(vm, SuspendWorker(vm.api, quality.mediaId, result, pu5.j(false), null, 8.toByte()))
+        val diagnosis = await { result.value as DiagnosisRequest? }
+        assertEquals("stalled", diagnosis.verdict)
+        assertTrue(diagnosis.issues.any { it.code == "network_too_slow" || it.code == "server_too_slow" })
+    }
+}
