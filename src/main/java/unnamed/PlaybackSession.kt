@@ -205,6 +205,8 @@ class PlaybackSession(
         }
         _session.value = pl
         _qualityInfo.value = QualityState(pl.id, pl.plan ?: "", pl.reasons, pl.degraded)
+        // The session is kept alive by a heartbeat every 30 seconds.
+        scheduleHeartbeat(30_000L)
         lastStallTime = clock.now()
         // Per-session counters restart with each applied session.
         reportCount = 0L
@@ -577,6 +579,22 @@ class PlaybackSession(
     val maxBitrate get() = holdUntil
     fun streamOptions() = adjustResolutions()
     fun estimatedBitrate() = getCachedServerTime()
+
+    var heartbeatJob: Job? = null
+
+    /** The current session's next heartbeat (SessionActionCoroutine kind 0), delayMs from now. */
+    fun scheduleHeartbeat(delayMs: Long) {
+        val id = _session.value?.id ?: return
+        if (isReleased) return
+        heartbeatJob?.cancel()
+        heartbeatJob = scope.launch {
+            delay(delayMs)
+            SessionActionCoroutine(0, this@PlaybackSession, id, delayMs).run()
+        }
+    }
+
+    /** The heartbeat found the session stopped on the server. */
+    fun onSessionStopped(id: String) = stopSession(id)
 
     /** scheduleUpdate, as the player's listener calls it: a new session from position. */
     fun reload(position: Long) = scheduleUpdate(position)

@@ -469,6 +469,11 @@ public abstract class TvGuideUi {
         }
     }
 
+    /** timeToDp, as the guide's scroll to now (SeekRangeCoroutine) measures the timeline. */
+    public static final float durationWidth(long start, long end) {
+        return timeToDp(start, end);
+    }
+
     // 240 dp per hour of airtime
     public static final float timeToDp(long start, long end) {
         // Example: start 0 and end 5,400,000 (90 min) gives 360 dp. An end before the start gives

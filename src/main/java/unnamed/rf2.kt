@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -17,8 +16,5 @@ class rf2(
     @Suppress("UNCHECKED_CAST")
     override fun h(first: Any?, second: Any?): Any? = suspend { scroll() }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 
-    private suspend fun scroll() {
-        val offset = with(density) { ((now - windowStart) / 3.6e6f * 240f - 60f).coerceAtLeast(0f).dp.roundToPx() }
-        state.scrollTo(offset)
-    }
+    private suspend fun scroll() = SeekRangeCoroutine(ScrollHandle(state), PixelDensity(density), now, windowStart).run()
 }

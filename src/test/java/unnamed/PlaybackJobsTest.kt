@@ -7,6 +7,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +70,18 @@ class PlaybackJobsTest {
         val vm = play("ser-1")
         val error = await { vm.connectionState.value as? ConnectionError }
         assertEquals("no_compatible_plan", (error.error as ApiException).code)
+    }
+
+    @Test
+    fun aHeartbeatOnASessionStoppedOnTheServerStopsPlayback() {
+        val vm = play("mov-1")
+        val session = await { vm.session.value }
+        runBlocking {
+            vm.api.endPlaybackSession(session.id)
+            SessionActionCoroutine(0, vm, session.id, 30_000L).run()
+        }
+        assertEquals(null, vm.session.value)
+        assertEquals("session_stopped", ((vm.connectionState.value as ConnectionError).error as ApiException).code)
     }
 
     @Test

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.HlsPlaylist as Playlist
+import unnamed.HlsSegment as Segment
 
 class HlsSegmentFetcher(private val fetcher: ApiClient, private val playlistUrl: String) {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset as PackedPosition
+import unnamed.ActiveSession as SessionInfo
+
 class SessionActionCoroutine(
     private val type: Byte,
     private val session: Any,

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MobileApp
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** Jobs 21-22: live TV's now/guide/recordings screen, and the live player on a channel, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LiveTvTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<MobileApp>()
+    private val navigator = Navigator()
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    private fun text(res: Any?) = runBlocking { getString((res as StringResource).resource) }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Signs bob in on the stand-in server, then composes the screen with the app's locals. */
+    private fun show(appState: Any, screen: (ui1) -> Unit) {
+        val address = "http://127.0.0.1:${StandInServer.start(0)}"
+        app.store.setServer(address)
+        app.component.preferences.put("server_key", Regex("\"key\"\\s*:\\s*\"([^\"]+)\"")
+            .find(URL("$address/api/v1/server/info?nonce=t").readText())!!.groupValues[1])
+        val c = URL("$address/api/v1/auth/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write("""{"username":"bob","password":"bob-pass","device":{"name":"t"}}""".toByteArray()) }
+        app.store.applyLogin(ApiJson.json.decodeFromString(LoginResult.serializer(), c.inputStream.reader().readText()))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(SessionLocals.current provides app.store, AppStateLocal.local provides appState,
+                NavigationLocals.localNavigator provides navigator) { screen(ui1.of(currentComposer)) }
+        }
+    }
+
+    @Test
+    fun nowGuideAndRecordingsShowTheServersChannelsAndATapOpensTheLivePlayer() {
+        show(app.component) { TvGuideUi.drawMainScreen(it, 0) }
+        compose.waitUntil(10_000) { shows("Tide Sport") }
+        compose.onNode(hasText(text(LiveStrings.tabRecordings.value))).performClick()
+        compose.waitUntil(5_000) { shows("Keepers of the Light") }
+        // The tabs in order: now, guide, recordings (the stand-in texts of now and guide are alike).
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[1].performClick()
+        compose.waitUntil(10_000) { shows("Sailing Live") || shows("Rowing Final") || shows("Match Review") }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[0].performClick()
+        compose.waitUntil(5_000) { shows("Tide Sport") }
+        compose.onAllNodes(hasText("Tide Sport", substring = true))[0].performClick()
+        assertEquals("ch-2", (navigator.itemsAt(navigator.currentIndex()).last() as PlaybackItem).id)
+    }
+
+    @Test
+    fun theLivePlayerPlaysTheStreamThatTheServerGivesForTheChannel() {
+        var player: MediaPlayerWrapper? = null
+        show(PlayerFactory { (app.component.createPlayer() as MediaPlayerWrapper).also { player = it } }) {
+            PlayerScreens.EpisodeDetail(PlaybackItem("ch-2", "Tide Sport"), it, 0)
+        }
+        compose.waitUntil(10_000) { player?.player?.currentMediaItem != null }
+        assertEquals("/media/live/ch-2/index.m3u8", player!!.player.currentMediaItem!!.localConfiguration!!.uri.path)
+    }
+}
