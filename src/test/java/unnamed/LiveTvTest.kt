@@ -9,7 +9,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import java.net.HttpURLConnection
@@ -82,5 +85,8 @@ class LiveTvTest {
         }
         compose.waitUntil(10_000) { player?.player?.currentMediaItem != null }
         assertEquals("/media/live/ch-2/index.m3u8", player!!.player.currentMediaItem!!.localConfiguration!!.uri.path)
+        // A swipe up steps to the next channel of the list.
+        compose.onRoot().performTouchInput { swipeUp() }
+        compose.waitUntil(10_000) { player!!.player.currentMediaItem!!.localConfiguration!!.uri.path == "/media/live/ch-3/index.m3u8" }
     }
 }
