@@ -97,6 +97,9 @@ class PlaybackJobsTest {
         await { closed.takeIf { it } }
         run(vm, SuspendWorker(vm, app.component, results.also { it.value = null }, error, null, 9.toByte()))
         assertTrue(await { (results.value as SubtitleSearchResults?)?.tracks }.any { (it as SubtitleResult).id == option.id && it.saved })
+        // A subtitle track of the session, once picked, has its cues fetched from the session's subtitle URL.
+        vm.selectSubtitle(vm.tracks.value!!.items.first { it.id == "s1" })
+        await { vm.speed.value.takeIf { it.isNotEmpty() } }
     }
 
     @Test
