@@ -345,6 +345,7 @@ class MusicPlayerController(
         }
         mediaController?.let { MediaBrowserBridge.disconnect(it) }
         mediaController = null
+        if (instance === this) instance = null
     }
 
     companion object {

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The current screen of the main screen (kind 6): the top entry of the current destination's back
- * stack. Home gets an action that opens the account menu; music albums, playlists and artists
- * open their pages.
+ * stack. Home gets an action that opens the account menu; the Music tab shows the music home; music
+ * albums, playlists and artists open their pages.
  */
 public final class ScrollLambda {
     private final ScrollState navigator;
@@ -39,6 +39,10 @@ public final class ScrollLambda {
                 composer.updateRememberedValue(openMenu);
             }
             HomeContent.showHomeScreen((Action) openMenu, composer, 0);
+            composer.endReplaceGroup();
+        } else if (entry == TrailingExtraKey.INSTANCE) {
+            composer.startReplaceGroup(-1400388006);
+            MusicScreensKt.showHomeScreen(composer, 0);
             composer.endReplaceGroup();
         } else if (entry instanceof AddDownloadRoute) {
             composer.startReplaceGroup(-1400388002);

@@ -36,13 +36,17 @@ suspend fun SessionManager.loadSession() {
     }
 }
 
-/** Reloads the account and the session's notifications, with [SessionManager.refreshingState] set meanwhile. */
+/**
+ * Reloads the account, whether the server has music (the Music tab) and the session's
+ * notifications, with [SessionManager.refreshingState] set meanwhile.
+ */
 suspend fun SessionManager.refresh() {
     val client = client ?: return
     if (token == null) return
     refreshingState.value = true
     try {
         loadSession()
+        loadingState.value = "music" in client.fetchServerInfo(null).modules
         pushStatus.notifications.value = client.getJson("/api/v1/me/notifications?limit=20", NotificationPage.serializer(), false).items
     } catch (e: CancellationException) {
         throw e

@@ -35,7 +35,10 @@ public final class SessionManager {
 
     public final StateValue refreshingState;
 
-    /** The main screen's name for refreshingState (its bottom bar hides "downloads.ytmusic" meanwhile). */
+    /**
+     * Whether the server has music (its "music" module; SessionEffects.refresh sets it): the bottom
+     * bar then shows the Music tab, which holds the YouTube downloads, in place of "downloads.ytmusic".
+     */
     public final StateValue loadingState;
 
     public final AppUpdater pushStore;
@@ -73,7 +76,7 @@ public final class SessionManager {
         this.hasPushPermission = StateFactory.createState(off);
         this.pendingCount = StateFactory.createState(0);
         this.refreshingState = StateFactory.createState(off);
-        this.loadingState = this.refreshingState;
+        this.loadingState = StateFactory.createState(off);
         this.pushStore = new AppUpdater(env.context);
         this.isSyncing = StateFactory.createState(off);
     }

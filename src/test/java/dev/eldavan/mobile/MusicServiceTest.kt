@@ -1,0 +1,109 @@
+package dev.eldavan.mobile
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaBrowser
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.SessionToken
+import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MobileApp
+import dev.eldavan.mobile.android.MusicService
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Future
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import unnamed.ApiJson
+import unnamed.LoginResult
+import unnamed.MusicPlayerController
+import unnamed.controller
+
+/**
+ * MusicService with a signed-in session: a media browser (car or voice) walks the browse tree and
+ * plays an album track by its id (job 31); playing keeps the service in the foreground with its
+ * media notification (job 56).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MusicServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<MobileApp>()
+    private lateinit var service: MusicService
+    private lateinit var player: MusicPlayerController
+
+    @Before
+    fun signInAndBind() {
+        val address = "http://127.0.0.1:${StandInServer.start(0)}"
+        val key = Regex("\"key\"\\s*:\\s*\"([^\"]+)\"").find(URL("$address/api/v1/server/info?nonce=t").readText())!!.groupValues[1]
+        app.store.setServer(address)
+        app.component.preferences.put("server_key", key)
+        val c = URL("$address/api/v1/auth/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"username":"bob","password":"bob-pass","device":{"name":"test"}}""".toByteArray()) }
+        app.store.applyLogin(ApiJson.json.decodeFromString(LoginResult.serializer(), c.inputStream.use { String(it.readBytes()) }))
+        player = app.component.controller.value as MusicPlayerController
+        service = Robolectric.setupService(MusicService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+    }
+
+    @After
+    fun stop() {
+        player.release()
+        service.onDestroy() // releases the session: its id is unique process-wide
+        StandInServer.stop()
+    }
+
+    private fun <T> await(future: Future<T>): T {
+        val until = System.currentTimeMillis() + 15_000
+        while (!future.isDone && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return future.get()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!check() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun browserWalksTheTreeAndPlaysAnAlbumTrack() {
+        val browser = await(MediaBrowser.Builder(app, SessionToken(app, ComponentName(app, MusicService::class.java))).buildAsync())
+        val root = await(browser.getLibraryRoot(null)).value!!
+        assertEquals(listOf("recent", "playlists", "albums"), await(browser.getChildren(root.mediaId, 0, 10, null)).value!!.map { it.mediaId })
+        assertEquals(listOf("album:alb-2", "album:alb-1"), await(browser.getChildren("albums", 0, 10, null)).value!!.map { it.mediaId })
+        val tracks = await(browser.getChildren("album:alb-1", 0, 10, null)).value!!
+        assertEquals("Mooring", tracks[1].mediaMetadata.title)
+
+        browser.setMediaItem(MediaItem.Builder().setMediaId(tracks[1].mediaId).build())
+        waitFor { player.state.value?.playing == true }
+        assertEquals("alb-1", player.state.value!!.collection.id)
+        assertEquals(1, player.state.value!!.currentIndex)
+        browser.release()
+    }
+
+    @Test
+    fun playingKeepsTheServiceInTheForeground() {
+        player.playFromUri(0, listOf(unnamed.TrackRef("playlist:pl-1#2")))
+        waitFor { player.state.value?.playing == true && shadowOf(service).lastForegroundNotification != null }
+        assertEquals("Slack Tide", player.state.value!!.collection.tracks[player.state.value!!.currentIndex].title)
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+    }
+}
