@@ -106,4 +106,13 @@ class MusicServiceTest {
         assertEquals("Slack Tide", player.state.value!!.collection.tracks[player.state.value!!.currentIndex].title)
         assertNotNull(shadowOf(service).lastForegroundNotification)
     }
+
+    @Test
+    fun nextPastTheAlbumsLastPlayableTrackPlaysTheLibrarysNextAlbum() {
+        player.playFromUri(0, listOf(unnamed.TrackRef("album:alb-1#1")))
+        waitFor { player.state.value?.playing == true }
+        player.skipToNext() // Foghorn, the last track, is unavailable
+        waitFor { player.state.value?.collection?.id == "alb-2" && player.state.value?.playing == true }
+        assertEquals(0, player.state.value!!.currentIndex)
+    }
 }
