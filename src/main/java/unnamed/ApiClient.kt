@@ -472,7 +472,7 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
     suspend fun fetchSurface(
         surface: String,
         id: String,
-        params: LinkedHashMap<String, String>,
+        params: Map<String, String>,
         etag: String?,
     ): Pair<Surface, String?>? {
         val path = "/api/v1/surfaces/" + urlEncode(surface) + "/" + urlEncode(id) + "?" + surfaceQuery(params)
@@ -541,7 +541,7 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         }.getOrNull()
     }
 
-    fun surfaceQuery(params: LinkedHashMap<String, String>): String {
+    fun surfaceQuery(params: Map<String, String>): String {
         // client and blocks=2 always come first. Caller params follow in the map's insertion
         // order, and each key and value is encoded.
         val builder = StringBuilder("client=")

@@ -173,6 +173,12 @@ abstract class AuthRequests {
             client.request<Unit>(method, path, body, null)
         }
 
+        /** confirmPassword under the name AccountSyncLambda calls it by. */
+        suspend fun emptyConverter(client: ApiClient, password: String) = confirmPassword(client, password)
+
+        /** sendRequest under the name (and body parameter) AccountSyncLambda calls it by. */
+        suspend fun request(client: ApiClient, method: String, path: String, jsonBody: String?) = sendRequest(client, method, path, jsonBody)
+
         suspend fun confirmPassword(client: ApiClient, password: String) {
             sendRequest(client, "POST", "/api/v1/auth/confirm-password",
                 JsonCodec.json.encode(ConfirmPasswordRequest.serializer(), ConfirmPasswordRequest(password)))

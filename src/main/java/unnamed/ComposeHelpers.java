@@ -164,9 +164,9 @@ public abstract class ComposeHelpers {
         throw (T) throwable;
     }
 
-    /** remember { MutableInteractionSource() } (see InteractionValue). */
+    /** A new interaction source, stored in the current slot the caller found empty (a remember {} here would sit in its own group). */
     public static InteractionValue newInteractionSource(ui1 composer) {
-        return InteractionValue.remember(Composer.of(composer));
+        return jq3.e(composer);
     }
 
     /** Sets a new node's compound key hash (see ComposerHelpers). */
@@ -184,9 +184,11 @@ public abstract class ComposeHelpers {
         endGroups(composer, first, second, third);
     }
 
-    /** newInteractionSource under another name. */
+    /** A new interaction source stored in the slot that the caller's rememberedValue() just read empty. */
     public static InteractionValue createInteractionSource(ui1 composer) {
-        return newInteractionSource(composer);
+        InteractionValue source = new InteractionValue(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
     }
 }
 

@@ -5,7 +5,7 @@ package unnamed;
  * Storing mask as a short keeps only its low 16 bits, and bit 1 is always set before the flags are
  * passed on.
  */
-public final class ContentLambda implements Combiner, Action {
+public final class ContentLambda implements Combiner, Action, kotlin.jvm.functions.Function1<Object, Object> {
    public final byte variant;
    public final boolean enabled;
    public final Float scale;
@@ -37,6 +37,17 @@ public final class ContentLambda implements Combiner, Action {
    public final Object apply() {
       ((ScrollState) anchor[0]).back();
       return UnitValue.instance;
+   }
+
+   /** Variants 25 to 29: the gallery's span for its head, empty, videos, photos-title and month rows (GalleryContent). */
+   public ContentLambda(byte variant) {
+      this(false, null, null, null, null, false, 0, variant);
+   }
+
+   /** Variants 25 to 29: each of those rows takes the whole line of the grid. */
+   @Override
+   public final Object invoke(Object spanScope) {
+      return ((kotlin.jvm.functions.Function1) new ItemSpan(this.variant)).invoke(spanScope);
    }
 
    /** Variant 4: the text toolbar's anchor (ComposeHelpers.ComposeContentInner). */

@@ -141,3 +141,6 @@ object ErrorMessages {
   @JvmStatic fun rememberCachedState(key: String, loader: Function1<*, *>, composer: ui1, @Suppress("UNUSED_PARAMETER") changed: Int): CachedState =
     composed(composer) { rememberCachedState(key, loader as suspend () -> Any?) }
 }
+
+/** ErrorMessages.suspendErrorMessage as an extension (AccountSyncLambda's form). */
+suspend fun Throwable.suspendErrorMessage(): String = ErrorMessages.suspendErrorMessage(this)

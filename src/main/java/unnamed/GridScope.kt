@@ -15,7 +15,7 @@ class GridScope(@JvmField val real: LazyGridScope) {
     @Suppress("UNCHECKED_CAST")
     fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
         real.items(count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null },
-            itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+            unchecked<@Composable LazyGridItemScope.(Int) -> Unit>(itemContent))
 
     companion object {
         @JvmStatic fun content(block: Function1<Any?, Any?>): LazyGridScope.() -> Unit = { block(GridScope(this)) }
@@ -23,6 +23,10 @@ class GridScope(@JvmField val real: LazyGridScope) {
         /** LazyGridScope.item(key, span) with the given composable content. */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun item(scope: GridScope, key: Any?, span: Any?, content: Any, defaults: Int) =
-            scope.real.item(key, span as (LazyGridItemSpanScope.() -> GridItemSpan)?, null, content as @Composable LazyGridItemScope.() -> Unit)
+            scope.real.item(key, span?.let { unchecked<LazyGridItemSpanScope.() -> GridItemSpan>(it) }, null, unchecked<@Composable LazyGridItemScope.() -> Unit>(content))
+
+        /** A plain JVM cast: the compiled lambdas (AnimationSpec) implement several FunctionN at once (see ListScope). */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> unchecked(value: Any): T = value as T
     }
 }

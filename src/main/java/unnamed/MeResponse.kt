@@ -29,6 +29,11 @@ data class MeResponse(
     @Serializable
     data class Identity(@JvmField val expired: Boolean = false)
 
+    companion object {
+        /** The account as published again (after a change the server keeps, such as the quick code). */
+        fun from(account: MeResponse): MeResponse = account.copy()
+    }
+
     fun isAdmin(): Boolean = role == "admin"
 
     fun hasProfile(): Boolean = hasProfile

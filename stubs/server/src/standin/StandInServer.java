@@ -346,7 +346,8 @@ public final class StandInServer {
             Map<String, Object> p = pairings.get(code);
             if (p == null) throw new ApiError(404, "pairing_not_found");
             p.put("account", s(r.me(), "id"));
-            return map("code", code, "approved", true, "device", p.get("device"));
+            Object device = p.get("device") instanceof Map<?, ?> d ? d.get("name") : p.get("device");
+            return map("id", code, "status", "approved", "device", device); // Pairing{id,status,device name}
         });
         on("POST", "/api/v1/auth/sign-in-links/redeem", r -> {
             Map<String, Object> link = find(list(data, "sign_in_links"), "token", r.bodyString("token"));

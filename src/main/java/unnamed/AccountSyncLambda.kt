@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.getString
+import unnamed.ServerUpdateStatus as UpdateStatus
 
 private suspend fun syncAccount(
     client: ApiClient,

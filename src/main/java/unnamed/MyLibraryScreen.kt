@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * "mylib", the account sheet's my library: every page of GET /api/v1/me/library/photos, the videos
+ * in a row and the photos by month, newest first (undated ones last), drawn by GalleryContent.
+ */
+@Composable
+fun MyLibraryScreen() {
+    val client = ErrorFormatter.local.current.client ?: return
+    val navigator = LocalNavigator.current
+    val monthNames = MediaUiUtils.rememberItems(AppArrays.monthNames.value as StringArrayResource, ui1.of(currentComposer))
+    val load = ErrorFormatter.rememberLoadable("me:library") {
+        val items = ArrayList<JsonObject>()
+        var cursor: String? = null
+        do {
+            val page = client.fetchPhotos(cursor)
+            items += page.items
+            cursor = page.next_cursor
+        } while (cursor != null)
+        items
+    }
+    when (val state = load.state) {
+        is FailedState -> AppText(ErrorMessages.composeErrorMessage(state.error), Typography.body, WidgetKit.errorColor, Modifier.padding(16.dp), 0, null)
+        !is LoadedState -> AppSpinner(Modifier.padding(16.dp), null)
+        else -> {
+            @Suppress("UNCHECKED_CAST")
+            val items = state.data as List<JsonObject>
+            fun takenAt(item: JsonObject) = (item["taken_at"]?.jsonPrimitive?.content ?: "")
+            val (videoItems, photoItems) = items.partition { it["kind"]?.jsonPrimitive?.content == "video" }
+            val videos = videoItems.map { ApiJson.json.decodeFromJsonElement(TextState.serializer(), it) }
+            val photos = photoItems.sortedByDescending(::takenAt).map { ApiJson.json.decodeFromJsonElement(Photo.serializer(), it) }
+            // (year, month) of each photo, null when undated; consecutive photos of one month make one range.
+            val monthOf = photoItems.sortedByDescending(::takenAt).map { item ->
+                takenAt(item).takeIf { it.length >= 7 }?.let { Pair(it.substring(0, 4).toInt(), it.substring(5, 7).toInt()) }
+            }
+            val months = ArrayList<Pair<Pair<Int, Int>?, IntRange>>()
+            monthOf.forEachIndexed { index, month ->
+                val last = months.lastOrNull()
+                if (last != null && last.first == month) months[months.size - 1] = Pair(month, last.second.first..index)
+                else months += Pair(month, index..index)
+            }
+            val gallery = GalleryContent(items.isEmpty(), videos, photos, months, navigator, null, monthNames, null)
+            LazyVerticalGrid(GridCells.Adaptive(96.dp), Modifier.fillMaxSize(), content = GridScope.content(gallery))
+        }
+    }
+}

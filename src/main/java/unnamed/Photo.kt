@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** One photo of my library (an item of GET /api/v1/me/library/photos). */
+@Serializable
+data class Photo(
+    @JvmField val id: String = "",
+    @JvmField val url: String? = null,
+    @JvmField @SerialName("thumbnail_url") val thumbnailUrl: String? = null,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The first load of a surface failed. */
+class SurfaceFailed(val error: Exception)

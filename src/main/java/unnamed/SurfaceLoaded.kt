@@ -1,0 +1,4 @@
+package unnamed
+
+/** A surface's page, loaded. */
+class SurfaceLoaded(val surface: ScreenSpec)

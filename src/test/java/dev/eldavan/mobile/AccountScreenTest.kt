@@ -1,0 +1,102 @@
+package dev.eldavan.mobile
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MainActivity
+import dev.eldavan.mobile.android.MobileApp
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import unnamed.ComposeStringResources
+import unnamed.DesignTokens
+import unnamed.StringKeys
+
+/**
+ * Jobs 36, 38 and 39 from Home's account sheet: the account screen lists this device and approves a
+ * pairing code, my library shows the photos by month, sign-out ends the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AccountScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    private lateinit var address: String
+
+    private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
+
+    private fun waitFor(m: SemanticsMatcher) = compose.waitUntil(15_000) { compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun post(path: String, body: String) = (URL(address + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(body.toByteArray()) }
+        inputStream.use { String(it.readBytes()) }
+    }
+
+    private fun openAccountSheet(): MobileApp {
+        address = "http://127.0.0.1:${StandInServer.start(0)}"
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, address, "bob")
+        ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        waitFor(hasContentDescription("Bob") and hasClickAction())
+        compose.onNode(hasContentDescription("Bob") and hasClickAction()).performClick()
+        return app
+    }
+
+    @Test
+    fun accountScreenListsThisDeviceAndApprovesAPairingCode() {
+        openAccountSheet()
+        val code = Regex("\"code\"\\s*:\\s*\"([^\"]+)\"").find(post("/api/v1/auth/pairings", """{"device":{"name":"tv"}}"""))!!.groupValues[1]
+        waitFor(hasClickAction() and hasText("Bob", substring = true))
+        compose.onNode(hasClickAction() and hasText("Bob", substring = true)).performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("test phone"))
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text(StringKeys.pairAction.value)))
+        compose.onNode(hasSetTextAction() and hasContentDescription(text(StringKeys.pairCode.value))).performTextInput(code)
+        compose.onNode(hasClickAction() and hasText(text(StringKeys.pairAction.value))).performClick()
+        compose.waitUntil(10_000) { post("/api/v1/auth/pairings/poll", """{"code":"$code"}""").contains("\"token\"") }
+    }
+
+    @Test
+    fun myLibraryShowsThePhotosByMonth() {
+        openAccountSheet()
+        val open = hasClickAction() and hasText(text(StringKeys.secondaryActionLabel.value))
+        waitFor(open)
+        compose.onNode(open).performClick()
+        waitFor(hasText(text(ComposeStringResources(28.toByte()).invoke())))
+        waitFor(hasText("2026", substring = true))
+    }
+
+    @Test
+    fun signOutFromTheSheetEndsTheSession() {
+        val app = openAccountSheet()
+        val signOut = hasClickAction() and hasText(text(DesignTokens.ghostButtonLabel.value))
+        waitFor(signOut)
+        compose.onNode(signOut).performClick()
+        compose.waitUntil(10_000) { app.store.token == null }
+        assertNull(app.store.account)
+    }
+}

@@ -1,0 +1,78 @@
+package dev.eldavan.mobile
+
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MainActivity
+import dev.eldavan.mobile.android.MobileApp
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import unnamed.DownloadStrings
+
+/** Jobs 32 and 33: a link shared into the signed-in app opens Add Download with it; adding sends it to the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AddDownloadTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
+
+    private fun has(text: String, substring: Boolean = false) =
+        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+
+    private lateinit var address: String
+
+    private fun shareSignedIn(shared: String): MobileApp {
+        address = "http://127.0.0.1:${StandInServer.start(0)}"
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, address, "admin")
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND)
+            .setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared))
+        return app
+    }
+
+    @Test
+    fun sharedTextOpensAddDownloadWithItsFirstLink() {
+        val app = shareSignedIn("watch this: https://files.example.test/big.film.mkv and http://other.test/x")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction() and hasText("https://files.example.test/big.film.mkv"))
+            .fetchSemanticsNodes().isNotEmpty() }
+        assertNull(app.store.pendingCode.value)
+    }
+
+    @Test
+    fun addingTheLinkQueuesItOnTheServerAndListsIt() {
+        shareSignedIn("https://files.example.test/big.film.mkv")
+        val add = hasClickAction() and hasText(text(DownloadStrings.title.value))
+        compose.waitUntil(15_000) { compose.onAllNodes(add).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(add).performClick()
+        try { compose.waitUntil(15_000) { has("big.film.mkv") } } catch (e: Throwable) { println("DUMP " + texts(compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().first())); throw e }
+        assertTrue(URL("$address/api/v1/downloads").openConnection().let { it.setRequestProperty("Authorization", "Bearer " +
+            ApplicationProvider.getApplicationContext<MobileApp>().store.token); it.getInputStream().use { s -> String(s.readBytes()) } }
+            .contains("big.film.mkv"))
+    }
+
+    private fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = listOfNotNull(
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(),
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text) + n.children.flatMap { texts(it) }
+}
