@@ -52,16 +52,16 @@ public final class ScrollLambda {
             composer.startReplaceGroup(-1400388005);
             MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);
             composer.endReplaceGroup();
-        } else if ("account".equals(entry)) {
+        } else if (new SectionRoute("account").equals(entry)) {
             // The account sheet's destinations (SheetNavigationAction): the account screen, my library, server downloads.
             composer.startReplaceGroup(-1400388007);
             ScreenComponents.ProfileScreen(composer, 0);
             composer.endReplaceGroup();
-        } else if ("mylib".equals(entry)) {
+        } else if (new SectionRoute("mylib").equals(entry)) {
             composer.startReplaceGroup(-1400388009);
             MyLibraryScreenKt.MyLibraryScreen(ui1.unwrap(composer), 0);
             composer.endReplaceGroup();
-        } else if ("downloads".equals(entry)) {
+        } else if (new SectionRoute("downloads").equals(entry)) {
             composer.startReplaceGroup(-1400388008);
             DownloadItemUtils.AddDownloadScreen(null, composer, 0);
             composer.endReplaceGroup();

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A route to a section screen by its name: "jobs" (the admin jobs) or "devices" (the account's devices). */
+/**
+ * A route to a section screen by its name: "jobs" (the admin jobs) or "devices" (the account's devices),
+ * or a destination of the account sheet ("account", "mylib", "downloads"...: SheetNavigationAction).
+ */
 public final class SectionRoute implements ScreenItem {
     public final String name;
 

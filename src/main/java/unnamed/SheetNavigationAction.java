@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The account sheet's links: each closes the sheet and opens its destination: 0 the account, 1
- * downloads, 2 my library, 3 history, 4 offline copies, 5 administration.
+ * downloads, 2 my library, 3 history, 4 offline copies, 5 administration; each a SectionRoute, as the
+ * screen switch takes only routes (ScreenItem).
  */
 public final class SheetNavigationAction implements Action {
     private static final String[] DESTINATIONS = {"account", "downloads", "mylib", "history", "offline", "admin"};
@@ -20,7 +21,7 @@ public final class SheetNavigationAction implements Action {
     @Override
     public Object invoke() {
         sheet.visible.setValue(false);
-        navigator.select(DESTINATIONS[kind]);
+        navigator.select(new SectionRoute(DESTINATIONS[kind]));
         return kotlin.Unit.INSTANCE;
     }
 }

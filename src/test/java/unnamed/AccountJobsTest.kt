@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
+import dev.eldavan.mobile.signIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -56,9 +57,8 @@ class AccountJobsTest {
     @Test
     fun job38DevicesThenSignOutRevokesTheToken() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
-        val login = client(null).login("bob", "bob-pass", DeviceInfo(name = "test phone"))
-        app.store.setServer(server)
-        app.store.applyLogin(login)
+        signIn(app, server, "bob")
+        val token = app.store.token
         val devices = mutableStateOf<Any?>(null)
         @Suppress("UNCHECKED_CAST")
         coroutineScope { (DeviceListCoroutine(app.store.client, devices, null, 0.toByte()) as suspend CoroutineScope.() -> Any?)(this) }
@@ -67,8 +67,8 @@ class AccountJobsTest {
         app.store.logout(true)
         assertNull(app.store.token)
         val until = System.currentTimeMillis() + 5000
-        while (runCatching { client(login.token).getJson("/api/v1/me", MeResponse.serializer(), false) }.isSuccess && System.currentTimeMillis() < until) Thread.sleep(50)
-        assertEquals("unauthorized", code { client(login.token).getJson("/api/v1/me", MeResponse.serializer(), false) })
+        while (runCatching { client(token).getJson("/api/v1/me", MeResponse.serializer(), false) }.isSuccess && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("unauthorized", code { client(token).getJson("/api/v1/me", MeResponse.serializer(), false) })
     }
 
     @Test

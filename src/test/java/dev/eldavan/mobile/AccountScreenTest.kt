@@ -1,5 +1,7 @@
 package dev.eldavan.mobile
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -7,8 +9,10 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -47,7 +51,12 @@ class AccountScreenTest {
 
     private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
 
-    private fun waitFor(m: SemanticsMatcher) = compose.waitUntil(15_000) { compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(m: SemanticsMatcher) = try { compose.waitUntil(15_000) { compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() } }
+        catch (e: Throwable) { println("DUMP " + compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).fetchSemanticsNodes().map { texts(it) }); throw e }
+
+    private fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = listOfNotNull(
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(),
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.joinToString()) + n.children.flatMap { texts(it) }
 
     private fun post(path: String, body: String) = (URL(address + path).openConnection() as HttpURLConnection).run {
         requestMethod = "POST"
@@ -73,11 +82,12 @@ class AccountScreenTest {
         val code = Regex("\"code\"\\s*:\\s*\"([^\"]+)\"").find(post("/api/v1/auth/pairings", """{"device":{"name":"tv"}}"""))!!.groupValues[1]
         waitFor(hasClickAction() and hasText("Bob", substring = true))
         compose.onNode(hasClickAction() and hasText("Bob", substring = true)).performClick()
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("test phone"))
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text(StringKeys.pairAction.value)))
+        val pair = hasClickAction() and hasText(text(StringKeys.pairAction.value))
+        waitFor(pair)
         compose.onNode(hasSetTextAction() and hasContentDescription(text(StringKeys.pairCode.value))).performTextInput(code)
-        compose.onNode(hasClickAction() and hasText(text(StringKeys.pairAction.value))).performClick()
+        compose.onNode(pair).performClick()
         compose.waitUntil(10_000) { post("/api/v1/auth/pairings/poll", """{"code":"$code"}""").contains("\"token\"") }
+        compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("test phone"))
     }
 
     @Test
@@ -95,8 +105,8 @@ class AccountScreenTest {
         val app = openAccountSheet()
         val signOut = hasClickAction() and hasText(text(DesignTokens.ghostButtonLabel.value))
         waitFor(signOut)
-        compose.onNode(signOut).performClick()
-        compose.waitUntil(10_000) { app.store.token == null }
+        compose.onNode(signOut).performSemanticsAction(SemanticsActions.OnClick) // the sheet's last button, below the fold
+        try { compose.waitUntil(10_000) { app.store.token == null } } catch (e: Throwable) { waitFor(hasText("no such text")) }
         assertNull(app.store.account)
     }
 }

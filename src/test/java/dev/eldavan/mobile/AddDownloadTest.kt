@@ -47,6 +47,8 @@ class AddDownloadTest {
         address = "http://127.0.0.1:${StandInServer.start(0)}"
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         signIn(app, address, "admin")
+        // The admin has put the server's update (0.9.1) off, so its prompt stays away from this screen.
+        app.component.preferences.put("update_later_server@" + unnamed.ServerUrls.normalize(address), "0.9.1@" + System.currentTimeMillis())
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND)
             .setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared))
         return app
