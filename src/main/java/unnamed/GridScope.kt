@@ -23,7 +23,7 @@ class GridScope(@JvmField val real: LazyGridScope) {
         /** LazyGridScope.item(key, span) with the given composable content. */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun item(scope: GridScope, key: Any?, span: Any?, content: Any, defaults: Int) =
-            scope.real.item(key, span as (LazyGridItemSpanScope.() -> GridItemSpan)?, null, unchecked<@Composable LazyGridItemScope.() -> Unit>(content))
+            scope.real.item(key, span?.let { unchecked<LazyGridItemSpanScope.() -> GridItemSpan>(it) }, null, unchecked<@Composable LazyGridItemScope.() -> Unit>(content))
 
         /** A plain JVM cast: the compiled lambdas (AnimationSpec) implement several FunctionN at once (see ListScope). */
         @Suppress("UNCHECKED_CAST")
