@@ -8,7 +8,7 @@ import kotlinx.serialization.serializer
  * Reads the server's event stream (text/event-stream) for the given tags until the server ends it,
  * calling [onEvent] with each event's data; returns the last event id seen, to resume from.
  */
-suspend fun ApiClient.streamTaggedEvents(tags: List<String>, lastEventId: String?, onEvent: (String) -> Unit): String? {
+suspend fun ApiClient.streamTaggedEvents(tags: List<String>, lastEventId: String?, onEvent: suspend (String) -> Unit): String? {
     var cursor = lastEventId
     val headers = if (cursor != null) mapOf("Last-Event-ID" to cursor) else emptyMap()
     val path = "/api/v1/events?topics=" + tags.joinToString(",")

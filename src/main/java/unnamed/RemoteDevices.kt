@@ -6,7 +6,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -30,18 +29,15 @@ internal suspend fun loadRemoteDevices(client: ApiClient): List<ItemInfo> {
     }
 }
 
-/** Sends a remote command (POST /api/v1/remote/devices/{id}/commands): {action, value}. */
+/** Sends a remote command ({action, value}) through RemoteCommandPoller's sendRemoteCommand. */
 internal suspend fun sendRemoteCommand(client: ApiClient, deviceId: String, action: String, value: Any?) {
-    val body = buildJsonObject {
-        put("action", JsonPrimitive(action))
-        put("value", when (value) {
-            null -> JsonNull
-            is Boolean -> JsonPrimitive(value)
-            is Number -> JsonPrimitive(value)
-            else -> JsonPrimitive(value.toString())
-        })
+    val json = when (value) {
+        null -> JsonNull
+        is Boolean -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        else -> JsonPrimitive(value.toString())
     }
-    client.request("POST", "/api/v1/remote/devices/" + ApiClient.encodePath(deviceId) + "/commands", body.toString(), JsonElement.serializer())
+    sendRemoteCommand(client, deviceId, RemoteCommandRequest(action, json))
 }
 
 /**

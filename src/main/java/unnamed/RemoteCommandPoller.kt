@@ -8,7 +8,7 @@ val lastCommandCheckMs = 0
 val startedAtMs = TimeSource.Monotonic.markNow()
 
 // Keeps listening; after a failure the wait doubles up to 30 s, or resets to 1 s if the attempt ran longer than a minute.
-suspend fun pollWithBackoff(api: ApiClient, callback: ApiRequestCoroutine) {
+suspend fun pollWithBackoff(api: ApiClient, callback: kotlinx.coroutines.flow.FlowCollector<Any?>) {
     var cursor: String? = null
     var nextDelayMs = 1000L
     while (true) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A remote.answer message. */
+class RemoteAnswerMessage(val answer: RemoteAnswer) : RemoteMessage

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A remote.command message. */
+class RemoteCommandMessage(val command: RemoteCommand) : RemoteMessage

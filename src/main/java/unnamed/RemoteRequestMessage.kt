@@ -1,0 +1,4 @@
+package unnamed
+
+/** A remote.request message. */
+class RemoteRequestMessage(val request: RequestState) : RemoteMessage

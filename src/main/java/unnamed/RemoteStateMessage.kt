@@ -1,0 +1,4 @@
+package unnamed
+
+/** A remote.state message. */
+class RemoteStateMessage(val state: RemoteState) : RemoteMessage
