@@ -36,8 +36,9 @@ class InstallUpdateAction(private val updater: AppUpdater, private val client: A
                         }
                     }
                 }
-                val install = ApkInstaller(updater, file, release, null, 0.toByte()) as suspend (CoroutineScope) -> Any?
-                val failure = install(this) as String?
+                // ApkInstaller takes its scope as the compiled code's ScopeHolder.
+                val install = ApkInstaller(updater, file, release, null, 0.toByte()) as suspend (ScopeHolder) -> Any?
+                val failure = install(object : ScopeHolder, CoroutineScope by this {}) as String?
                 updater.installState.value = if (failure != null) InstallFailed(failure) else null
             } catch (e: CancellationException) {
                 throw e
