@@ -17,8 +17,9 @@ object Res {
         FontResource("font:$name", setOf(ResourceItem(emptySet(), "${ROOT}font/$name.ttf", -1, -1)))
     }
 
-    /** The strings the code names through Res: account_quick_code_set and update_downloading. */
+    /** The strings the code names through Res: account_quick_code_set, update_downloading and error_credentials. */
     object string {
+        val invalid_credentials get() = (ErrorStrings.invalidCredentials.value as unnamed.StringResource).resource
         val quick_code_saved get() = (StringResourceSource2(1.toByte()).invoke() as unnamed.StringResource).resource
         val update_download_started get() = (StringResourceProvider3(16.toByte()).invoke() as unnamed.StringResource).resource
     }
@@ -29,10 +30,5 @@ object Res {
         val txt_value_pbr_material = font("txt_value_pbr_material")
         val help_center_fill_24 = font("help_center_fill_24")
         val ai_fill_24 = font("ai_fill_24")
-    }
-
-    /** The strings the code names through Res (the rest go through their lazies). */
-    object string {
-        val invalid_credentials get() = (ErrorStrings.invalidCredentials.value as StringResource).resource
     }
 }
