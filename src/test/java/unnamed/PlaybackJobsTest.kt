@@ -73,6 +73,16 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun aSeekOutsideTheBufferOpensANewSessionThereAndEndsTheOldOne() {
+        val vm = play("mov-1")
+        val first = await { vm.session.value }
+        vm.seekTo(45_000L)
+        assertEquals(45_000L, await { vm.session.value?.takeIf { it.id != first.id } }.startOffsetMs)
+        val old = await { runCatching { runBlocking { vm.api.fetchPlaybackSession(first.id) } }.exceptionOrNull() as ApiException? }
+        assertEquals("session_stopped", old.code)
+    }
+
+    @Test
     fun aHeartbeatOnASessionStoppedOnTheServerStopsPlayback() {
         val vm = play("mov-1")
         val session = await { vm.session.value }

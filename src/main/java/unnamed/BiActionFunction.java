@@ -7,32 +7,32 @@ import kotlin.Unit;
  */
 public final class BiActionFunction implements Combiner {
     public final byte classId;
-    public final PlayerState contentType;
+    public final PlayerItem contentType;
 
     @Override
     public final Object combine(Object target, Object instance) {
         byte b = this.classId;
         Unit unitValue = UnitValue.INSTANCE;
-        PlayerState contentType = this.contentType;
+        PlayerItem contentType = this.contentType;
         Composer composer = (Composer) target;
 
         ((Integer) instance).getClass();
 
         switch (b) {
             case 0:
-                PlayerState contentType2 = contentType;
+                PlayerItem contentType2 = contentType;
                 int changedFlags = ComposerFlags.changedFlags(1);
                 PlayerOverlays.PlayerScreen(contentType2, composer, changedFlags);
                 return unitValue;
             default:
-                PlayerState contentType3 = contentType;
+                PlayerItem contentType3 = contentType;
                 int changedFlags2 = ComposerFlags.changedFlags(1);
                 PlayerOverlays.PlayerScreen(contentType3, composer, changedFlags2);
                 return unitValue;
         }
     }
 
-    public BiActionFunction(PlayerState contentType, int i, byte b) {
+    public BiActionFunction(PlayerItem contentType, int i, byte b) {
         this.classId = b;
         this.contentType = contentType;
     }
