@@ -162,7 +162,12 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
 
     suspend fun fetchServerInfo(nonce: String?): ServerInfo {
         val path = "/api/v1/server/info" + (if (nonce != null) "?nonce=${urlEncode(nonce)}" else "")
-        return getJson(path, ServerInfo.serializer(), false)
+        // Sent without credentials: the pinning interceptor refuses server/info requests that carry them.
+        send("GET", path, authenticated = false).use { response ->
+            val text = readBodyText(response)
+            if (200 > response.status.code || response.status.code >= 300) throw parseError(response, text)
+            return ApiJson.json.decodeFromString(ServerInfo.serializer(), text)
+        }
     }
 
     // ----- TV -----

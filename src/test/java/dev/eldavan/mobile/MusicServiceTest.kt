@@ -10,8 +10,6 @@ import androidx.media3.session.SessionToken
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import dev.eldavan.mobile.android.MusicService
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.Future
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
-import unnamed.ApiJson
-import unnamed.LoginResult
 import unnamed.MusicPlayerController
 import unnamed.controller
 
@@ -43,16 +39,7 @@ class MusicServiceTest {
 
     @Before
     fun signInAndBind() {
-        val address = "http://127.0.0.1:${StandInServer.start(0)}"
-        val key = Regex("\"key\"\\s*:\\s*\"([^\"]+)\"").find(URL("$address/api/v1/server/info?nonce=t").readText())!!.groupValues[1]
-        app.store.setServer(address)
-        app.component.preferences.put("server_key", key)
-        val c = URL("$address/api/v1/auth/login").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"username":"bob","password":"bob-pass","device":{"name":"test"}}""".toByteArray()) }
-        app.store.applyLogin(ApiJson.json.decodeFromString(LoginResult.serializer(), c.inputStream.use { String(it.readBytes()) }))
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
         player = app.component.controller.value as MusicPlayerController
         service = Robolectric.setupService(MusicService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
