@@ -66,6 +66,7 @@ class AccountScreenTest {
         inputStream.use { String(it.readBytes()) }
     }
 
+    /** Opens Home's account sheet; its rows are then clicked through their click actions, as the sheet runs past the small test screen. */
     private fun openAccountSheet(): MobileApp {
         address = "http://127.0.0.1:${StandInServer.start(0)}"
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
@@ -81,7 +82,7 @@ class AccountScreenTest {
         openAccountSheet()
         val code = Regex("\"code\"\\s*:\\s*\"([^\"]+)\"").find(post("/api/v1/auth/pairings", """{"device":{"name":"tv"}}"""))!!.groupValues[1]
         waitFor(hasClickAction() and hasText("Bob", substring = true))
-        compose.onNode(hasClickAction() and hasText("Bob", substring = true)).performClick()
+        compose.onNode(hasClickAction() and hasText("Bob", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
         val pair = hasClickAction() and hasText(text(StringKeys.pairAction.value))
         waitFor(pair)
         compose.onNode(hasSetTextAction() and hasContentDescription(text(StringKeys.pairCode.value))).performTextInput(code)
@@ -95,7 +96,7 @@ class AccountScreenTest {
         openAccountSheet()
         val open = hasClickAction() and hasText(text(StringKeys.secondaryActionLabel.value))
         waitFor(open)
-        compose.onNode(open).performClick()
+        compose.onNode(open).performSemanticsAction(SemanticsActions.OnClick)
         waitFor(hasText(text(ComposeStringResources(28.toByte()).invoke())))
         waitFor(hasText("2026", substring = true))
     }
@@ -105,7 +106,7 @@ class AccountScreenTest {
         val app = openAccountSheet()
         val signOut = hasClickAction() and hasText(text(DesignTokens.ghostButtonLabel.value))
         waitFor(signOut)
-        compose.onNode(signOut).performSemanticsAction(SemanticsActions.OnClick) // the sheet's last button, below the fold
+        compose.onNode(signOut).performSemanticsAction(SemanticsActions.OnClick)
         try { compose.waitUntil(10_000) { app.store.token == null } } catch (e: Throwable) { waitFor(hasText("no such text")) }
         assertNull(app.store.account)
     }
