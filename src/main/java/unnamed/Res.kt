@@ -17,12 +17,6 @@ object Res {
         FontResource("font:$name", setOf(ResourceItem(emptySet(), "${ROOT}font/$name.ttf", -1, -1)))
     }
 
-    /** The strings the code names through Res: account_quick_code_set and update_downloading. */
-    object string {
-        val quick_code_saved get() = (StringResourceSource2(1.toByte()).invoke() as unnamed.StringResource).resource
-        val update_download_started get() = (StringResourceProvider3(16.toByte()).invoke() as unnamed.StringResource).resource
-    }
-
     /** The four weights of the app's font, under the names the code gives them. */
     object drawable {
         val vico_fill_gradation = font("vico_fill_gradation")
@@ -34,5 +28,7 @@ object Res {
     /** The strings the code names through Res (the rest go through their lazies). */
     object string {
         val invalid_credentials get() = (ErrorStrings.invalidCredentials.value as StringResource).resource
+        val quick_code_saved get() = (StringResourceSource2(1.toByte()).invoke() as StringResource).resource // account_quick_code_set
+        val update_download_started get() = (StringResourceProvider3(16.toByte()).invoke() as StringResource).resource // update_downloading
     }
 }
