@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Kind 1: always gives the value captured when it was made (a token that outlives the session). */
-public final class ValueSupplier implements Function0<Object> {
+/**
+ * Kind 1: always gives the value captured when it was made (a token that outlives the session). A
+ * Function0 of String, so new ApiClient(server, it, ...) takes the token-provider constructor.
+ */
+public final class ValueSupplier implements Function0<String> {
     public final Object value;
     public final byte kind;
 
@@ -13,7 +16,7 @@ public final class ValueSupplier implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
-        return value;
+    public String invoke() {
+        return (String) value;
     }
 }
