@@ -24,7 +24,8 @@ class PictureInPictureTest {
 
     @Test
     fun leavingEntersPictureInPictureOnlyWhileThePlayerAllowsIt() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Not made visible: the content (and its composition) plays no part here.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
         controller.userLeaving()
         assertFalse(controller.get().isInPictureInPictureMode)
 
