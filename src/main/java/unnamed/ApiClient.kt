@@ -162,7 +162,12 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
 
     suspend fun fetchServerInfo(nonce: String?): ServerInfo {
         val path = "/api/v1/server/info" + (if (nonce != null) "?nonce=${urlEncode(nonce)}" else "")
-        return getJson(path, ServerInfo.serializer(), false)
+        // Sent without credentials: the pinning interceptor refuses server/info requests that carry them.
+        send("GET", path, authenticated = false).use { response ->
+            val text = readBodyText(response)
+            if (200 > response.status.code || response.status.code >= 300) throw parseError(response, text)
+            return ApiJson.json.decodeFromString(ServerInfo.serializer(), text)
+        }
     }
 
     // ----- TV -----
@@ -472,7 +477,7 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
     suspend fun fetchSurface(
         surface: String,
         id: String,
-        params: LinkedHashMap<String, String>,
+        params: Map<String, String>,
         etag: String?,
     ): Pair<Surface, String?>? {
         val path = "/api/v1/surfaces/" + urlEncode(surface) + "/" + urlEncode(id) + "?" + surfaceQuery(params)
@@ -541,7 +546,7 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         }.getOrNull()
     }
 
-    fun surfaceQuery(params: LinkedHashMap<String, String>): String {
+    fun surfaceQuery(params: Map<String, String>): String {
         // client and blocks=2 always come first. Caller params follow in the map's insertion
         // order, and each key and value is encoded.
         val builder = StringBuilder("client=")

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The current screen of the main screen (kind 6): the top entry of the current destination's back
- * stack. Home gets an action that opens the account menu; music albums, playlists and artists
- * open their pages.
+ * stack. Home gets an action that opens the account menu; the Music tab shows the music home; music
+ * albums, playlists and artists open their pages.
  */
 public final class ScrollLambda {
     private final ScrollState navigator;
@@ -40,6 +40,10 @@ public final class ScrollLambda {
             }
             HomeContent.showHomeScreen((Action) openMenu, composer, 0);
             composer.endReplaceGroup();
+        } else if (entry == TrailingExtraKey.INSTANCE) {
+            composer.startReplaceGroup(-1400388006);
+            MusicScreensKt.showHomeScreen(composer, 0);
+            composer.endReplaceGroup();
         } else if (entry instanceof AddDownloadRoute) {
             composer.startReplaceGroup(-1400388002);
             DownloadItemUtils.AddDownloadScreen(((AddDownloadRoute) entry).link, composer, 0);
@@ -48,9 +52,26 @@ public final class ScrollLambda {
             composer.startReplaceGroup(-1400388004);
             MusicScreensKt.showAlbumOrPlaylist(((AlbumRoute) entry).id, ((AlbumRoute) entry).isPlaylist, composer, 0);
             composer.endReplaceGroup();
+        } else if (entry instanceof TitleRoute) {
+            composer.startReplaceGroup(-1400388010);
+            ScreenComposables.titleScreen(((TitleRoute) entry).id, composer, 0);
+            composer.endReplaceGroup();
         } else if (entry instanceof ArtistRoute) {
             composer.startReplaceGroup(-1400388005);
             MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);
+            composer.endReplaceGroup();
+        } else if (new SectionRoute("account").equals(entry)) {
+            // The account sheet's destinations (SheetNavigationAction): the account screen, my library, server downloads.
+            composer.startReplaceGroup(-1400388007);
+            ScreenComponents.ProfileScreen(composer, 0);
+            composer.endReplaceGroup();
+        } else if (new SectionRoute("mylib").equals(entry)) {
+            composer.startReplaceGroup(-1400388009);
+            MyLibraryScreenKt.MyLibraryScreen(ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
+        } else if (new SectionRoute("downloads").equals(entry)) {
+            composer.startReplaceGroup(-1400388008);
+            DownloadItemUtils.AddDownloadScreen(null, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1400388003);

@@ -33,16 +33,31 @@ suspend fun SessionManager.loadSession() {
     } catch (e: ApiException) {
         if (e.status == 401) clearSession()
     } catch (e: Exception) {
+        noteUnreachable(e)
     }
 }
 
-/** Reloads the account and the session's notifications, with [SessionManager.refreshingState] set meanwhile. */
+/**
+ * Raises the "server unreachable" notice (job 2; SplashContent shows AuthScreens.showServerAddressHelp)
+ * for a failure that never reached the server: not a refused key (that raises "server changed"), and
+ * not while another notice is up or after the user dismissed it.
+ */
+fun SessionManager.noteUnreachable(e: Throwable) {
+    val unreachable = e is java.io.IOException && (e !is ServerTrustException || e.cause != null)
+    if (unreachable && dialogState.value == null) dialogState.value = "server_unreachable"
+}
+
+/**
+ * Reloads the account, whether the server has music (the Music tab) and the session's
+ * notifications, with [SessionManager.refreshingState] set meanwhile.
+ */
 suspend fun SessionManager.refresh() {
     val client = client ?: return
     if (token == null) return
     refreshingState.value = true
     try {
         loadSession()
+        loadingState.value = "music" in client.fetchServerInfo(null).modules
         pushStatus.notifications.value = client.getJson("/api/v1/me/notifications?limit=20", NotificationPage.serializer(), false).items
     } catch (e: CancellationException) {
         throw e
