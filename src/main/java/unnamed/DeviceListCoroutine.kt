@@ -14,7 +14,7 @@ import unnamed.MeResponse as AccountInfo
  * Label 0 writes the device list to target. Label 1 writes the device count. Label 2 writes
  * account info to target and writes to onError whether the account is missing.
  */
-class DeviceListCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> Any? {
+class DeviceListCoroutine : SuspendLambda, Combiner, EffectBlock {
     var resumed: Boolean = false
     var scope: Any? = null
     val label: Byte
@@ -52,7 +52,12 @@ class DeviceListCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) 
         this.onError = onError
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+    // Launched as an effect block (Combiner in the dashboard, EffectBlock in the account page).
+    override fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1 as CoroutineScope, p2 as Continuation<Any?>)
+
+    override fun combine(o1: Any?, o2: Any?): Any? = invoke(o1, o2)
+
+    fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         when (this.label.toInt()) {
             0 -> return (create(p1, p2) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
             1 -> return (create(p1, p2) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))

@@ -72,6 +72,21 @@ final class LambdaBridge {
     private LambdaBridge() {
     }
 
+    /** The fewest arguments, two to five, that block takes (two when it names none). */
+    static int arity(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        Class<?>[] faces = {Function2.class, Function3.class, Function4.class, Function5.class};
+        Method[] methods = block == null ? new Method[8] : BY_ARITY.get(block.getClass());
+        for (int i = 0; i < faces.length; i++) {
+            if (faces[i].isInstance(block) || methods[i + 2] != null) {
+                return i + 2;
+            }
+        }
+        return 2;
+    }
+
     static Object call(Object block, Object... args) {
         switch (args.length) {
             case 0:

@@ -13,7 +13,7 @@ class ListScope(@JvmField val real: LazyListScope) : LazyListScope by real {
     @Suppress("UNCHECKED_CAST")
     fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
         real.items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null },
-            itemContent as @Composable LazyItemScope.(Int) -> Unit)
+            unchecked<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
     companion object {
         /** A LazyColumn content that runs the compiled block (a function of ListScope) over this scope. */
@@ -22,7 +22,14 @@ class ListScope(@JvmField val real: LazyListScope) : LazyListScope by real {
         /** LazyListScope.item(key) with the given composable content (a function of the item scope). */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun item(scope: ListScope, key: Any?, content: Any, defaults: Int) =
-            scope.real.item(key, null, content as @Composable LazyItemScope.() -> Unit)
+            scope.real.item(key, null, unchecked<@Composable LazyItemScope.() -> Unit>(content))
+
+        /**
+         * A plain JVM cast: the compiled lambdas (AnimationSpec) implement several FunctionN at once,
+         * which Kotlin's checked cast to a function type refuses (it takes the first arity found).
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> unchecked(value: Any): T = value as T
 
         /** A detail section: one keyed item, as item does. */
         @JvmStatic fun section(scope: ListScope, key: Any?, content: Any, defaults: Int) = item(scope, key, content, defaults)

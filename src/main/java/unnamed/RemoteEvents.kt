@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -18,3 +22,17 @@ suspend fun listenForEvents(api: ApiClient, topics: List<String>, cursor: String
         val payload = envelope?.get("payload") as? JsonObject
         if (type != null && payload != null) onEvent(RemoteEnvelope(type, payload.toString()))
     }
+
+/**
+ * The decoded messages of the "remote" topic: RemoteCommandPoller's listening loop (reconnecting
+ * with its backoff), each envelope decoded by RemoteMessageCoroutine (kind 2); others are dropped.
+ */
+fun remoteMessages(api: ApiClient): Flow<RemoteMessage> = flow {
+    flow<Any?> { pollWithBackoff(api, this) }.collect { event ->
+        if (event !is RemoteEnvelope) return@collect
+        var message: RemoteMessage? = null
+        RemoteMessageCoroutine({ decoded, _ -> message = decoded as RemoteMessage }, null, 2)
+            .invoke(event, Continuation(EmptyCoroutineContext) {})
+        message?.let { emit(it) }
+    }
+}

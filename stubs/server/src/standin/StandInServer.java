@@ -1635,14 +1635,15 @@ public final class StandInServer {
 
     /**
      * Server-sent events for the caller's account: GET /api/v1/events?topics=remote,error_report
-     * [&cursor=N] (or Last-Event-ID). Sends what is newer than the cursor, then waits for more
+     * [&cursor=N] (or Last-Event-ID). Sends what is newer than the cursor (no cursor: from now), then waits for more
      * (held open up to ?hold_s=, 25 s by default).
      */
     Object eventStream(Req r) throws Exception {
         String account = s(r.me(), "id");
         List<String> topics = Arrays.asList(r.q("topics", "remote,error_report").split(","));
         String last = r.header("Last-Event-ID");
-        long cursor = Long.parseLong(r.q("cursor", last != null ? last : "0"));
+        // Without a cursor the stream starts at the newest event: only what comes next is sent.
+        long cursor = Long.parseLong(r.q("cursor", last != null ? last : String.valueOf(events.size())));
         long until = System.currentTimeMillis() + 1000L * r.qi("hold_s", 25);
         r.ex.getResponseHeaders().set("Content-Type", "text/event-stream");
         r.ex.getResponseHeaders().set("Cache-Control", "no-cache");
