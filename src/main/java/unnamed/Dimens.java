@@ -268,7 +268,8 @@ public final class Dimens {
     public static final float spacingXs = 4.0F;
     public static final float startPadding = 12.0F;
     public static final long subtitleColor = 0xFFB3B3BDL << 32;
-    public static final long subtitleTextSize = TextSize.sp(13);
+    /** The second-factor prompt's lead text colour (PasswordFieldKt passes it as the colour): secondary text. */
+    public static final long subtitleTextSize = 0xFFB3B3BDL << 32;
     public static final long surface = 0xFF1C1C22L << 32;
     public static final long surfaceColor = 0xFF1C1C22L << 32;
     public static final CornerShape surfaceShape = CornerShape.rounded(12.0F);
