@@ -164,9 +164,9 @@ public abstract class ComposeHelpers {
         throw (T) throwable;
     }
 
-    /** remember { MutableInteractionSource() } (see InteractionValue). */
+    /** A new interaction source, stored in the current slot the caller found empty (a remember {} here would sit in its own group). */
     public static InteractionValue newInteractionSource(ui1 composer) {
-        return InteractionValue.remember(Composer.of(composer));
+        return jq3.e(composer);
     }
 
     /** Sets a new node's compound key hash (see ComposerHelpers). */

@@ -15,7 +15,8 @@ public final class Dimens {
     public static final long BAND_COLOR = 0xFF1C1C22L << 32;
     public static final long BORDER_COLOR = 0xFF2E2E36L << 32;
     public static final float BORDER_WIDTH = 1.0F;
-    public static final float CARD_MAX_WIDTH = 420.0F;
+    /** A card's padding: both uses pad a card with it (420 there is the card's width limit). */
+    public static final float CARD_MAX_WIDTH = 24.0F;
     public static final CornerShape CARD_SHAPE = CornerShape.rounded(12.0F);
     public static final float CARD_SPACING = 12.0F;
     public static final CornerShape CHIP_INSET = CornerShape.rounded(8.0F);
@@ -268,7 +269,8 @@ public final class Dimens {
     public static final float spacingXs = 4.0F;
     public static final float startPadding = 12.0F;
     public static final long subtitleColor = 0xFFB3B3BDL << 32;
-    public static final long subtitleTextSize = TextSize.sp(13);
+    /** The second-factor prompt's lead text colour (PasswordFieldKt passes it as the colour): secondary text. */
+    public static final long subtitleTextSize = 0xFFB3B3BDL << 32;
     public static final long surface = 0xFF1C1C22L << 32;
     public static final long surfaceColor = 0xFF1C1C22L << 32;
     public static final CornerShape surfaceShape = CornerShape.rounded(12.0F);
