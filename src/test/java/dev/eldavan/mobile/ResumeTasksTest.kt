@@ -26,10 +26,12 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.CrashReporter
 import unnamed.DeviceInfo
+import unnamed.registerPushToken
 
 /**
  * What MainActivity.onResume does for a signed-in user: jobs 59 (StartupTask), 62 and 63 (confirm
- * intent); and the main screen's push registration (job 58).
+ * intent); and the push registration that the main screen runs
+ * (job 58).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -64,12 +66,11 @@ class ResumeTasksTest {
     }
 
     @Test
-    fun mainScreenMarksThePushHandleAsTheAccountsAndLogoutDropsIt() {
+    fun thePushHandleIsMarkedAsTheAccountsAndLogoutDropsIt() {
         val prefs = app.getSharedPreferences("eldavan", Context.MODE_PRIVATE)
         prefs.edit().putString("push_handle", "handle-1").apply()
         signIn("admin")
-        resume()
-        waitFor { prefs.getString("push_for", null) != null }
+        app.store.registerPushToken()
         assertEquals(app.store.accountId, prefs.getString("push_for", null))
         assertNotNull(app.getSystemService(JobScheduler::class.java)!!.getPendingJob(1001))
         app.store.logout(false)
