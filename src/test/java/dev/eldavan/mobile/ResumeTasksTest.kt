@@ -48,7 +48,9 @@ class ResumeTasksTest {
         app.store.applyLogin(app.store.createClient(server).login(user, "$user-pass", DeviceInfo(name = "test")))
     }
 
-    private fun resume() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Resumed; shown (composed) only where a task waits for the window, as StartupTask's post does. */
+    private fun resume(shown: Boolean = false) = Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
+        .also { if (shown) it.visible() }.get()
 
     private fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
@@ -60,7 +62,7 @@ class ResumeTasksTest {
         signIn()
         val note = File(app.filesDir, "crash-note.json")
         CrashReporter.saveCrashNote(app, IllegalStateException("player gone"))
-        resume()
+        resume(shown = true)
         waitFor { !note.exists() }
         assertFalse(note.exists())
     }
