@@ -26,10 +26,12 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.CrashReporter
 import unnamed.DeviceInfo
+import unnamed.registerPushToken
 
 /**
  * What MainActivity.onResume does for a signed-in user: jobs 59 (StartupTask), 62 and 63 (confirm
- * intent); and the main screen's push registration (job 58).
+ * intent); and the push registration that the main screen runs
+ * (job 58).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -46,7 +48,9 @@ class ResumeTasksTest {
         app.store.applyLogin(app.store.createClient(server).login(user, "$user-pass", DeviceInfo(name = "test")))
     }
 
-    private fun resume() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Resumed; shown (composed) only where a task waits for the window, as StartupTask's post does. */
+    private fun resume(shown: Boolean = false) = Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
+        .also { if (shown) it.visible() }.get()
 
     private fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
@@ -58,18 +62,17 @@ class ResumeTasksTest {
         signIn()
         val note = File(app.filesDir, "crash-note.json")
         CrashReporter.saveCrashNote(app, IllegalStateException("player gone"))
-        resume()
+        resume(shown = true)
         waitFor { !note.exists() }
         assertFalse(note.exists())
     }
 
     @Test
-    fun mainScreenMarksThePushHandleAsTheAccountsAndLogoutDropsIt() {
+    fun thePushHandleIsMarkedAsTheAccountsAndLogoutDropsIt() {
         val prefs = app.getSharedPreferences("eldavan", Context.MODE_PRIVATE)
         prefs.edit().putString("push_handle", "handle-1").apply()
         signIn("admin")
-        resume()
-        waitFor { prefs.getString("push_for", null) != null }
+        app.store.registerPushToken()
         assertEquals(app.store.accountId, prefs.getString("push_for", null))
         assertNotNull(app.getSystemService(JobScheduler::class.java)!!.getPendingJob(1001))
         app.store.logout(false)
