@@ -14,7 +14,7 @@ import unnamed.MeResponse as AccountInfo
  * Label 0 writes the device list to target. Label 1 writes the device count. Label 2 writes
  * account info to target and writes to onError whether the account is missing.
  */
-class DeviceListCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> Any? {
+class DeviceListCoroutine : SuspendLambda, EffectBlock {
     var resumed: Boolean = false
     var scope: Any? = null
     val label: Byte
@@ -52,11 +52,11 @@ class DeviceListCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) 
         this.onError = onError
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.label.toInt()) {
-            0 -> return (create(p1, p2) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
-            1 -> return (create(p1, p2) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
-            else -> return (create(p1, p2) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
+            0 -> return (create(p1, p2 as Continuation<*>) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> return (create(p1, p2 as Continuation<*>) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
+            else -> return (create(p1, p2 as Continuation<*>) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 

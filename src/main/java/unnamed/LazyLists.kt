@@ -25,7 +25,7 @@ object LazyLists {
             ModifierChain.unwrap(modifier ?: Modifier),
             state?.real ?: rememberLazyListState(),
             contentPadding ?: PaddingValues(0.dp),
-        ) { body(this) }
+        ) { body(ListScope(this)) } // the compiled list contents take it as a ListScope (ComposeBlock)
     }
 
     @JvmStatic fun column(modifier: Modifier?, state: ListState?, contentPadding: PaddingValues?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,

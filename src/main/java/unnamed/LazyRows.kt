@@ -27,6 +27,6 @@ object LazyRows {
             contentPadding ?: PaddingValues(0.dp),
             reverseLayout,
             (arrangement as ArrangeValue?)?.real as Arrangement.Horizontal? ?: Arrangement.Start,
-        ) { body(this) }
+        ) { body(ListScope(this)) } // the compiled row contents take it as a ListScope (ListRowContent)
     }
 }

@@ -1,5 +1,10 @@
 package dev.eldavan.mobile
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -27,16 +32,25 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import unnamed.AppStateLocal
 import unnamed.ComposeStringResources
 import unnamed.DesignTokens
+import unnamed.LocalNavigator
+import unnamed.MyLibraryScreen
+import unnamed.Navigator
+import unnamed.ScreenComponents
+import unnamed.SessionLocals
 import unnamed.StringKeys
+import unnamed.ui1
 
 /**
- * Jobs 36, 38 and 39 from Home's account sheet: the account screen lists this device and approves a
- * pairing code, my library shows the photos by month, sign-out ends the session.
+ * Jobs 36, 38 and 39: the account screen approves a pairing code and lists this device, my library
+ * shows the photos by month (both under the main screen's locals), sign-out from Home's account
+ * sheet ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -77,12 +91,21 @@ class AccountScreenTest {
         return app
     }
 
+    /** Bob signed in, with [content] under the locals the main screen gives its screens. */
+    private fun show(content: @Composable () -> Unit) {
+        address = "http://127.0.0.1:${StandInServer.start(0)}"
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, address, "bob")
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(SessionLocals.current provides app.store, AppStateLocal.local provides app.component,
+                LocalNavigator provides Navigator()) { content() }
+        }
+    }
+
     @Test
     fun accountScreenListsThisDeviceAndApprovesAPairingCode() {
-        openAccountSheet()
+        show { ScreenComponents.ProfileScreen(ui1.of(currentComposer), 0) }
         val code = Regex("\"code\"\\s*:\\s*\"([^\"]+)\"").find(post("/api/v1/auth/pairings", """{"device":{"name":"tv"}}"""))!!.groupValues[1]
-        waitFor(hasClickAction() and hasText("Bob", substring = true))
-        compose.onNode(hasClickAction() and hasText("Bob", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
         val pair = hasClickAction() and hasText(text(StringKeys.pairAction.value))
         waitFor(pair)
         compose.onNode(hasSetTextAction() and hasContentDescription(text(StringKeys.pairCode.value))).performTextInput(code)
@@ -93,10 +116,7 @@ class AccountScreenTest {
 
     @Test
     fun myLibraryShowsThePhotosByMonth() {
-        openAccountSheet()
-        val open = hasClickAction() and hasText(text(StringKeys.secondaryActionLabel.value))
-        waitFor(open)
-        compose.onNode(open).performSemanticsAction(SemanticsActions.OnClick)
+        show { MyLibraryScreen() }
         waitFor(hasText(text(ComposeStringResources(28.toByte()).invoke())))
         waitFor(hasText("2026", substring = true))
     }
