@@ -25,7 +25,7 @@ object BorderedSurface {
                 itemVerticalAlignment = (itemAlignment as AlignValue?)?.real as Alignment.Vertical? ?: Alignment.Top,
                 maxItemsInEachRow = if (defaults and 16 != 0) Int.MAX_VALUE else maxItemsInEachRow,
                 maxLines = if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
-            ) { body(this, currentComposer, 0) }
+            ) { body(LayoutScopeValue.INSTANCE, currentComposer, 0) } // the compiled content takes the row scope as a RowContentScope
         }
     }
 }

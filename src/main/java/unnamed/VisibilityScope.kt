@@ -24,6 +24,8 @@ class VisibilityScope(@JvmField val real: AnimatedVisibilityScope) : AnimatedVis
             scope is AnimatedVisibilityScope && scope !is VisibilityScope -> VisibilityScope(scope)
             scope is LazyItemScope && scope !is ItemScopeAdapter -> ItemScopeAdapter(scope)
             scope is androidx.compose.foundation.lazy.grid.LazyGridItemScope && scope !is GridItemScopeAdapter -> GridItemScopeAdapter(scope)
+            // A FlowRow's items: the compiled content takes its scope as the project's row scope.
+            scope is androidx.compose.foundation.layout.FlowRowScope -> LayoutScopeValue.INSTANCE
             else -> scope
         }
     }

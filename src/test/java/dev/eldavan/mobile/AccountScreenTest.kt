@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -65,12 +64,7 @@ class AccountScreenTest {
 
     private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
 
-    private fun waitFor(m: SemanticsMatcher) = try { compose.waitUntil(15_000) { compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() } }
-        catch (e: Throwable) { println("DUMP " + compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).fetchSemanticsNodes().map { texts(it) }); throw e }
-
-    private fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = listOfNotNull(
-        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(),
-        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.joinToString()) + n.children.flatMap { texts(it) }
+    private fun waitFor(m: SemanticsMatcher) = compose.waitUntil(15_000) { compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
 
     private fun post(path: String, body: String) = (URL(address + path).openConnection() as HttpURLConnection).run {
         requestMethod = "POST"
@@ -127,7 +121,7 @@ class AccountScreenTest {
         val signOut = hasClickAction() and hasText(text(DesignTokens.ghostButtonLabel.value))
         waitFor(signOut)
         compose.onNode(signOut).performSemanticsAction(SemanticsActions.OnClick)
-        try { compose.waitUntil(10_000) { app.store.token == null } } catch (e: Throwable) { waitFor(hasText("no such text")) }
+        compose.waitUntil(10_000) { app.store.token == null }
         assertNull(app.store.account)
     }
 }

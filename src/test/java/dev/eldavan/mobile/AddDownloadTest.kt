@@ -6,8 +6,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MainActivity
@@ -68,13 +66,9 @@ class AddDownloadTest {
         val add = hasClickAction() and hasText(text(DownloadStrings.title.value))
         compose.waitUntil(15_000) { compose.onAllNodes(add).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(add).performClick()
-        try { compose.waitUntil(15_000) { has("big.film.mkv") } } catch (e: Throwable) { println("DUMP " + texts(compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().first())); throw e }
+        compose.waitUntil(15_000) { has("big.film.mkv") }
         assertTrue(URL("$address/api/v1/downloads").openConnection().let { it.setRequestProperty("Authorization", "Bearer " +
             ApplicationProvider.getApplicationContext<MobileApp>().store.token); it.getInputStream().use { s -> String(s.readBytes()) } }
             .contains("big.film.mkv"))
     }
-
-    private fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = listOfNotNull(
-        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(),
-        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text) + n.children.flatMap { texts(it) }
 }
