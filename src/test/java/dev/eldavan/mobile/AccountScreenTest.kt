@@ -101,7 +101,8 @@ class AccountScreenTest {
         show { ScreenComponents.ProfileScreen(ui1.of(currentComposer), 0) }
         val code = Regex("\"code\"\\s*:\\s*\"([^\"]+)\"").find(post("/api/v1/auth/pairings", """{"device":{"name":"tv"}}"""))!!.groupValues[1]
         val pair = hasClickAction() and hasText(text(StringKeys.pairAction.value))
-        waitFor(pair)
+        waitFor(hasScrollToNodeAction())
+        compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(pair)
         compose.onNode(hasSetTextAction() and hasContentDescription(text(StringKeys.pairCode.value))).performTextInput(code)
         compose.onNode(pair).performClick()
         compose.waitUntil(10_000) { post("/api/v1/auth/pairings/poll", """{"code":"$code"}""").contains("\"token\"") }
