@@ -59,9 +59,9 @@ class DeviceListCoroutine : SuspendLambda, Combiner, EffectBlock {
 
     fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         when (this.label.toInt()) {
-            0 -> return (create(p1, p2) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
-            1 -> return (create(p1, p2) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
-            else -> return (create(p1, p2) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
+            0 -> return (create(p1, p2 as Continuation<*>) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> return (create(p1, p2 as Continuation<*>) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
+            else -> return (create(p1, p2 as Continuation<*>) as DeviceListCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
