@@ -303,7 +303,7 @@ public abstract class ScreenComponents {
             composer.end(false);
             ModifierCompanion base = ModifierCompanion.DEFAULT;
             ModifierChain rowModifier = PaddingModifiers.paddingBy(ModifierFillers.fillFraction(base, 1.0F), Dimens.SMALL_SPACING,
-                    Dimens.SMALL_PADDING);
+                    Dimens.SMALL_SPACING); // Dimens.SMALL_PADDING is a colour (HomeContent fills with it)
             VerticalAlignment rowAlignment = UiConstants.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
