@@ -1674,25 +1674,13 @@ private object SwDownloadRegistry {
 }
 @Suppress("UNUSED_PARAMETER")
 private fun ProgressUpdater(key: String, kind: Byte): (Double) -> Unit = { fraction -> DownloadRegistry.progress[key] = Progress(fraction) }
+/** The passing wait and its audio address, as MusicApiUtils.kt gives them. */
 private object SwStreamResolver {
-    private fun passingPath(videoId: String) = "/api/v1/music/youtube/passing/" + ApiClient.urlEncode(videoId)
-
-    /** Polls the passing every second until it is ready (3 minutes at most), reporting its progress. */
     fun resolve(client: ApiClient, videoId: String, onProgress: (Double) -> Unit, c: CoroutineContinuation): Any? = runSuspend(c) {
-        val started = System.nanoTime()
-        while (true) {
-            val passing = client.request("POST", passingPath(videoId), null, kotlinx.serialization.json.JsonObject.serializer())!!
-            val status = (passing["status"] as? kotlinx.serialization.json.JsonPrimitive)?.content
-            if (status == "ready") break
-            if (status == "failed") throw ApiException(0, "passing_failed")
-            (passing["progress"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull()?.let(onProgress)
-            if (System.nanoTime() - started > 180_000_000_000L) throw ApiException(0, "passing_too_long")
-            kotlinx.coroutines.delay(1000L)
-        }
-        Unit
+        awaitYoutubePassing(client, videoId, onProgress)
     }
 
-    fun streamUrl(client: ApiClient, videoId: String): String = client.resolveUrl(passingPath(videoId) + "/audio")
+    fun streamUrl(client: ApiClient, videoId: String): String = youtubePassingAudioUrl(client, videoId)
 }
 /** MusicLibrary's defaults-mask constructor (the artist may be left out). */
 private fun SwAlbumEntry(id: String, title: String, artist: ArtistRef?, trackCount: Int, duration: Long, coverUrl: String?, tracks: List<TrackItem>, mask: Int) =
