@@ -21,7 +21,7 @@ public abstract class HomeContent {
      * brand name in the title style at size 19 with tighter letter spacing.
      */
     public static final void showBrandLabels(ay2 modifier, ui1 composer, int i) {
-        composer.startGroup(-837079000);
+        composer.startRestartGroup(-837079000);
         // Bits 1-2 describe modifier: 4 when the composer sees a change, 2 when it does not. The
         // caller's own bits are ORed on top.
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
@@ -82,7 +82,7 @@ public abstract class HomeContent {
     public static final void showHomeScreen(Action action, ui1 composer, int i) {
         // Throws NullPointerException at once when action is null.
         action.getClass();
-        composer.startGroup(-1357009723);
+        composer.startRestartGroup(-1357009723);
         // Only the caller's bits are used for action; no changed() query is made here.
         int i2 = i & 3;
         if (composer.shouldExecute(i & 1, i2 != 2)) {
@@ -125,7 +125,7 @@ public abstract class HomeContent {
      * instead.
      */
     public static final void showContentRow(List list, TextState textState, ui1 composer, int i) {
-        composer.startGroup(-1278426420);
+        composer.startRestartGroup(-1278426420);
         int i2 = i | (composer.changed(list) ? 4 : 2);
         int i3 = composer.changedInstance(textState) ? 32 : 16;
         int i4 = i2 | i3;
@@ -366,7 +366,7 @@ public abstract class HomeContent {
      * selected index and is reduced modulo the list size.
      */
     public static final void showPageIndicator(List list, int i, Converter converter, ui1 composer, int i2) {
-        composer.startGroup(-1910666862);
+        composer.startRestartGroup(-1910666862);
         int i4 = i2 | (composer.changed(list) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16);
         int i5 = i4 | (composer.changedInstance(converter) ? 256 : 128);
         // 147 selects bit 0 and the "unchanged" bits of all three parameters. 146 = 2 | 16 | 128
@@ -454,7 +454,7 @@ public abstract class HomeContent {
      * remaining time and a progress bar.
      */
     public static final void showContentCard(CardItem cardItem, Action action, ui1 composer, int i) {
-        composer.startGroup(-1532078220);
+        composer.startRestartGroup(-1532078220);
         int i2 = i | (composer.changedInstance(cardItem) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             String server = ((SessionManager) composer.consume(ErrorMessages.fallbackHandler)).getServer();

@@ -1,6 +1,7 @@
 package dev.eldavan.mobile
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -14,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +41,12 @@ class BrowseScreensTest {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    private lateinit var scenario: ActivityScenario<Activity>
+
     private fun openTitle(title: String): MobileApp {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
-        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(title))
         waitFor(title)
@@ -58,5 +62,16 @@ class BrowseScreensTest {
         compose.onNode(hasText(label) and hasClickAction()).performClick()
         compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchMyList() }.items.isNotEmpty() }
         assertEquals(listOf("mov-3"), runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id })
+    }
+
+    /** Back on a title page returns to Home (the main screen follows the navigator), not out of the app. */
+    @Test
+    fun backFromATitlePageReturnsHome() {
+        openTitle("Night Tide")
+        val label = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
+        waitFor(label)
+        scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(label)).fetchSemanticsNodes().isEmpty() }
+        scenario.onActivity { assertFalse(it.isFinishing) }
     }
 }
