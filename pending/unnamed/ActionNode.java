@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operation;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.composer.RememberManager;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionNode extends Operation {
     public static final ActionNode DEFAULT = new ActionNode(0, 2, 1);
 
@@ -10,8 +19,8 @@ public final class ActionNode extends Operation {
     /**
      * Calls the function in argument slot 0 with the composition handle from slot 1.
      */
-    @Override // unnamed.Operation
-    public final void execute(OperationArgs args, NodeApplier applier, SlotWriter slots, RememberManager rememberManager, ErrorContext errorContext) {
-        ((UnaryFunction) args.getObject(0)).invoke((CompositionHandle) args.getObject(1));
+    @Override // Operation.EndCompositionScope
+    public final void execute(OperationArgContainer args, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+        ((Function1) args.getObject(0)).invoke((Composition) args.getObject(1));
     }
 }

@@ -1,26 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operation;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.composer.RememberManager;
+
 import java.util.ArrayList;
 
 /**
  * Moves the group [offset] groups after the current group so that it starts at the current group.
  * An offset of zero leaves the slots unchanged.
  */
-public final class GroupMoveOperation extends SlotOperation {
+public final class GroupMoveOperation extends Operation {
   /**
    * One int argument, the offset, and no object arguments.
    */
   public static final GroupMoveOperation DEFAULT = new GroupMoveOperation(1, 0, 2);
 
   @Override
-  public final void perform(OperationArgs applier, NodeApplier changes, SlotEditor slots, RememberTracker collector, ChangeContext anchors) {
+  public final void execute(OperationArgContainer applier, Applier changes, SlotWriter slots, RememberManager collector, OperationErrorContext anchors) {
     int offset = applier.getInt(0);
       // Moving is only allowed with no insert in progress.
       if (slots.insertCount != 0) {
-        RuntimeErrors.fail("Cannot move a group while inserting");
+        ComposerKt.composeImmediateRuntimeError("Cannot move a group while inserting");
       }
       if (offset < 0) {
-          RuntimeErrors.fail("Parameter offset is out of bounds");
+          ComposerKt.composeImmediateRuntimeError("Parameter offset is out of bounds");
       }
       // Zero returns only after the insert and sign checks.
       if (offset == 0) {
@@ -37,7 +46,7 @@ public final class GroupMoveOperation extends SlotOperation {
     while (slotsRemaining > 0) {
       groupToMoveSlot += slots.groups[slots.groupIndexToAddress(groupToMoveSlot) * 5 + 3];
       if (groupToMoveSlot > parentEnd) {
-          RuntimeErrors.fail("Parameter offset is out of bounds");
+          ComposerKt.composeImmediateRuntimeError("Parameter offset is out of bounds");
       }
       slotsRemaining--;
     }
@@ -79,8 +88,8 @@ public final class GroupMoveOperation extends SlotOperation {
       int location = slots.dataIndex(groupIndex, groups);
       int newLocation = location - slotsMoved;
       int adjustedLocation = anchorsGapStart < groupIndex ? 0 : gapStart;
-      int finalLocation = SlotEditor.dataIndexToDataAnchor(newLocation, adjustedLocation, gapLen, dataCapacity);
-      groups[groupIndex * 5 + 4] = SlotEditor.dataIndexToDataAnchor(finalLocation, slots.slotsGapStart, slots.slotsGapLen, slots.slots.length);
+      int finalLocation = SlotWriter.dataIndexToDataAnchor(newLocation, adjustedLocation, gapLen, dataCapacity);
+      groups[groupIndex * 5 + 4] = SlotWriter.dataIndexToDataAnchor(finalLocation, slots.slotsGapStart, slots.slotsGapLen, slots.slots.length);
     }
     int anchorEndRelativeGroup = groupShift + groupToMoveSize;
     int anchorStart = slots.capacity();
@@ -90,7 +99,7 @@ public final class GroupMoveOperation extends SlotOperation {
     ArrayList removedAnchors = new ArrayList<>();
     if (firstAnchorIndex >= 0) {
       while (firstAnchorIndex < slots.anchors.size()) {
-        GroupAnchor anchor = (GroupAnchor) slots.anchors.get(firstAnchorIndex);
+        GapAnchor anchor = (GapAnchor) slots.anchors.get(firstAnchorIndex);
         int position = slots.anchorIndex(anchor);
         boolean inRemovedRange = position >= groupShift && position < anchorEndRelativeGroup;
         if (!inRemovedRange) break;
@@ -100,7 +109,7 @@ public final class GroupMoveOperation extends SlotOperation {
     }
     int relativeDestSlot = currentGroup - groupShift;
     for (int ai = 0; ai < removedAnchors.size(); ai++) {
-      GroupAnchor anchor = (GroupAnchor) removedAnchors.get(ai);
+      GapAnchor anchor = (GapAnchor) removedAnchors.get(ai);
       int newRelativePosition = slots.anchorIndex(anchor) + relativeDestSlot;
       if (newRelativePosition >= slots.groupGapStart) {
         // Positions at or past the group gap are stored as a negative distance from capacity; for
@@ -114,7 +123,7 @@ public final class GroupMoveOperation extends SlotOperation {
     }
     // All anchors in the old range were moved already, so removing one here fails.
     if (slots.removeAnchors(groupShift, groupToMoveSize)) {
-        RuntimeErrors.fail("Unexpectedly removed anchors");
+        ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors");
     }
     slots.fixParentAnchorsFor(parent, slots.currentGroupEnd, currentGroup);
     if (bytesToMove > 0) {

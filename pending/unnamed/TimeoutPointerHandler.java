@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class TimeoutPointerHandler implements PointerInputEventHandler {
@@ -13,12 +16,12 @@ public final class TimeoutPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         long millis = this.timeoutMillis;
         // A zero or negative timeout installs no gesture detection and returns Unit at once. A
         // suspension is passed straight up.
         if (millis > 0) {
-            Object result = GestureDetection.detectGestures(scope, null, new TimedGestureCallback(block, scope, millis), continuation, 7);
+            Object result = TapGestureDetectorKt.detectTapGestures$default(scope, null, null, null, new TimedGestureCallback(block, scope, millis), continuation, 7, null);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

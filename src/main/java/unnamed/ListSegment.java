@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+
 public final class ListSegment extends vk4 {
 	public int count;
-	public qh3 payload;
+	public PersistentList payload;
 
-	public ListSegment(long id, qh3 payload) {
+	public ListSegment(long id, PersistentList payload) {
 		super(id);
 		this.payload = payload;
 	}

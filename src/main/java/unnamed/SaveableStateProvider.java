@@ -1,32 +1,43 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards registry calls to a wrapped registry. Before each save it drops the holder state for
  * every key in the cache set.
  */
-public final class SaveableStateProvider implements SaveableRegistry, SaveableHolder {
-    public final ScatterSet cache;
-    public final SaveableHolderImpl content;
-    public final SaveableRegistryImpl registry;
+public final class SaveableStateProvider implements SaveableStateRegistry, SaveableStateHolder {
+    public final MutableScatterSet cache;
+    public final SaveableStateHolder content;
+    public final SaveableStateRegistry registry;
 
-    public SaveableStateProvider(SaveableRegistry wrappedRegistry, Map map, SaveableHolderImpl content) {
+    public SaveableStateProvider(SaveableStateRegistry wrappedRegistry, Map map, SaveableStateHolder content) {
         RegistryLambda canBeSaved = new RegistryLambda(wrappedRegistry, (byte) 4);
-        CompositionLocalKey localRegistry = SaveableLocals.LOCAL_REGISTRY;
-        this.registry = new SaveableRegistryImpl(map, canBeSaved);
+        ProvidableCompositionLocal localRegistry = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+        this.registry = SaveableStateRegistryKt.SaveableStateRegistry(map, canBeSaved);
         this.content = content;
-        ScatterSet emptySet = ScatterSets.EMPTY;
-        this.cache = new ScatterSet();
+        ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+        this.cache = new MutableScatterSet();
     }
 
     @Override
-    public final RegistryEntry registerProvider(String key, Action valueProvider) {
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0 valueProvider) {
         return this.registry.registerProvider(key, valueProvider);
     }
 
     @Override
-    public final void provide(Object key, ComposableBlock content, UiComposer composer, int changed) {
+    public final void SaveableStateProvider(Object key, Function2 content, Composer realComposer, int changed) {
+        UiComposer composer = ui1.of(realComposer);
         composer.startRestartGroup(-858296452);
         int i;
         // Each argument takes two bits. The caller's bits are kept when present; otherwise the
@@ -48,7 +59,7 @@ public final class SaveableStateProvider implements SaveableRegistry, SaveableHo
         // is clear. Only then may the body be skipped.
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             // Mask 126 passes bits 1 to 6, dropping bit 0 and the flags for this.
-            this.content.provide(key, content, composer, i & 126);
+            this.content.SaveableStateProvider(key, content, composer.real, i & 126);
             boolean changed2 = composer.changed(this) | composer.changed(key);
             Object it = composer.rememberedValue();
             // Rebuilds the disposal callback when this or key changed, or when nothing is
@@ -66,6 +77,11 @@ public final class SaveableStateProvider implements SaveableRegistry, SaveableHo
         if (r != null) {
             r.block = new RestartLambda(this, key, content, changed, (byte) 7);
         }
+    }
+
+    @Override
+    public final void removeState(Object key) {
+        this.content.removeState(key);
     }
 
     @Override
