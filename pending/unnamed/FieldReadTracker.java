@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ElementMarker;
+
 public final class FieldReadTracker {
-   public final BitSetState bitSet;
+   public final ElementMarker bitSet;
    public boolean wasSkipped;
 
    public FieldReadTracker(DescriptorNode descriptor) {
       super();
-      this.bitSet = new BitSetState(descriptor, new ReferenceLambda(2, this, FieldReadTracker.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, (byte)2));
+      this.bitSet = new ElementMarker(descriptor, new ReferenceLambda(2, this, FieldReadTracker.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, (byte)2));
    }
 
    /**
     * Index 70 goes to overflow word (70 >>> 6) - 1 = 0, bit 70 & 63 = 6.
     */
    public final void markRead(int index) {
-      BitSetState bitSet = this.bitSet;
+      ElementMarker bitSet = this.bitSet;
       if (index < 64) {
          bitSet.mask |= 1L << index;
          return;
@@ -27,10 +29,10 @@ public final class FieldReadTracker {
     * indices stay marked, so they are never offered again.
     */
    public final int nextUnread() {
-      BitSetState bitSet = this.bitSet;
+      ElementMarker bitSet = this.bitSet;
       ReferenceLambda predicate = (ReferenceLambda)bitSet.callback;
       DescriptorNode descriptor = (DescriptorNode)bitSet.target;
-      int count = descriptor.elementCount();
+      int count = descriptor.getElementsCount();
       while (true) {
          long lowBits = bitSet.mask;
          // All 64 low bits set means every index below 64 has been handled.
