@@ -3,11 +3,12 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
 import androidx.compose.ui.unit.IntRect
 import java.util.function.Consumer
 
 class ScrollCaptureCoroutine(
-    private val capturer: ScrollCapturer,
+    private val capturer: ComposeScrollCaptureCallback,
     private val session: ScrollCaptureSession,
     private val area: Rect,
     private val callback: Consumer<Rect>
@@ -21,7 +22,7 @@ class ScrollCaptureCoroutine(
             area.right,
             area.bottom
         )
-        val result = capturer.capture(session,captureRect)
+        val result = capturer.onScrollCaptureImageRequest(session,captureRect)
         callback.accept(result.toAndroidRect())
     }
 }
