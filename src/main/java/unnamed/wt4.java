@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class wt4 extends zx2 {
+import androidx.compose.ui.Modifier;
+
+public final class wt4 extends Modifier.Node {
    /**
-    * True after G0 and until the next H0 call.
+    * True after onAttach and until the next onDetach call.
     */
    public boolean z;
 
    @Override
-   public final void G0() {
+   public final void onAttach() {
       this.z = true;
    }
 
    @Override
-   public final void H0() {
+   public final void onDetach() {
       this.z = false;
    }
 

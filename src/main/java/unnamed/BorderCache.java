@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 /**
  * Four mutable, nullable slots that all start null. Both equals and hashCode read every field, so
  * changing a field while the cache sits in a hash-based collection breaks lookups.
  */
 public final class BorderCache {
 
-    public BitmapWrapper imageBitmap = null;
+    public ImageBitmap imageBitmap = null;
 
-    public DrawCanvas canvas = null;
+    public Canvas canvas = null;
 
-    public CanvasScope canvasDrawScope = null;
+    public CanvasDrawScope canvasDrawScope = null;
 
     public PathHolder borderPath = null;
 
@@ -60,9 +64,9 @@ public final class BorderCache {
 
     @Override
     public final String toString() {
-        BitmapWrapper bitmapWrapper = this.imageBitmap;
-        DrawCanvas canvas = this.canvas;
-        CanvasScope canvasDrawScope = this.canvasDrawScope;
+        ImageBitmap bitmapWrapper = this.imageBitmap;
+        Canvas canvas = this.canvas;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
         PathHolder pathHolder = this.borderPath;
         StringBuilder sb = new StringBuilder();
         sb.append("BorderCache(imageBitmap=");
