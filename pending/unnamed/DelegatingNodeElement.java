@@ -1,30 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Creates ConverterNodes holding this element's Converter; update hands the same Converter to an
- * existing node.
+ * Compose's OnGloballyPositionedElement: creates OnGloballyPositionedNodes holding this element's
+ * Converter; update hands the same Converter to an existing node.
  */
-final class DelegatingNodeElement extends NodeElement {
+final class DelegatingNodeElement extends ModifierNodeElement<Modifier.Node> {
   public final Converter node;
 
   /**
-   * @param node the [Converter] handed to each created [ConverterNode]
+   * @param node the [Converter] handed to each created [OnGloballyPositionedNode]
    */
   public DelegatingNodeElement(Converter node) {
     this.node = node;
   }
 
   @Override
-  public final StateNode create() {
-    ConverterNode contextNode = new ConverterNode();
-    contextNode.converter = this.node;
-    return contextNode;
+  public final Modifier.Node create() {
+    return new OnGloballyPositionedNode((Function1) this.node);
   }
 
   @Override
-  public final void update(StateNode node) {
-    ConverterNode contextNode = (ConverterNode) node;
-    contextNode.converter = this.node;
+  public final void update(Modifier.Node node) {
+    OnGloballyPositionedNode contextNode = (OnGloballyPositionedNode) node;
+    contextNode.setCallback((Function1) this.node);
   }
 
   @Override

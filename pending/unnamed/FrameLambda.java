@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Mode 0 draws a frame around a modifier, sized from a packed pair of floats. Mode 1 renders a
  * list with a packed value.
  */
-public final class FrameLambda implements BinaryFunction {
+public final class FrameLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object payload;
     public final long timeMillis;
@@ -21,7 +22,7 @@ public final class FrameLambda implements BinaryFunction {
         timeMillis = packed;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = mode;
         Unit unit = UnitValue.INSTANCE;
@@ -56,11 +57,11 @@ public final class FrameLambda implements BinaryFunction {
                         }
                         // Sets measure policy, locals and key hash, then applies the key hash
                         // before the modifier.
-                        Updaters.set(KeyHolder.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updaters.set(KeyHolder.SET_LOCALS, composer, locals);
-                        Updaters.set(KeyHolder.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                        Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Updaters.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                         Updaters.applyKeyHash(composer);
-                        Updaters.set(KeyHolder.SET_MODIFIER, composer, modifier);
+                        Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
                         FrameBox.render(0, 1, composer, null);
                         // Closes the node first, then the replace group opened above.
                         composer.end(true);

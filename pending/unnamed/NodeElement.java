@@ -1,6 +1,12 @@
 package unnamed;
 
-final class NodeElement extends ElementBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnSizeChangedNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+
+/** Compose's OnSizeChangedModifier: an OnSizeChangedNode calling source with each new size. */
+final class NodeElement extends ModifierNodeElement<Modifier.Node> {
     public final Converter source;
 
     public NodeElement(Converter converter) {
@@ -8,13 +14,10 @@ final class NodeElement extends ElementBase {
     }
 
     @Override
-    public final StateNode createNode() {
-        ConverterNode node = new ConverterNode();
-        node.converter = this.source;
-        // Both createNode and updateNode set this same packed value, so a created node and an
-        // updated node start out alike.
-        node.packedValue = -9223372034707292160L;
-        return node;
+    public final Modifier.Node create() {
+        // The node starts with the same unset previous size (IntSize(MIN_VALUE, MIN_VALUE)) that
+        // update sets, so a created node and an updated node start out alike.
+        return new OnSizeChangedNode((Function1) this.source);
     }
 
     @Override
@@ -31,11 +34,10 @@ final class NodeElement extends ElementBase {
     }
 
     @Override
-    public final void updateNode(StateNode node) {
-        ConverterNode converterNode = (ConverterNode) node;
+    public final void update(Modifier.Node node) {
+        OnSizeChangedNode converterNode = (OnSizeChangedNode) node;
 
-        converterNode.converter = this.source;
-        converterNode.packedValue = -9223372034707292160L;
+        converterNode.update((Function1) this.source);
     }
 
     @Override

@@ -1,19 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
+
 /**
- * Publishes scroll semantics: a group flag, the forward callback, the axis range for the
+ * Compose's LazyLayoutSemanticsModifierNode. Publishes scroll semantics: a group flag, the forward callback, the axis range for the
  * orientation, an optional reverse action, an indexed action and collection info.
  */
-public final class ScrollSemanticsNode extends StateNode implements SemanticsContributor {
+public final class ScrollSemanticsNode extends Modifier.Node implements SemanticsModifierNode {
   public final ScrollNodeCallback forwardScrollAxis;
   public boolean isReversed;
-  public AxisRange scrollAxisRange;
-  public ScrollSemanticsHandler scrollHandler;
+  public ScrollAxisRange scrollAxisRange;
+  public LazyLayoutSemanticState scrollHandler;
   public ScrollNodeCallback reverseScrollAxis;
   public ListScrollState scrollState;
-  public ScrollOrientation orientation;
+  public Orientation orientation;
 
-  public ScrollSemanticsNode(ListScrollState scrollState, ScrollSemanticsHandler scrollHandler, ScrollOrientation orientation, boolean isReversed) {
+  public ScrollSemanticsNode(ListScrollState scrollState, LazyLayoutSemanticState scrollHandler, Orientation orientation, boolean isReversed) {
     this.scrollState = scrollState;
     this.scrollHandler = scrollHandler;
     this.orientation = orientation;
@@ -24,7 +37,7 @@ public final class ScrollSemanticsNode extends StateNode implements SemanticsCon
   }
 
   @Override
-  public final boolean shouldAutoInvalidate() {
+  public final boolean getShouldAutoInvalidate() {
     return false;
   }
 
@@ -32,50 +45,50 @@ public final class ScrollSemanticsNode extends StateNode implements SemanticsCon
    * Rerun after isReversed changes, since the reverse callback is only derived here.
    */
   public final void initAxisRanges() {
-    this.scrollAxisRange = new AxisRange(new ScrollNodeFunction(this, (byte) 0), new ScrollNodeFunction(this, (byte) 1));
+    this.scrollAxisRange = new ScrollAxisRange(new ScrollNodeFunction(this, (byte) 0), new ScrollNodeFunction(this, (byte) 1), false);
     // Null when not reversed, and then applySemantics sets no axisAction.
     this.reverseScrollAxis = this.isReversed ? new ScrollNodeCallback(this, (byte) 1) : null;
   }
 
   @Override
-  public final void applySemantics(SemanticsBuilder builder) {
-    SemanticsKey key = SemanticsKeys.groupFlag;
-    PropertyRef property = SemanticsPropertyRefs.properties[6];
+  public final void applySemantics(SemanticsPropertyReceiver builder) {
+    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsTraversalGroup();
+    KProperty property = SemanticsPropertyRefs.properties[6];
     Boolean value = Boolean.TRUE;
     builder.set(key, value);
     ScrollNodeCallback forwardAxis = this.forwardScrollAxis;
-    builder.set(SemanticsKeys.scrollCallback, forwardAxis);
-    ScrollOrientation orientation = this.orientation;
-    AxisRange scrollRange = this.scrollAxisRange;
+    builder.set(SemanticsProperties.INSTANCE.getIndexForKey(), forwardAxis);
+    Orientation orientation = this.orientation;
+    ScrollAxisRange scrollRange = this.scrollAxisRange;
     // Vertical publishes the range under verticalRange; every other orientation uses
     // horizontalRange.
-    if (orientation == ScrollOrientation.Vertical) {
+    if (orientation == Orientation.Vertical) {
       if (scrollRange == null) {
         rz1.k("scrollAxisRange");
         throw null;
       }
-      SemanticsKey vertical = SemanticsKeys.verticalRange;
-      PropertyRef verticalProp = SemanticsPropertyRefs.properties[13];
+      SemanticsPropertyKey vertical = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
+      KProperty verticalProp = SemanticsPropertyRefs.properties[13];
       builder.set(vertical, scrollRange);
     } else {
       if (scrollRange == null) {
         rz1.k("scrollAxisRange");
         throw null;
       }
-      SemanticsKey horizontal = SemanticsKeys.horizontalRange;
-      PropertyRef horizontalProp = SemanticsPropertyRefs.properties[12];
+      SemanticsPropertyKey horizontal = SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange();
+      KProperty horizontalProp = SemanticsPropertyRefs.properties[12];
       builder.set(horizontal, scrollRange);
     }
     ScrollNodeCallback reverseAxis = this.reverseScrollAxis;
     if (reverseAxis != null) {
-      builder.set(SemanticsActionKeys.axisAction, new LabeledAction(null, reverseAxis));
+      builder.set(SemanticsActions.INSTANCE.getScrollBy(), new AccessibilityAction(null, reverseAxis));
     }
     ScrollNodeFunction scrollFunction = new ScrollNodeFunction(this, (byte) 2);
-    builder.set(SemanticsActionKeys.indexedAction, new LabeledAction(null, new Dispatcher(scrollFunction, (byte) 23)));
+    builder.set(SemanticsActions.INSTANCE.getScrollToIndex(), new AccessibilityAction(null, new Dispatcher(scrollFunction, (byte) 23)));
     // Read from the handler on every applySemantics call, so it reflects the current list.
-    ListCollectionInfo scrollMap = this.scrollHandler.getCollectionInfo();
-    SemanticsKey scrollMapKey = SemanticsKeys.collectionInfo;
-    PropertyRef scrollMapProp = SemanticsPropertyRefs.properties[24];
+    CollectionInfo scrollMap = this.scrollHandler.collectionInfo();
+    SemanticsPropertyKey scrollMapKey = SemanticsProperties.INSTANCE.getCollectionInfo();
+    KProperty scrollMapProp = SemanticsPropertyRefs.properties[24];
     builder.set(scrollMapKey, scrollMap);
   }
 }

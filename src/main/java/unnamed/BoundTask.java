@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.ui.layout.Placeable;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,6 +21,14 @@ public final class BoundTask implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         switch (kind) {
+            case 3: {
+                // FixedSizeNode (Compose's OffsetPxNode) placement: the offset block read in the
+                // placement scope, the child placed there with a layer.
+                FixedSizeNode node = (FixedSizeNode) target;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
+                ((PlacedChild) argument).placeWithLayer(scope, node.painter.invoke(scope), node.hasPendingUpdate);
+                return Unit.INSTANCE;
+            }
             case 10: {
                 // The runner job of a shutting-down recomposer has completed: record the close
                 // cause, with the runner's own failure suppressed into it, and mark it shut down.

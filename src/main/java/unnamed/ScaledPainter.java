@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ScaledPainter extends le3 {
-   public final ImageSource source;
+import coil3.Image;
 
-   public ScaledPainter(ImageSource source) {
+public final class ScaledPainter extends le3 {
+   public final Image source;
+
+   public ScaledPainter(Image source) {
       this.source = source;
    }
 
    @Override
    public final long h() {
-      ImageSource source = this.source;
+      Image source = this.source;
       int width = source.getWidth();
       float intrinsicWidth = width > 0 ? width : Float.NaN;
       int height = source.getHeight();
@@ -20,7 +22,7 @@ public final class ScaledPainter extends le3 {
 
    @Override
    public final void i(yz0 drawScope) {
-      ImageSource source = this.source;
+      Image source = this.source;
       int width = source.getWidth();
       float scaleY = 1.0F;
       // Scales the source's own size to the draw size: width 100 drawn at 250 gives scaleX 2.5. A
@@ -38,7 +40,7 @@ public final class ScaledPainter extends le3 {
       // Undone in finally, so a draw that throws leaves neither the scale nor the changed size
       // applied.
       try {
-         ((xm2) drawContext.l).J(scaleX, scaleY, 0L);
+         drawContext.l.J(scaleX, scaleY, 0L);
          source.draw(oa.a(drawScope.C().v()));
       } finally {
          drawContext.v().j();
