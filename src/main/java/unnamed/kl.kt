@@ -17,7 +17,7 @@ class kl(@JvmField val real: DrawContext) {
         real.size = Size(size)
     }
 
-    fun v(): q30 = q30(real.canvas)
+    fun v(): q30 = na(real.canvas)
 
     /** Compose's DrawTransform: J scales about a packed pivot offset. */
     class Transform(@JvmField val real: DrawTransform) {

@@ -6,6 +6,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws an Android Drawable; a() attaches the callback and starts animation, e() and d() stop it
@@ -78,7 +79,7 @@ public final class DrawablePainter extends le3 implements gx3 {
     }
 
     @Override
-    public final void f(final m62 layoutDirection) {
+    public final void f(final LayoutDirection layoutDirection) {
         // Ordinals 0 and 1 map to Drawable layout directions 0 and 1; any other ordinal goes to
         // f61.m and leaves the drawable unchanged.
         final int ordinal = layoutDirection.ordinal();
