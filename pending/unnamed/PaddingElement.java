@@ -1,6 +1,11 @@
 package unnamed;
 
-final class PaddingElement extends ModifierElement {
+import androidx.compose.foundation.layout.PaddingNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+/** Compose's PaddingElement (foundation layout): creates and updates PaddingNodes. */
+final class PaddingElement extends ModifierNodeElement<Modifier.Node> {
     public final float paddingStart;
     public final float paddingTop;
     public final float paddingEnd;
@@ -16,11 +21,11 @@ final class PaddingElement extends ModifierElement {
         if ((((paddingStart >= 0.0f || Float.isNaN(paddingStart)) ? 1 : 0) & ((paddingTop >= 0.0f || Float.isNaN(paddingTop)) ? 1 : 0) & ((paddingEnd >= 0.0f || Float.isNaN(paddingEnd)) ? 1 : 0) & ((paddingBottom >= 0.0f || Float.isNaN(paddingBottom)) ? 1 : 0)) != 0) {
             return;
         }
-        InlineChecks.illegalArgument("Padding must be non-negative");
+        ErrorLogger.illegalArgument("Padding must be non-negative");
     }
 
 	@Override
-	public final StateNode create() {
+	public final Modifier.Node create() {
         final PaddingNode node = new PaddingNode();
         node.start = this.paddingStart;
         node.top = this.paddingTop;
@@ -48,7 +53,7 @@ final class PaddingElement extends ModifierElement {
     }
 
 	@Override
-	public final void update(final StateNode stateNode) {
+	public final void update(final Modifier.Node stateNode) {
         final PaddingNode node = (PaddingNode)stateNode;
         node.start = this.paddingStart;
         node.top = this.paddingTop;
@@ -62,8 +67,8 @@ final class PaddingElement extends ModifierElement {
         // Sides are mixed in start, top, end, bottom order with multiplier 31, the same order
         // equals compares them.
         int hash = Float.hashCode(this.paddingStart) * 31;
-        int withTop = Helpers.mixFloat(this.paddingTop, hash, 31);
-        int withEnd = Helpers.mixFloat(this.paddingEnd, withTop, 31);
+        int withTop = Helpers.hashFloat(this.paddingTop, hash, 31);
+        int withEnd = Helpers.hashFloat(this.paddingEnd, withTop, 31);
         // 1231 is the hash code of the always-true flag
         return (Float.hashCode(this.paddingBottom) + withEnd) * 31 + 1231;
     }

@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNode;
+import kotlin.collections.MapsKt;
+
 /**
- * Bounds a child's height to a line-based minimum and maximum derived from the resolved text
+ * Compose foundation's HeightInLinesNode. Bounds a child's height to a line-based minimum and maximum derived from the resolved text
  * style. A value of -1 in either bound means no bound.
  */
-public final class StyledMeasurePolicy extends StateNode implements LocalAccessNode, MeasureNode, ObservingNode {
+public final class StyledMeasurePolicy extends Modifier.Node implements CompositionLocalConsumerModifierNode, MeasureNode, ObserverModifierNode {
     public Stoppable resolvedValues;
     public by4 baseStyle;
     public boolean reverse;
@@ -15,11 +25,11 @@ public final class StyledMeasurePolicy extends StateNode implements LocalAccessN
     public int maxConstraint;
 
     @Override
-    public final void onAttached() {
+    public final void onAttach() {
         // The style must be resolved before any requireStyle call below, or those calls throw.
         FontResolver val = (FontResolver) MusicScreensKt.readLocalFromModifier(this, LocalHolder.FONT_RESOLVER);
         this.resolvedStyle = PaddingModifiers.resolveStyle(
-                this.baseStyle, ColorUtils.requireLayout(this).direction);
+                this.baseStyle, DelegatableNodeKt.requireLayoutDirection(this));
         ColorHolder colors = this.requireStyle().span.colors;
         FontWeightValue resolvedWeight = this.requireStyle().span.weight;
         // A missing weight becomes FontWeightValue.DEFAULT, a missing size 0, and missing spacing
@@ -38,13 +48,13 @@ public final class StyledMeasurePolicy extends StateNode implements LocalAccessN
             letterSpacing = spacing.value;
         }
         this.resolvedValues = ((FontResolverImpl) val).resolve(colors, resolvedWeight, fontSizeValue, letterSpacing);
-        ObserverUtils.observeReads(this, new NodeReadLambda(this, (byte) 0));
+        ObserverModifierNodeKt.observeReads(this, new NodeReadLambda(this, (byte) 0));
         this.needsResolve = true;
     }
 
     @Override
-    public final void onDetached() {
-        // After this, requireStyle throws until onAttached or onStyleChanged runs again.
+    public final void onDetach() {
+        // After this, requireStyle throws until onAttach or onStyleChanged runs again.
         this.resolvedStyle = null;
         this.resolvedValues = null;
         this.needsResolve = false;
@@ -52,27 +62,27 @@ public final class StyledMeasurePolicy extends StateNode implements LocalAccessN
 
     @Override
     public final void onReattach() {
-        // Re-observes only while resolved values exist. onDetached clears them, so after a detach
+        // Re-observes only while resolved values exist. onDetach clears them, so after a detach
         // this step is skipped.
         if (this.resolvedValues != null) {
-            ObserverUtils.observeReads(this, new NodeReadLambda(this, (byte) 1));
+            ObserverModifierNodeKt.observeReads(this, new NodeReadLambda(this, (byte) 1));
         }
         this.needsResolve = true;
-        LayoutInvalidation.invalidate(this);
+        LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
     @Override
-    public final void markDirty() {
+    public final void onObservedReadsChanged() {
         this.needsResolve = true;
-        LayoutInvalidation.invalidate(this);
+        LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
     @Override
     public final void onStyleChanged() {
         by4 style = this.baseStyle;
-        this.resolvedStyle = PaddingModifiers.resolveStyle(style, ColorUtils.requireLayout(this).direction);
+        this.resolvedStyle = PaddingModifiers.resolveStyle(style, DelegatableNodeKt.requireLayoutDirection(this));
         this.needsResolve = true;
-        LayoutInvalidation.invalidate(this);
+        LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
     public final by4 requireStyle() {
@@ -128,9 +138,9 @@ public final class StyledMeasurePolicy extends StateNode implements LocalAccessN
     }
 
     @Override
-    public final MeasureOutcome measure(
-            MeasureContext receiver,
-            MeasureTarget measurable,
+    public final MeasureResult measure(
+            MeasureScope receiver,
+            MeasurableChild measurable,
             long constraints) {
         if (this.needsResolve) {
             this.resolveConstraints(
@@ -163,7 +173,7 @@ public final class StyledMeasurePolicy extends StateNode implements LocalAccessN
 
         // The child is measured with height bounds i..j, and this node takes the child's size
         // unchanged.
-        PlacedItem placeable = measurable.measure(
+        PlacedChild placeable = measurable.measure(
                 ConstraintBits.copy(
                         constraints,
                         0,
@@ -178,13 +188,13 @@ public final class StyledMeasurePolicy extends StateNode implements LocalAccessN
         return receiver.layout(
                 width,
                 height,
-                EmptyLines.INSTANCE,
+                MapsKt.emptyMap(),
                 new PlacementLambda(placeable, (byte) 6)
         );
     }
 
     @Override
-    public final boolean supportsSkip() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 

@@ -3,9 +3,12 @@ package unnamed
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl as LocaleSource
+import androidx.compose.ui.text.TextRange as SelectionRange
 import kotlinx.coroutines.sync.withLock
 
-// Suggests a text selection using the platform TextClassifier.
+// Suggests a text selection using the platform TextClassifier (Compose foundation's
+// PlatformSelectionBehaviorsImpl.suggestSelectionForLongPressOrDoubleClick).
 class TextSelectionSuggester(
     private val text: CharSequence,
     private val selectionRange: Long,
