@@ -46,7 +46,7 @@ public final class FrameLambda implements Function2<Object, Object, Object> {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, sized);
-                        UiNodes.COMPANION.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         // Creates the layout node while inserting. On recomposition the existing
                         // node is reused.
                         composer.startReusableNode();
@@ -79,7 +79,7 @@ public final class FrameLambda implements Function2<Object, Object, Object> {
                 List list = (List) data;
                 UiComposer composer2 = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                FrameList.render(list, j, composer2, ChangedFlags.update(1));
+                TvGuideUi.drawProgramList(list, j, composer2, ChangedFlags.update(1));
                 return unit;
         }
     }
