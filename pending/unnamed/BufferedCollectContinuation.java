@@ -12,7 +12,7 @@ public final class BufferedCollectContinuation extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption, so collectBuffered continues from the state
         // saved here instead of starting over.

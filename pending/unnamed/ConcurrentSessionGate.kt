@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex as SuspendingLock
 
 class ConcurrentSessionGate(name: String) {
     val mutex = SuspendingLock()

@@ -15,7 +15,7 @@ public final class FileReadContinuation extends Continuation2 {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     // Stores the resumed value, then re-enters readFile with this same continuation.
     this.result = result;
     // Sets the sign bit of label, leaving the lower bits as they were.

@@ -1,16 +1,33 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.ComposerForUnquotedLiterals;
+import kotlinx.serialization.json.internal.ComposerForUnsignedNumbers;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
+import kotlinx.serialization.json.internal.JsonEncodingException;
+import kotlinx.serialization.json.internal.PolymorphicKt;
+import kotlinx.serialization.json.internal.StreamingJsonEncoderKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.json.internal.WriteModeKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
+ * A copy of kotlinx.serialization's StreamingJsonEncoder (writer is its Composer, config its Json).
  * Writes JSON text through one shared writer. Each encoder handles one structure mode, and
  * encoders for other modes are reused through the parents array, which is indexed by mode ordinal.
  */
 public final class JsonStreamEncoder {
-    public final JsonConfig jsonConfig;
-    public final Playlist writer;
-    public final StringFormatter config;
+    public final JsonConfiguration jsonConfig;
+    public final Composer writer;
+    public final Json config;
     public final WriteMode mode;
     public final JsonStreamEncoder[] parents;
     public String pendingKey;
@@ -21,7 +38,7 @@ public final class JsonStreamEncoder {
      * A null parents array turns off reuse: the encoder is never registered, and beginStructure
      * creates a fresh encoder for every mode change.
      */
-    public JsonStreamEncoder(Playlist writer, StringFormatter config, WriteMode mode, JsonStreamEncoder[] parents) {
+    public JsonStreamEncoder(Composer writer, Json config, WriteMode mode, JsonStreamEncoder[] parents) {
         this.writer = writer;
         this.config = config;
         this.mode = mode;
@@ -41,10 +58,10 @@ public final class JsonStreamEncoder {
         // getClass() is only a null check here; a null descriptor throws NullPointerException
         // before anything is written.
         descriptor.getClass();
-        StringFormatter config = this.config;
-        WriteMode newMode = ModeResolver.switchMode(config, descriptor);
+        Json config = this.config;
+        WriteMode newMode = WriteModeKt.switchMode(config, descriptor);
         char open = newMode.begin;
-        Playlist writer = this.writer;
+        Composer writer = this.writer;
         writer.printChar(open);
         writer.indent();
         String key = this.pendingKey;
@@ -86,7 +103,7 @@ public final class JsonStreamEncoder {
             writeRaw(String.valueOf(value));
             return;
         }
-        ((ObjectWriter) writer.output).write(String.valueOf(value));
+        ((InternalJsonWriter) writer.output).write(String.valueOf(value));
     }
 
     public final void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
@@ -112,7 +129,7 @@ public final class JsonStreamEncoder {
         if (firstItem) {
             writeRaw(String.valueOf(value));
         } else {
-            ((ObjectWriter) writer.output).write(String.valueOf(value));
+            ((InternalJsonWriter) writer.output).write(String.valueOf(value));
         }
         // Non-finite values are written first and then rejected
         if (!(Math.abs(value) <= Double.MAX_VALUE)) {
@@ -137,7 +154,7 @@ public final class JsonStreamEncoder {
     public final void writeElementSeparator(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         int ordinal = this.mode.ordinal();
-        Playlist writer = this.writer;
+        Composer writer = this.writer;
         boolean first = true;
         if (ordinal != 1) {
             if (ordinal != 2) {
@@ -193,7 +210,7 @@ public final class JsonStreamEncoder {
         if (this.firstItem) {
             writeRaw(String.valueOf(value));
         } else {
-            ((ObjectWriter) writer.output).write(String.valueOf(value));
+            ((InternalJsonWriter) writer.output).write(String.valueOf(value));
         }
         // Non-finite values are written first and then rejected
         if (!(Math.abs(value) <= Float.MAX_VALUE)) {
@@ -210,23 +227,23 @@ public final class JsonStreamEncoder {
      * never cached. Any other inline value reuses this encoder.
      */
     public final JsonStreamEncoder inlineEncoder(SerialDescriptor descriptor) {
-        Playlist writer = this.writer;
-        ObjectWriter output = (ObjectWriter) writer.output;
+        Composer writer = this.writer;
+        InternalJsonWriter output = (InternalJsonWriter) writer.output;
         descriptor.getClass();
-        boolean inline = DescriptorUtils.isUnsignedNumber(descriptor);
+        boolean inline = StreamingJsonEncoderKt.isUnsignedNumber(descriptor);
         WriteMode mode = this.mode;
-        StringFormatter config = this.config;
+        Json config = this.config;
         if (inline) {
-            if (!(writer instanceof KeyValueWriter)) {
+            if (!(writer instanceof ComposerForUnsignedNumbers)) {
                 boolean firstItemFlag = this.firstItem;
-                writer = new KeyValueWriter(output, firstItemFlag);
+                writer = new ComposerForUnsignedNumbers(output, firstItemFlag);
             }
             return new JsonStreamEncoder(writer, config, mode, null);
         }
         if (descriptor.isInline() && descriptor.equals(PrimitiveKinds.unquotedLiteralDescriptor)) {
-            if (!(writer instanceof LiteralWriter)) {
+            if (!(writer instanceof ComposerForUnquotedLiterals)) {
                 boolean firstItemFlag = this.firstItem;
-                writer = new LiteralWriter(output, firstItemFlag);
+                writer = new ComposerForUnquotedLiterals(output, firstItemFlag);
             }
             return new JsonStreamEncoder(writer, config, mode, null);
         }
@@ -238,7 +255,7 @@ public final class JsonStreamEncoder {
         return this;
     }
 
-    public final JsonStreamEncoder encodeInlineElement(InlineDescriptor descriptor, int index) {
+    public final JsonStreamEncoder encodeInlineElement(SerialDescriptor descriptor, int index) {
         writeElementSeparator(descriptor, index);
         return inlineEncoder(descriptor.getElementDescriptor(index));
     }
@@ -275,7 +292,7 @@ public final class JsonStreamEncoder {
      * null is written bare even when firstItem is set.
      */
     public final void encodeNull() {
-        ((ObjectWriter) writer.output).write("null");
+        ((InternalJsonWriter) writer.output).write("null");
     }
 
     public final void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
@@ -312,22 +329,22 @@ public final class JsonStreamEncoder {
      * any other exception is wrapped in a JsonEncodingException that names the serial name.
      */
     public final void encodeSerializableValue(KSerializer serializer, Object value) {
-        StringFormatter config = this.config;
+        Json config = this.config;
         serializer.getClass();
         ArgumentException pending;
         outerBlock: {
             try {
                 innerBlock: {
                     try {
-                        JsonConfig jsonConfig = config.configuration;
-                        boolean isPolymorphic = serializer instanceof PolymorphicSerializerBase;
+                        JsonConfiguration jsonConfig = config.configuration;
+                        boolean isPolymorphic = serializer instanceof AbstractPolymorphicSerializer;
                         ClassDiscriminatorMode mode = jsonConfig.classDiscriminatorMode;
                         String discriminator;
                         if (isPolymorphic) {
                             if (mode == ClassDiscriminatorMode.NONE) {
                                 discriminator = null;
                             } else {
-                                discriminator = SerialHelpers.classDiscriminator(config, serializer.getDescriptor());
+                                discriminator = PolymorphicKt.classDiscriminator(config, serializer.getDescriptor());
                             }
                         } else {
                             // For non-polymorphic serializers only ordinal 1 can yield a
@@ -338,23 +355,23 @@ public final class JsonStreamEncoder {
                                 discriminator = null;
                             } else if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new UnsupportedModeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 discriminator = null;
                             } else {
                                 HelperBase kind = serializer.getDescriptor().getKind();
-                                if (!Intrinsics.areEqual(kind, SerialKinds.CLASS) && !Intrinsics.areEqual(kind, SerialKinds.OBJECT)) {
+                                if (!Intrinsics.areEqual(kind, StructureKind.CLASS.INSTANCE) && !Intrinsics.areEqual(kind, StructureKind.OBJECT.INSTANCE)) {
                                     discriminator = null;
                                 } else {
-                                    discriminator = SerialHelpers.classDiscriminator(config, serializer.getDescriptor());
+                                    discriminator = PolymorphicKt.classDiscriminator(config, serializer.getDescriptor());
                                 }
                             }
                         }
                         if (!isPolymorphic) {
                             // Remember the discriminator so the next structure writes it first
                             if (discriminator != null) {
-                                SerialHelpers.validateIfSealed(config, serializer, serializer, discriminator);
-                                SerialHelpers.checkKind(serializer.getDescriptor().getKind());
+                                PolymorphicKt.validateIfSealed(config, serializer, serializer, discriminator);
+                                PolymorphicKt.checkKind(serializer.getDescriptor().getKind());
                                 String serialName = serializer.getDescriptor().getSerialName();
                                 pendingKey = discriminator;
                                 pendingDescriptorName = serialName;
@@ -415,7 +432,7 @@ public final class JsonStreamEncoder {
 
     public final void endStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
-        Playlist writer = this.writer;
+        Composer writer = this.writer;
         // Indentation is reduced before the line break so the closing character lines up with the
         // parent.
         writer.unIndent();

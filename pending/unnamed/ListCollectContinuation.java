@@ -17,7 +17,7 @@ public final class ListCollectContinuation extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this as a resumption, so collectItems picks up from the fields saved
         // here rather than restarting.

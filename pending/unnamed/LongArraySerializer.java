@@ -1,7 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongArrayBuilder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
+/** A copy of kotlinx.serialization's LongArraySerializer (content is a Kotlin LongArray, a long[]). */
 public final class LongArraySerializer extends PrimitiveArraySerializer {
     public static final LongArraySerializer instance = new LongArraySerializer(LongSerializer.INSTANCE);
 
@@ -11,23 +17,23 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
 
     @Override
     public final int sizeOf(Object content) {
-        return ((LongArrayHolder) content).array.length;
+        return ((long[]) content).length;
     }
 
     @Override
     public final void readElement(CompositeDecoder decoder, int index, Object target) {
-        LongBuilder builder = (LongBuilder) target;
+        LongArrayBuilder builder = (LongArrayBuilder) target;
         long value = decoder.decodeElement(this.descriptor, index).decodeLong();
         // Grows the buffer before writing so that position stays within bounds.
-        Builder.ensureCapacity(builder);
+        PrimitiveArrayBuilder.ensureCapacity(builder);
         builder.buffer[builder.position++] = value;
     }
 
     @Override
-    public final Builder newBuilder() {
+    public final PrimitiveArrayBuilder newBuilder() {
         // Builders start with room for 10 values.
         long[] buffer = new long[10];
-        LongBuilder builder = new LongBuilder();
+        LongArrayBuilder builder = new LongArrayBuilder();
         builder.buffer = buffer;
         builder.position = 0;
         return builder;
@@ -35,7 +41,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
 
     @Override
     public final void writeElements(JsonStreamEncoder encoder, Object content, int size) {
-        long[] values = ((LongArrayHolder) content).array;
+        long[] values = (long[]) content;
         // size must not exceed the array length, or indexing throws.
         for (int i = 0; i < size; i++) {
             encoder.encodeElement(descriptor, i).encodeLong(values[i]);

@@ -4,18 +4,24 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LinkedHashMapClassDesc;
+
 /**
- * Writes a map as a flat run of elements, with each key at an even index and its value at the next
+ * A copy of kotlinx.serialization's LinkedHashMapSerializer (CollectionCodec is its MapLikeSerializer
+ * base, EmptyMap its key serializer). Writes a map as a flat run of elements, with each key at an even index and its value at the next
  * odd one. Example: {a=1, b=2} becomes 0:a, 1:1, 2:b, 3:2.
  */
 public final class MapSerializer extends CollectionCodec {
-    public final ElementCodec valueCodec;
-    public final MapDescriptor entryDescriptor;
+    public final KSerializer valueCodec;
+    public final LinkedHashMapClassDesc entryDescriptor;
 
-    public MapSerializer(ElementCodec valueCodec) {
+    public MapSerializer(KSerializer valueCodec) {
         super();
         this.valueCodec = valueCodec;
-        this.entryDescriptor = new MapDescriptor(EmptyMap.DESCRIPTOR, valueCodec.getDescriptor());
+        this.entryDescriptor = new LinkedHashMapClassDesc(EmptyMap.DESCRIPTOR, valueCodec.getDescriptor());
     }
 
 	@Override
@@ -26,9 +32,9 @@ public final class MapSerializer extends CollectionCodec {
 	@Override
 	public final void serialize(final JsonStreamEncoder jsonStreamEncoder, final Object o) {
         this.size(o);
-        final MapDescriptor entryDescriptor = this.entryDescriptor;
+        final LinkedHashMapClassDesc entryDescriptor = this.entryDescriptor;
         final JsonStreamEncoder beginStructure = jsonStreamEncoder.beginStructure(entryDescriptor);
-        final ElementCodec valueCodec = this.valueCodec;
+        final KSerializer valueCodec = this.valueCodec;
         int index = 0;
         final Iterator iterator2 = this.iterator2(o);
         while (iterator2.hasNext()) {
@@ -81,7 +87,7 @@ public final class MapSerializer extends CollectionCodec {
 	public final void readInto(final CompositeDecoder compositeDecoder, final int index, final Object o) {
         final Map map = (Map)o;
         final int expectedIndex = index + 1;
-        final MapDescriptor entryDescriptor = this.entryDescriptor;
+        final LinkedHashMapClassDesc entryDescriptor = this.entryDescriptor;
         final Object key = compositeDecoder.decodeSerializableElement(entryDescriptor, index, EmptyMap.INSTANCE, null);
         // The decoder must return the key index plus 1 next. Any other index fails, and both
         // indices go into the message.
@@ -90,9 +96,9 @@ public final class MapSerializer extends CollectionCodec {
             // For a primitive value kind or a new key, the value is decoded fresh and a repeated
             // key is overwritten.
             final boolean containsKey = map.containsKey(key);
-            final ElementCodec valueCodec = this.valueCodec;
+            final KSerializer valueCodec = this.valueCodec;
             // A repeated non-primitive key merges into the value already read.
-            map.put(key, containsKey && !(valueCodec.getDescriptor().getKind() instanceof PrimitiveKindType)
+            map.put(key, containsKey && !(valueCodec.getDescriptor().getKind() instanceof PrimitiveKind)
                     ? compositeDecoder.decodeSerializableElement(entryDescriptor, valueIndex, valueCodec, MapUtil.valueFor(key, map))
                     : compositeDecoder.decodeSerializableElement(entryDescriptor, valueIndex, valueCodec, null));
             return;

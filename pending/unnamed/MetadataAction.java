@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/**
+ * A copy of PluginGeneratedSerialDescriptor's lazies (0 child serializers, 1 type parameter
+ * descriptors, 2 hash code); source is that descriptor's private generatedSerializer.
+ */
 public final class MetadataAction implements Action {
     public final byte kind;
     public final MetadataHolder2 holder;
@@ -12,7 +22,7 @@ public final class MetadataAction implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         MetadataHolder2 metadataHolder2 = this.holder;
         // Kinds 0 and 1 read the source and accept a null one. Every other kind hashes the
@@ -21,27 +31,27 @@ public final class MetadataAction implements Action {
             case 0:
                 {
                     MetadataSource source = metadataHolder2.source;
-                    return source != null ? source.children() : EmptyArrays.EMPTY;
+                    return source != null ? source.childSerializers() : PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
             case 1:
                 {
                     MetadataSource source = metadataHolder2.source;
-                    // With no source, null rather than an empty list goes to ArrayHelpers.compact.
+                    // With no source, null rather than an empty list goes to compactArray.
                     // With a source, the order of typeParameters is kept.
                     ArrayList list;
                     if (source != null) {
-                        MetadataElement[] elements = source.typeParameters();
+                        KSerializer[] elements = source.typeParametersSerializers();
                         list = new ArrayList<>(elements.length);
-                        for (MetadataElement element : elements) {
-                            list.add(element.describe());
+                        for (KSerializer element : elements) {
+                            list.add(element.getDescriptor());
                         }
                     } else {
                         list = null;
                     }
-                    return ArrayHelpers.compact(list);
+                    return Platform_commonKt.compactArray(list);
                 }
             default:
-                return DescriptorHelpers.hashDescriptor(metadataHolder2, (DescriptorNode[])metadataHolder2.descriptors.getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(metadataHolder2, metadataHolder2.getTypeParameterDescriptors$kotlinx_serialization_core());
         }
     }
 }

@@ -2,38 +2,44 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowSlot;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+
 /**
- * Slots start at two and are handed out round-robin. acquiredCount is how many are held, and an
+ * A copy of kotlinx.coroutines' AbstractSharedFlow (CountFlow is its package-private
+ * SubscriptionCountStateFlow). Slots start at two and are handed out round-robin. acquiredCount is how many are held, and an
  * optional flow mirrors that count.
  */
 public abstract class ObjectPool {
-    public FlowSlot[] slots;
+    public AbstractSharedFlowSlot[] slots;
     public int acquiredCount;
     public int nextIndex;
     public CountFlow sharedFlow;
 
-    public FlowSlot createSlot() {
-        IndexedSlot slot = new IndexedSlot();
+    public AbstractSharedFlowSlot createSlot() {
+        SharedFlowSlot slot = new SharedFlowSlot();
         slot.index = -1L;
         return slot;
     }
 
-    public FlowSlot[] createSlots() {
-        IndexedSlot[] slots = new IndexedSlot[2];
+    public AbstractSharedFlowSlot[] createSlots() {
+        SharedFlowSlot[] slots = new SharedFlowSlot[2];
         return slots;
     }
 
-    public final FlowSlot acquire() {
+    public final AbstractSharedFlowSlot acquire() {
         CountFlow countFlow;
-        FlowSlot slot;
+        AbstractSharedFlowSlot slot;
         synchronized (this) {
-            FlowSlot[] slots = this.slots;
+            AbstractSharedFlowSlot[] slots = this.slots;
             if (slots == null) {
                 slots = createSlots();
                 this.slots = slots;
             } else if (this.acquiredCount >= slots.length) {
                 Object[] copyOf = Arrays.copyOf(slots, slots.length * 2);
-                slots = (FlowSlot[]) copyOf;
+                slots = (AbstractSharedFlowSlot[]) copyOf;
                 this.slots = slots;
             }
             // scans round-robin from nextIndex until a slot accepts this pool
@@ -48,7 +54,7 @@ public abstract class ObjectPool {
                 if (i >= slots.length) {
                     i = 0;
                 }
-            } while (!slot.tryAcquire(this));
+            } while (!slot.allocateLocked(this));
             // The next search starts just past the slot taken here.
             this.nextIndex = i;
             this.acquiredCount++;
@@ -61,9 +67,9 @@ public abstract class ObjectPool {
         return slot;
     }
 
-    public final void release(FlowSlot slot) {
+    public final void release(AbstractSharedFlowSlot slot) {
         CountFlow countFlow;
-        Resumable[] waiters;
+        Continuation[] waiters;
         synchronized (this) {
             int i = this.acquiredCount - 1;
             this.acquiredCount = i;
@@ -74,11 +80,11 @@ public abstract class ObjectPool {
             }
             // Waiters are collected under the lock but resumed after it is released; null entries
             // are skipped.
-            waiters = slot.release(this);
+            waiters = slot.freeLocked(this);
         }
-        for (Resumable waiter : waiters) {
+        for (Continuation waiter : waiters) {
             if (waiter != null) {
-                waiter.resume(UnitValue.INSTANCE);
+                waiter.resumeWith(UnitValue.INSTANCE);
             }
         }
         if (countFlow != null) {
@@ -93,7 +99,7 @@ public abstract class ObjectPool {
             if (countFlow == null) {
                 // Created on first request and seeded with the current count; acquire and release
                 // then add 1 or -1.
-                countFlow = new CountFlow(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+                countFlow = new CountFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 countFlow.emit(this.acquiredCount);
                 this.sharedFlow = countFlow;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.buffer
+
 class PollingCoroutine(
     private val type: Byte,
     private val store: LocalStore,
@@ -10,9 +12,9 @@ class PollingCoroutine(
             val output = encoding.task as OutputBuffer
             // Waits for initialization before the state flow is collected.
             output.await()
-            val buf = UrlCoding.buffer(store.stateHolder().flow, -1)
+            val buf = store.stateHolder().flow.buffer(-1)
             val suffix = StoreCollector(store, 1)
-            buf.collectWith(suffix)
+            buf.collect(suffix)
             Unit
         } else {
             val encoding = store.currentState

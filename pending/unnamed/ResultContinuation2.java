@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ResultContinuation2 extends Continuation2 {
     public int label;
     public final SuspendingTask owner;
     public Object result;
 
-    public ResultContinuation2(SuspendingTask owner, ContinuationBase completion) {
+    public ResultContinuation2(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +22,6 @@ public final class ResultContinuation2 extends ContinuationBase {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.owner.execute(null, this);
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

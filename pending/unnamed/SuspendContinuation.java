@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendContinuation extends th0 {
-    public mw3 lock;
+    public Ref.ObjectRef lock;
     public d74 result;
     public jw3 stateB;
-    public mw3 stateA;
+    public Ref.ObjectRef stateA;
     public gz2 host;
     public int label;
     public Object rawResult;

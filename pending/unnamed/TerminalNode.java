@@ -1,31 +1,32 @@
 package unnamed;
 
-import sun.misc.Unsafe;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 
-public class TerminalNode extends JobCore {
+/** A copy of kotlinx.coroutines' JobImpl (a JobSupport whose parent chain decides handlesException). */
+public class TerminalNode extends JobSupport {
     public final boolean terminal;
 
     /**
      * terminal ends true only if an owner that handles exceptions is reached before the parent
      * chain breaks.
      */
-    public TerminalNode(ParentJob parent) {
+    public TerminalNode(Job parent) {
         super(true);
-        attachParent(parent);
-        Unsafe unsafe = UnsafeAccess.UNSAFE;
-        long offset = JobCore.PARENT_HANDLE_OFFSET;
-        // Reads, via Unsafe, the parent handle that attachParent just set, so attaching must come
-        // first.
-        AttachedHandle handle = (AttachedHandle) unsafe.getObjectVolatile(this, offset);
-        NodeBase node = handle instanceof AttachedHandleNode ? (AttachedHandleNode) handle : null;
+        initParentJob(parent);
+        // Reads the parent handle that initParentJob just set, so attaching must come first.
+        ChildHandle handle = getParentHandle$kotlinx_coroutines_core();
+        JobNode node = handle instanceof JobNode ? (JobNode) handle : null;
         if (node == null) {
             this.terminal = false;
             return;
         }
         // walks up the chain of owners; any break in it leaves the flag false
-        for (JobCore job = node.owner(); !job.handlesException(); job = node.owner()) {
-            AttachedHandle parentHandle = (AttachedHandle) UnsafeAccess.UNSAFE.getObjectVolatile(job, offset);
-            node = parentHandle instanceof AttachedHandleNode ? (AttachedHandleNode) parentHandle : null;
+        for (JobSupport job = node.getJob(); !job.getHandlesException$kotlinx_coroutines_core(); job = node.getJob()) {
+            ChildHandle parentHandle = job.getParentHandle$kotlinx_coroutines_core();
+            node = parentHandle instanceof JobNode ? (JobNode) parentHandle : null;
             if (node == null) {
                 this.terminal = false;
                 return;
@@ -35,12 +36,12 @@ public class TerminalNode extends JobCore {
     }
 
     @Override
-    public final boolean handlesException() {
+    public final boolean getHandlesException$kotlinx_coroutines_core() {
         return this.terminal;
     }
 
     @Override
-    public final boolean onCancelComplete() {
+    public final boolean getOnCancelComplete$kotlinx_coroutines_core() {
         // Always reports cancellation as complete.
         return true;
     }

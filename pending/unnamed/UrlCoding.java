@@ -2,9 +2,18 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Static helpers for percent-encoding and percent-decoding string ranges and for hashing and
- * describing ka4 descriptors.
+ * describing ka4 descriptors; buffer is kotlinx.coroutines' Flow.buffer.
  */
 public abstract class UrlCoding {
     public static dz5 sharedInstance;
@@ -43,7 +52,7 @@ public abstract class UrlCoding {
             if (codePoint >= 0x20
                     && codePoint != 0x7F
                     && (codePoint < 0x80 || unicodeAllowed)
-                    && !jn4.t(encodeSet, (char) codePoint)
+                    && !StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != '%'
                     || alreadyEncoded && (!strict || isEscapedAt(index, endIndex, input)))
                     && (codePoint != '+' || !plusIsSpace)) {
@@ -77,7 +86,7 @@ public abstract class UrlCoding {
                 } else if (current >= 0x20
                         && current != 0x7F
                         && (current < 0x80 || unicodeAllowed)
-                        && !jn4.t(encodeSet, (char) current)
+                        && !StringsKt.contains(encodeSet, (char) current, false)
                         && (current != '%'
                         || alreadyEncoded && (!strict || isEscapedAt(index, endIndex, input)))) {
                     output.O(current);
@@ -110,27 +119,27 @@ public abstract class UrlCoding {
      * -1 becomes capacity 0 with the oldest value dropped on overflow; -2 and non-negative sizes
      * suspend; any other negative size is rejected.
      */
-    public static tc1 buffer(final tc1 source, int capacity) {
+    public static Flow buffer(final Flow source, int capacity) {
         if (capacity < 0 && capacity != -2 && capacity != -1) {
-            f61.i(cy1.i("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
-            return null;
+            throw new IllegalArgumentException("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was " + capacity);
         }
 
-        r00 onBufferOverflow;
+        BufferOverflow onBufferOverflow;
         if (capacity == -1) {
             capacity = 0;
-            onBufferOverflow = r00.DROP_OLDEST;
+            onBufferOverflow = BufferOverflow.DROP_OLDEST;
         } else {
-            onBufferOverflow = r00.SUSPEND;
+            onBufferOverflow = BufferOverflow.SUSPEND;
         }
 
-        final a31 context = a31.l;
-        // mi1 sources build the result themselves; any other source is wrapped in a new e50.
-        if (source instanceof mi1) {
-            return ((mi1) source).j(context, capacity, onBufferOverflow);
+        final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        // Fusible sources build the result themselves; any other source is wrapped in a new
+        // ChannelFlowOperatorImpl.
+        if (source instanceof FusibleFlow) {
+            return ((FusibleFlow) source).fuse(context, capacity, onBufferOverflow);
         }
 
-        return new e50(source, context, capacity, onBufferOverflow);
+        return new ChannelFlowOperatorImpl(source, context, capacity, onBufferOverflow);
     }
 
     /**
@@ -206,23 +215,23 @@ public abstract class UrlCoding {
      */
     public static final int hashDescriptor(
             final ka4 descriptor, final ka4[] typeParameters) {
-        int result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParameters);
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
 
         int hash = 1;
-        int remaining = descriptor.d();
+        int remaining = descriptor.getElementsCount();
         while (remaining > 0) {
-            // Counting remaining down from d() visits indices 0 up to d() - 1 in order.
-            final ka4 element = descriptor.j(descriptor.d() - remaining);
-            final String name = element.b();
+            // Counting remaining down from the element count visits indices 0 up to count - 1 in order.
+            final SerialDescriptor element = descriptor.getElementDescriptor(descriptor.getElementsCount() - remaining);
+            final String name = element.getSerialName();
             hash = 31 * hash + (name != null ? name.hashCode() : 0);
             remaining--;
         }
         result = result * 31 + hash;
 
-        remaining = descriptor.d();
+        remaining = descriptor.getElementsCount();
         hash = 1;
         while (remaining > 0) {
-            final st5 kind = descriptor.j(descriptor.d() - remaining).c();
+            final SerialKind kind = descriptor.getElementDescriptor(descriptor.getElementsCount() - remaining).getKind();
             hash = 31 * hash + (kind != null ? kind.hashCode() : 0);
             remaining--;
         }
@@ -231,9 +240,9 @@ public abstract class UrlCoding {
 
     public static final String describe(final ka4 descriptor) {
         return w80.B(
-                ek5.p(0, descriptor.d()),
+                ek5.p(0, descriptor.getElementsCount()),
                 ", ",
-                descriptor.b() + "(",
+                descriptor.getSerialName() + "(",
                 ")",
                 new p92(descriptor, (byte) 11),
                 24);

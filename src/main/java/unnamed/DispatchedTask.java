@@ -2,8 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.scheduling.Task;
 import java.util.concurrent.CancellationException;
 
+/** A copy of kotlinx.coroutines' DispatchedTask (getContext is its delegate continuation). */
 public abstract class DispatchedTask extends Task {
 
     public int resumeMode;
@@ -22,25 +34,25 @@ public abstract class DispatchedTask extends Task {
     }
 
     /**
-     * Only a FailedResult state carries an exception; any other state counts as success.
+     * Only a CompletedExceptionally state carries an exception; any other state counts as success.
      */
     public Throwable getExceptionOrNull(Object state) {
-        FailedResult failedResult = state instanceof FailedResult ? (FailedResult) state : null;
-        return failedResult != null ? failedResult.exception : null;
+        CompletedExceptionally failedResult = state instanceof CompletedExceptionally ? (CompletedExceptionally) state : null;
+        return failedResult != null ? failedResult.cause : null;
     }
 
     public final void handleFatalException(Throwable exception) {
-        FatalException e = new FatalException(
+        CoroutinesInternalError e = new CoroutinesInternalError(
                 "Fatal exception in coroutines machinery for " + this + ". " +
                 "Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
                 exception
         );
-        ExceptionHandlers.handleException(getContext().getContext(), e);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext().getContext(), e);
     }
 
     public Object getStateVolatile() {
         // Volatile read, so a state written by another thread is seen before resuming.
-        return UnsafeHolder.UNSAFE.getObjectVolatile(this, Offsets.STATE);
+        return ((DispatchedContinuation) getContext())._state;
     }
 
     @Override
@@ -48,23 +60,23 @@ public abstract class DispatchedTask extends Task {
         try {
             // lets the checked exception below be caught
             if (false) {
-                throw (SilentException) null;
+                throw (DispatchException) null;
             }
             Continuation context = getContext();
             DispatchedContinuation delegate = (DispatchedContinuation) context;
 
-            Continuation2 continuation = delegate.delegate;
-            Object completionState = delegate.value;
+            Continuation continuation = delegate.continuation;
+            Object completionState = delegate.countOrElement;
 
             CoroutineContext context1 = continuation.getContext();
             // The thread context is switched before the continuation runs and restored on both the
             // normal and the failing path.
-            Object countOrElement = ThreadContexts.updateThreadContext(context1, completionState);
+            Object countOrElement = ThreadContextKt.updateThreadContext(context1, completionState);
 
             Job job = null;
-            DisposableHandle handle;
-            if (countOrElement != ThreadContexts.UNDECIDED) {
-                handle = MapUtil.attach(continuation, context1, countOrElement);
+            UndispatchedCoroutine handle;
+            if (countOrElement != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                handle = CoroutineContextKt.updateUndispatchedCompletion(continuation, context1, countOrElement);
             } else {
                 handle = null;
             }
@@ -76,7 +88,7 @@ public abstract class DispatchedTask extends Task {
 
                 // only these resume modes look at the job's cancellation
                 if (exception == null && (resumeMode == 1 || resumeMode == 2)) {
-                    job = (Job) context2.get(JobKey.KEY);
+                    job = (Job) context2.get(Job.Key);
                 }
 
                 // A cancelled job wins over a successful state: onCancellation runs first, then
@@ -94,19 +106,19 @@ public abstract class DispatchedTask extends Task {
                 }
             } catch (Throwable e) {
                 // Restored here only when no handle was attached or it is already disposed.
-                if (handle == null || handle.isDisposed()) {
-                    ThreadContexts.restoreThreadContext(context1, countOrElement);
+                if (handle == null || handle.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context1, countOrElement);
                 }
                 throw e;
             }
 
-            if (handle == null || handle.isDisposed()) {
-                ThreadContexts.restoreThreadContext(context1, countOrElement);
+            if (handle == null || handle.clearThreadContext()) {
+                ThreadContextKt.restoreThreadContext(context1, countOrElement);
             }
-        } catch (SilentException e) {
+        } catch (DispatchException e) {
             // A SilentException goes to the context's handler unwrapped; any other throwable is
             // wrapped as fatal.
-            ExceptionHandlers.handleException(getContext().getContext(), e.exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getContext().getContext(), e.getCause());
         } catch (Throwable exception) {
             handleFatalException(exception);
         }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class a62 implements ki1, Serializable {
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class a62 implements FunctionBase, Serializable {
     public final byte l;
 
     public a62(int n) {
@@ -12,13 +15,12 @@ public abstract class a62 implements ki1, Serializable {
     }
 
     @Override
-    public final int c() {
+    public final int getArity() {
         return this.l;
     }
 
     @Override
     public final String toString() {
-        nw3.a.getClass();
-        return ow3.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

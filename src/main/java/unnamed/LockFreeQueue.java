@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
 import sun.misc.Unsafe;
 
 /**
- * The current gi2 core lives in a volatile field that is changed only by compare-and-swap at
+ * kotlinx.coroutines' LockFreeTaskQueue. The current LockFreeTaskQueueCore lives in a volatile field that is changed only by compare-and-swap at
  * curOffset.
  */
 public class LockFreeQueue {
@@ -22,7 +23,7 @@ public class LockFreeQueue {
 	}
 
 	public LockFreeQueue() {
-		this._cur$volatile = new gi2(8, false);
+		this._cur$volatile = new LockFreeTaskQueueCore(8, false);
 	}
 
 	public final boolean offer(Runnable task) {
@@ -30,7 +31,7 @@ public class LockFreeQueue {
 			Object current = tn.a.getObjectVolatile(this, LockFreeQueue.curOffset);
 			// Outcome 0 means accepted. 1 means move to the successor core and retry. 2 means
 			// refused, so offer returns false. Any other value retries on the same core.
-			int outcome = ((gi2)current).a(task);
+			int outcome = ((LockFreeTaskQueueCore)current).addLast(task);
 			if(outcome != 0) {
 				if(outcome != 1) {
 					if(outcome == 2) {
@@ -41,7 +42,7 @@ public class LockFreeQueue {
 				}
 				else {
 					// Replace the current core with its successor, then retry.
-					gi2 next = ((gi2)current).c();
+					LockFreeTaskQueueCore next = ((LockFreeTaskQueueCore)current).next();
 					Unsafe unsafe = tn.a;
 					long offset = LockFreeQueue.curOffset;
 					// The CAS stops retrying as soon as another thread has replaced the core, so
@@ -66,11 +67,11 @@ public class LockFreeQueue {
 			Object current = tn.a.getObjectVolatile(this, LockFreeQueue.curOffset);
 			// Returns once the current core's b() is true. Otherwise it advances to the successor
 			// and checks again.
-			if(((gi2)current).b()) {
+			if(((LockFreeTaskQueueCore)current).close()) {
 				return;
 			}
 
-			gi2 next = ((gi2)current).c();
+			LockFreeTaskQueueCore next = ((LockFreeTaskQueueCore)current).next();
 			Unsafe unsafe = tn.a;
 			long offset = LockFreeQueue.curOffset;
 			do {
@@ -83,23 +84,22 @@ public class LockFreeQueue {
 	}
 
 	public final int size() {
-		gi2 current = (gi2)tn.a.getObjectVolatile(this, LockFreeQueue.curOffset);
-		long state = tn.a.getLongVolatile(current, gi2.g);
-		// Two 30-bit counters are packed into the state word.
-		return ((int)((0xFFFFFFFC0000000L & state) >> 30)) - ((int)(state & 0x3FFFFFFFL)) & 0x3FFFFFFF;
+		LockFreeTaskQueueCore current = (LockFreeTaskQueueCore)tn.a.getObjectVolatile(this, LockFreeQueue.curOffset);
+		// Two 30-bit counters are packed into the core's state word; the core subtracts them.
+		return current.getSize();
 	}
 
 	public final Object poll() {
 		while(true) {
 			Object current = tn.a.getObjectVolatile(this, LockFreeQueue.curOffset);
-			Object element = ((gi2)current).d();
-			// gi2.e means this core yielded no element, so the loop advances to the successor and
+			Object element = ((LockFreeTaskQueueCore)current).removeFirstOrNull();
+			// REMOVE_FROZEN means this core yielded no element, so the loop advances to the successor and
 			// retries.
-			if(element != gi2.e) {
+			if(element != LockFreeTaskQueueCore.REMOVE_FROZEN) {
 				return element;
 			}
 
-			Object next = ((gi2)current).c();
+			Object next = ((LockFreeTaskQueueCore)current).next();
 			Unsafe unsafe = tn.a;
 			long offset = LockFreeQueue.curOffset;
 			do {
