@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * Each method serves a different one of the implemented interfaces. Only toString reads kind, and
  * only kind 5 gets its own name, "NoDeclaredBrand".
@@ -66,7 +68,7 @@ public final class Brand implements Identifiable, Versioned, Nameable, Tagged, E
       if (protocol.equals("quic")) {
          return Protocol.QUIC;
       }
-      if (StringMatching.startsWith(protocol, "h3", false)) {
+      if (StringsKt.startsWith(protocol, "h3", false)) {
          return Protocol.HTTP_3;
       }
       Failures.fail("Unexpected protocol: ".concat(protocol));
