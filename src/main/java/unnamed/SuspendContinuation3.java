@@ -3,16 +3,23 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
+/**
+ * The continuation of StateFlowImpl.collect (kotlinx.coroutines): the collector, its slot (the
+ * package-private StateFlowSlot), the collector's job and the last value seen.
+ */
 public final class SuspendContinuation3 extends Continuation2 {
    public Object resultHolder;
    public Object pendingResult;
    public int labelBits;
    public final StateRef owner;
-   public OwnerSet ownerSet;
+   public FlowCollector ownerSet;
    public Object pendingValue;
-   public StateMachine stateMachine;
-   public Frame frame;
+   public AbstractSharedFlowSlot stateMachine;
+   public Job frame;
 
    public SuspendContinuation3(StateRef owner, Continuation completion) {
       super(completion);
@@ -25,7 +32,7 @@ public final class SuspendContinuation3 extends Continuation2 {
       // The sign bit marks this as a resumed call, so collect continues from its saved state
       // instead of starting over.
       this.labelBits |= Integer.MIN_VALUE;
-      this.owner.collect(null, this);
+      this.owner.real.collect(null, this);
       return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

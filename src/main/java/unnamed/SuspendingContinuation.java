@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.datastore.core.FileReadScope;
+import androidx.datastore.core.FileStorageConnection;
+
+/** The continuation of DataStore's FileStorageConnection.readScope: its read scope, the lock flag. */
+public final class SuspendingContinuation extends Continuation2 {
+    public boolean seenFirst;
+    public Object result;
+    public int label;
+    public FileReadScope collector;
+    public FileStorageConnection producer;
+    public final FileStorageConnection callee;
+
+    public SuspendingContinuation(FileStorageConnection owner, Continuation2 continuation) {
+        super(continuation);
+        this.callee = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks that readScope is being resumed with this continuation
+        // rather than entered fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.callee.readScope(null, this);
+    }
+}
