@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * super(3) matches the three arguments taken by f.
+ * super(3) matches the three arguments taken by invoke.
  */
-public final class MappedRangeFunction extends a62 implements ci1 {
+public final class MappedRangeFunction extends a62 implements Function3 {
 	public final nh1 mapper;
 	public final g25 source;
 
@@ -14,7 +16,7 @@ public final class MappedRangeFunction extends a62 implements ci1 {
 	}
 
 	@Override
-	public final Object f(Object scope, Object measurable, Object constraints) {
+	public final Object invoke(Object scope, Object measurable, Object constraints) {
 		long size;
 		lm2 measureScope = (lm2)scope;
 		wi3 placeable = ((fm2)measurable).b(((kg0)constraints).a);
