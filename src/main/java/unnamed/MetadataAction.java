@@ -4,13 +4,14 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A copy of PluginGeneratedSerialDescriptor's lazies (0 child serializers, 1 type parameter
- * descriptors, 2 hash code); source is that descriptor's private generatedSerializer.
+ * descriptors, 2 hash code); source is the descriptor's generated serializer.
  */
 public final class MetadataAction implements Action {
     public final byte kind;
@@ -30,12 +31,12 @@ public final class MetadataAction implements Action {
         switch (b) {
             case 0:
                 {
-                    MetadataSource source = metadataHolder2.source;
+                    GeneratedSerializer source = metadataHolder2.source;
                     return source != null ? source.childSerializers() : PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
             case 1:
                 {
-                    MetadataSource source = metadataHolder2.source;
+                    GeneratedSerializer source = metadataHolder2.source;
                     // With no source, null rather than an empty list goes to compactArray.
                     // With a source, the order of typeParameters is kept.
                     ArrayList list;
