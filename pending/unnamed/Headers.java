@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 
-public final class Headers implements Iterable<Pair>, CollectionMarker {
+public final class Headers implements Iterable<Pair>, kotlin.jvm.internal.markers.KMappedMarker {
 
    /**
     * Alternating entries: name, value, name, value. size() is length / 2, so an odd trailing entry
@@ -26,7 +26,7 @@ public final class Headers implements Iterable<Pair>, CollectionMarker {
       // Starts at the last name (length - 2) and steps back two at a time. Names match
       // case-insensitively, and null is returned when none matches.
       int index = namesAndValues.length - 2;
-      int last = Progressions.lastElement(index, 0, -2);
+      int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
       if (last <= index) {
          for (; !name.equalsIgnoreCase(namesAndValues[index]); index -= 2) {
             if (index == last) {
@@ -46,7 +46,7 @@ public final class Headers implements Iterable<Pair>, CollectionMarker {
          pairs[index] = new Pair(HeaderFields.nameAt(this, index), HeaderFields.valueAt(this, index));
       }
 
-      return (Iterator) (new ObjectArrayIterator(pairs));
+      return kotlin.jvm.internal.ArrayIteratorKt.iterator(pairs);
    }
 
    public final int size() {
