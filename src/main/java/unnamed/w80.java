@@ -9,6 +9,15 @@ public final class w80 {
     private w80() {
     }
 
+    /** Kotlin's first and last (of a list; both throw when it is empty). */
+    public static Object w(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object C(List items) {
+        return CollectionsKt.last(items);
+    }
+
     public static String B(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);

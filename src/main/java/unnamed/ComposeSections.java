@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.internal.ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function5;
 
 /**
  * UI sections that load and show works for a person or saga, plus helpers for placing
@@ -30,10 +41,10 @@ public abstract class ComposeSections {
             loaded = null;
          }
 
-         ResultPage page;
+         Page page;
          // Both exits store a bk0 restart block on the scope; this early exit, taken before a page
          // exists, uses variant 0 and the normal exit uses variant 1.
-         if (loaded == null || (page = (ResultPage) loaded.data) == null) {
+         if (loaded == null || (page = (Page) loaded.data) == null) {
             scope = composer.r();
             if (scope != null) {
                restart = new bk0(itemCountState, changed, (byte) 0);
@@ -44,14 +55,14 @@ public abstract class ComposeSections {
             return;
          }
 
-         Integer total = page.totalCount;
+         Integer total = page.total;
          int count;
          // totalCount takes priority over the page size: a page of 20 results with totalCount 134
          // shows 134, and without totalCount it shows 20.
          if (total != null) {
             count = total;
          } else {
-            count = page.results.size();
+            count = page.items.size();
          }
 
          // Each branch opens its own group key before the shared p(false), so the zero-count
@@ -95,7 +106,7 @@ public abstract class ComposeSections {
       // dirty & 0x13 equals 18 only when both slots read unchanged (2 | 16) and bit 0 is clear.
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
          androidx.compose.runtime.CompositionLocal sessionLocal = ErrorFormatter.LocalSession;
-         TmdbClient tmdb = ((AppSession) composer.j(sessionLocal)).tmdb();
+         ApiClient tmdb = ((SessionManager) composer.j(sessionLocal)).apiClient();
          // With no client nothing is composed, but restart variant 3 is still stored on the scope.
          if (tmdb == null) {
             scope = composer.r();
@@ -108,7 +119,7 @@ public abstract class ComposeSections {
             return;
          }
 
-         String accessToken = ((AppSession) composer.j(sessionLocal)).accessToken();
+         String accessToken = ((SessionManager) composer.j(sessionLocal)).serverUrl();
          // A missing token is passed on as an empty string rather than null.
          if (accessToken == null) {
             accessToken = "";
@@ -127,22 +138,22 @@ public abstract class ComposeSections {
          // zd0.a is compared as the empty-slot marker, so the first pass always creates and stores
          // a loader.
          if (invalid || personLoader == empty) {
-            personLoader = new gk0(tmdb, personName, null, (byte) 0);
+            personLoader = new ApiCallCoroutine(tmdb, personName, null, (byte) 0);
             composer.f0(personLoader);
          }
 
-         LoadHandle personState = ErrorFormatter.rememberLoad(personKey, (nh1) personLoader, composer, 0);
+         LoadHandle personState = MusicLoads.load(personKey, (nh1) personLoader, composer, 0);
          String worksKey = StringUtils.concat("person:", personName, ":works");
          // The works loader takes the next remembered slot after the person loader, so the two
          // blocks must keep this order.
          boolean worksInvalid = composer.h(tmdb) | nameBits == 4;
          Object worksLoader = composer.K();
          if (worksInvalid || worksLoader == empty) {
-            worksLoader = new gk0(tmdb, personName, null, (byte) 1);
+            worksLoader = new ApiCallCoroutine(tmdb, personName, null, (byte) 1);
             composer.f0(worksLoader);
          }
 
-         LoadHandle worksState = ErrorFormatter.rememberLoad(worksKey, (nh1) worksLoader, composer, 0);
+         LoadHandle worksState = MusicLoads.load(worksKey, (nh1) worksLoader, composer, 0);
          LoadState state = (LoadState) personState.state;
          LoadedState loaded;
          if (state instanceof LoadedState) {
@@ -173,7 +184,7 @@ public abstract class ComposeSections {
     * Wraps content with a remembered qf3 state and a slider state built from
     * SharedLambdas.content; sliderPosition is only passed to the m4 lambda.
     */
-   public static final void ThemedContainer(ay2 modifier, l11 source, ad0 sliderPosition, ui1 composer, int changed) {
+   public static final void ThemedContainer(ay2 modifier, ProvidableCompositionLocal source, ad0 sliderPosition, ui1 composer, int changed) {
       composer.X(-714464401);
       int dirty;
       // Each slot is probed only when the caller left its bits at zero; otherwise the caller's
@@ -190,7 +201,7 @@ public abstract class ComposeSections {
 
       // The content slot (bits 7-9) describes SharedLambdas.content, not a parameter.
       int contentBits = changed & 0x180;
-      ad0 defaultContent = SharedLambdas.content;
+      Function5 defaultContent = ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.INSTANCE.getLambda$636288403$androidx_compose_foundation_foundation();
       if (contentBits == 0) {
          dirty |= composer.h(defaultContent) ? 256 : 128;
       }
@@ -204,8 +215,8 @@ public abstract class ComposeSections {
       if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composer.K();
          if (remembered == zd0.a) {
-            z61 policy = z61.q;
-            qf3 newState = new qf3(null, policy);
+            SnapshotMutationPolicy policy = StatePolicy.standard;
+            qf3 newState = new MutableStateHolder(null, policy);
             composer.f0(newState);
             remembered = newState;
          }
@@ -213,8 +224,8 @@ public abstract class ComposeSections {
          r23 edits = (r23) remembered;
          // dirty >> 6 & 0xe moves the content slot bits 7-9 down to bits 1-3, the first slot of
          // rememberSliderState.
-         SliderState sliderState = rememberSliderState(defaultContent, composer, dirty >> 6 & 0xe);
-         wv5.a(source.a(sliderState), pv5.v(274270255, new m4(modifier, edits, sliderPosition, sliderState, (byte) 4), composer), composer, 56);
+         BasicTextContextMenuProvider sliderState = rememberSliderState(defaultContent, composer, dirty >> 6 & 0xe);
+         LocalProviders.provide(source.provides(sliderState), pv5.v(274270255, new m4(modifier, edits, sliderPosition, sliderState, (byte) 4), composer), composer, 56);
       } else {
          composer.Q();
       }
@@ -234,7 +245,7 @@ public abstract class ComposeSections {
       o4 restart;
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
          androidx.compose.runtime.CompositionLocal sessionLocal = ErrorFormatter.LocalSession;
-         TmdbClient tmdb = ((AppSession) composer.j(sessionLocal)).tmdb();
+         ApiClient tmdb = ((SessionManager) composer.j(sessionLocal)).apiClient();
          if (tmdb == null) {
             scope = composer.r();
             if (scope != null) {
@@ -246,7 +257,7 @@ public abstract class ComposeSections {
             return;
          }
 
-         String accessToken = ((AppSession) composer.j(sessionLocal)).accessToken();
+         String accessToken = ((SessionManager) composer.j(sessionLocal)).serverUrl();
          if (accessToken == null) {
             accessToken = "";
          }
@@ -258,20 +269,20 @@ public abstract class ComposeSections {
          Object sagaLoader = composer.K();
          Object empty = zd0.a;
          if (invalid || sagaLoader == empty) {
-            sagaLoader = new gk0(tmdb, sagaName, null, (byte) 2);
+            sagaLoader = new ApiCallCoroutine(tmdb, sagaName, null, (byte) 2);
             composer.f0(sagaLoader);
          }
 
-         LoadHandle sagaState = ErrorFormatter.rememberLoad(sagaKey, (nh1) sagaLoader, composer, 0);
+         LoadHandle sagaState = MusicLoads.load(sagaKey, (nh1) sagaLoader, composer, 0);
          String worksKey = StringUtils.concat("saga:", sagaName, ":works");
          boolean worksInvalid = composer.h(tmdb) | nameBits == 4;
          Object worksLoader = composer.K();
          if (worksInvalid || worksLoader == empty) {
-            worksLoader = new gk0(tmdb, sagaName, null, (byte) 3);
+            worksLoader = new ApiCallCoroutine(tmdb, sagaName, null, (byte) 3);
             composer.f0(worksLoader);
          }
 
-         LoadHandle worksState = ErrorFormatter.rememberLoad(worksKey, (nh1) worksLoader, composer, 0);
+         LoadHandle worksState = MusicLoads.load(worksKey, (nh1) worksLoader, composer, 0);
          LoadState state = (LoadState) sagaState.state;
          LoadedState loaded;
          if (state instanceof LoadedState) {
@@ -337,7 +348,7 @@ public abstract class ComposeSections {
          bx5.j(fz5.r, composer, keyValue);
          bx5.i(composer);
          bx5.j(fz5.o, composer, materialized);
-         bl1 columns = new bl1(104.0F);
+         AdaptiveCells columns = new AdaptiveCells(104.0F);
          xx2 emptyModifier = xx2.b;
          ay2 insetsModifier;
          // Only centred content gets the yx5.b(composer).f insets on the grid; otherwise the grid
@@ -370,7 +381,7 @@ public abstract class ComposeSections {
             composer.f0(gridContent);
          }
 
-         vu5.a(columns, gridModifier, null, contentPadding, lineArrangement, itemArrangement, null, false, null, (nh1) gridContent, composer, 0, 916);
+         GridLayouts.grid(columns, gridModifier, null, contentPadding, lineArrangement, itemArrangement, null, false, null, (nh1) gridContent, composer, 0, 916);
          // The icon action always applies the yx5.b(composer).f insets, whatever centerContent is.
          lu1 icon = ns1.a();
          String iconLabel = dv5.g((dn4) ErrorStrings.actionLabel.getValue(), composer);
@@ -400,17 +411,17 @@ public abstract class ComposeSections {
    /**
     * isCrossed is true only for CROSSED, so COLLAPSED and NOT_CROSSED are handled alike.
     */
-   public static final o84 selectionHandles(cp selectionState, yy textMeasurer) {
-      jk0 crossStatus = selectionState.e();
-      v60 layout = (v60) selectionState.o;
+   public static final Selection selectionHandles(SelectionLayout selectionState, yy textMeasurer) {
+      CrossStatus crossStatus = selectionState.getCrossStatus();
+      SelectableInfo layout = selectionState.getCurrentInfo();
       boolean isCrossed;
-      if (crossStatus == jk0.CROSSED) {
+      if (crossStatus == CrossStatus.CROSSED) {
          isCrossed = true;
       } else {
          isCrossed = false;
       }
 
-      return new o84(handleOffset(layout, isCrossed, true, textMeasurer), handleOffset(layout, isCrossed, false, textMeasurer), isCrossed);
+      return new Selection(handleOffset(layout, isCrossed, true, textMeasurer), handleOffset(layout, isCrossed, false, textMeasurer), isCrossed);
    }
 
    /**
@@ -418,17 +429,17 @@ public abstract class ComposeSections {
     * the range when covering. E.g. start handle not covering takes the high word, start handle
     * covering takes the low word.
     */
-   public static final n84 handleOffset(v60 layout, boolean isCoveringCursor, boolean isStartHandle, yy textMeasurer) {
-      long range = textMeasurer.i(layout, isStartHandle ? layout.m : layout.n);
-      int rangeCompanion = tx4.c;
+   public static final Selection.AnchorInfo handleOffset(SelectableInfo layout, boolean isCoveringCursor, boolean isStartHandle, yy textMeasurer) {
+      long range = textMeasurer.i(layout, isStartHandle ? layout.getRawStartHandleOffset() : layout.getRawEndHandleOffset());
+      int rangeCompanion = TextRanges.ZERO;
       // The packed range holds the start in the high 32 bits and the end in the low 32 bits.
-      return layout.g((int) (isStartHandle ^ isCoveringCursor ? range >> 32 : range & 0xffffffffL));
+      return layout.anchorForOffset((int) (isStartHandle ^ isCoveringCursor ? range >> 32 : range & 0xffffffffL));
    }
 
    /**
     * Keeps one SliderState per sliderPosition and attaches the q effect to it.
     */
-   public static final SliderState rememberSliderState(ad0 sliderPosition, ui1 composer, int changed) {
+   public static final BasicTextContextMenuProvider rememberSliderState(Function5 sliderPosition, ui1 composer, int changed) {
       // A slot value of 0 (unknown) or one with bit 8 set asks the composer; 4 means the caller
       // already reported a change. E.g. 0 ^ 6 = 6 > 4 probes, while 2 ^ 6 = 4 and 6 ^ 6 = 0 do
       // not.
@@ -436,11 +447,11 @@ public abstract class ComposeSections {
       Object remembered = composer.K();
       Object empty = zd0.a;
       if (invalid != 0 || remembered == empty) {
-         remembered = new SliderState(sliderPosition);
+         remembered = new BasicTextContextMenuProvider(sliderPosition);
          composer.f0(remembered);
       }
 
-      SliderState state = (SliderState) remembered;
+      BasicTextContextMenuProvider state = (BasicTextContextMenuProvider) remembered;
       boolean stateChanged = composer.f(state);
       Object effect = composer.K();
       // The effect is recreated only when the state instance changes.
@@ -457,10 +468,10 @@ public abstract class ComposeSections {
     * handle is only null-checked; the result is rebuilt from utf16Code and the direction layout.p
     * reports for that offset.
     */
-   public static final n84 createHandle(n84 handle, v60 layout, int utf16Code) {
-      qz3 direction = ((mx4) layout.p).a(utf16Code);
+   public static final Selection.AnchorInfo createHandle(Selection.AnchorInfo handle, SelectableInfo layout, int utf16Code) {
+      ResolvedTextDirection direction = layout.getTextLayoutResult().getBidiRunDirection(utf16Code);
       handle.getClass();
-      return new n84(utf16Code, direction);
+      return handle.copy(direction, utf16Code, handle.getSelectableId());
    }
 
    public static final String initials(String name) {
@@ -506,10 +517,10 @@ public abstract class ComposeSections {
     * Decides where a dragged handle lands: candidate, a handle at currentUtf16, or the p84
     * fallback.
     */
-   public static final n84 adjustHandle(cp selection, v60 layout, n84 candidate) {
-      int endUtf16 = layout.n;
-      int startUtf16 = layout.m;
-      boolean isStartHandle = selection.m;
+   public static final Selection.AnchorInfo adjustHandle(SelectionLayout selection, SelectableInfo layout, Selection.AnchorInfo candidate) {
+      int endUtf16 = layout.getRawEndHandleOffset();
+      int startUtf16 = layout.getRawStartHandleOffset();
+      boolean isStartHandle = selection.isStartHandle();
       int currentUtf16;
       if (isStartHandle) {
          currentUtf16 = startUtf16;
@@ -517,8 +528,8 @@ public abstract class ComposeSections {
          currentUtf16 = endUtf16;
       }
 
-      mx4 multiParagraph = (mx4) layout.p;
-      int previousUtf16 = layout.o;
+      TextLayoutResult multiParagraph = layout.getTextLayoutResult();
+      int previousUtf16 = layout.getRawPreviousHandleOffset();
       j33 lineInit = new j33(layout, currentUtf16, (byte) 2);
       lb2 mode = lb2.NONE;
       s72 currentLine = zu5.e(mode, lineInit);
@@ -530,38 +541,38 @@ public abstract class ComposeSections {
          return candidate;
       }
 
-      int previousLine = multiParagraph.b.d(previousUtf16);
+      int previousLine = multiParagraph.getLineForOffset(previousUtf16);
       // Moving to a line other than the one holding previousUtf16 uses the fallback handle.
       if (((Number) currentLine.getValue()).intValue() != previousLine) {
-         return (n84) fallbackHandle.getValue();
+         return (Selection.AnchorInfo) fallbackHandle.getValue();
       }
 
-      int candidateOffset = candidate.b;
-      long boundary = multiParagraph.i(candidateOffset);
+      int candidateOffset = candidate.getOffset();
+      long boundary = WordBoundary.packed(multiParagraph, candidateOffset);
       // A previousUtf16 of -1 skips the direction check and goes straight to the boundary test.
       if (previousUtf16 != -1) {
          if (currentUtf16 == previousUtf16) {
-            return layout.g(currentUtf16);
+            return layout.anchorForOffset(currentUtf16);
          }
 
-         jk0 crossed = jk0.CROSSED;
+         CrossStatus crossed = CrossStatus.CROSSED;
          // Offsets give the crossing state: start < end is NOT_CROSSED, start > end is CROSSED,
          // equal is COLLAPSED. XOR with isStartHandle picks whether moving forward (>=) or
          // backward (<=) snaps to currentUtf16.
-         if (isStartHandle ^ (startUtf16 < endUtf16 ? jk0.NOT_CROSSED : startUtf16 > endUtf16 ? crossed : jk0.COLLAPSED) == crossed
+         if (isStartHandle ^ (startUtf16 < endUtf16 ? CrossStatus.NOT_CROSSED : startUtf16 > endUtf16 ? crossed : CrossStatus.COLLAPSED) == crossed
                ? currentUtf16 >= previousUtf16
                : currentUtf16 <= previousUtf16) {
-            return layout.g(currentUtf16);
+            return layout.anchorForOffset(currentUtf16);
          }
       }
 
-      int rangeCompanion = tx4.c;
+      int rangeCompanion = TextRanges.ZERO;
       // boundary packs its start in the high 32 bits and its end in the low; a candidate on
       // neither edge snaps to currentUtf16, while one on an edge uses the fallback.
       if (candidateOffset != (int) (boundary >> 32) && candidateOffset != (int) (boundary & 0xffffffffL)) {
-         return layout.g(currentUtf16);
+         return layout.anchorForOffset(currentUtf16);
       }
 
-      return (n84) fallbackHandle.getValue();
+      return (Selection.AnchorInfo) fallbackHandle.getValue();
    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restarts ComposeSections.ItemCountBadge with its state (0 before a page is loaded, 1 after drawing). */
+public final class bk0 implements bi1 {
+    private final LoadHandle state;
+    private final int changed;
+
+    public bk0(LoadHandle state, int changed, byte kind) {
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        ComposeSections.ItemCountBadge(state, (ui1) composer, ChangedFlags.update(changed | 1));
+        return n55.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Navigation clicks; kind 3: the person and saga pages' back button pops the navigator. */
+public final class n4 implements lh1 {
+    private final ScrollState navigator;
+    private final byte kind;
+
+    public n4(ScrollState navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 3) {
+            throw new IllegalArgumentException("n4 kind " + kind);
+        }
+        navigator.back();
+        return n55.a;
+    }
+}

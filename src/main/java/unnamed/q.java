@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.runtime.DisposableEffectResult;
+
+/** Effect blocks; kind 11: the context-menu provider's DisposableEffect, which cancels its menu on dispose. */
+public final class q implements nh1 {
+    private final BasicTextContextMenuProvider provider;
+
+    public q(BasicTextContextMenuProvider provider, byte kind) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object b(Object scope) {
+        return (DisposableEffectResult) provider::cancel;
+    }
+}
