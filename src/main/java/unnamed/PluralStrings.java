@@ -5,6 +5,6 @@ public final class PluralStrings {
     private PluralStrings() {
     }
 
-    public static final dt4 itemCount = new dt4(new ResourceProvider((byte) 2)); // plurals:admin_library_items
+    public static final dt4 itemCount = new dt4(new ResourceProvider((byte) 3)); // plurals:credits_works (the person and saga pages' count)
     public static final dt4 titlesCount = new dt4(new ResourceProvider((byte) 5)); // plurals:history_count
 }

@@ -53,7 +53,7 @@ public final class ResourceProvider implements Action {
                         new ResourceFile(DefaultLanguage.qualifiers,
                         "composeResources/dev.eldavan.mobile.res/values/strings.commonMain.cvr", 89L, 71L)}));
             case 3:
-                return new StringResourceHolder("plurals:credits_works", "credits_works",
+                return new eo3("plurals:credits_works", "credits_works",
                         ArrayHelpers.toList(new ResourceFile[]{new ResourceFile(Helpers.setOf("fr"),
                         "composeResources/dev.eldavan.mobile.res/values-fr/strings.commonMain.cvr", 161L, 65L),
                         new ResourceFile(DefaultLanguage.qualifiers,
