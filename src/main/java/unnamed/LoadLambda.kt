@@ -1,9 +1,9 @@
 package unnamed
 
-/** The saga card's click (kind 3): opens the saga by its name. */
+/** The saga card's click (kind 3): opens the saga's page. */
 class LoadLambda(@JvmField val navigator: ScrollState, @JvmField val saga: SagaItem, @JvmField val kind: Byte) : Action {
     override fun invoke(): Any? {
-        navigator.navigate(NameRoute(saga.name))
+        navigator.navigate(SagaRoute(saga.id))
         return Unit
     }
 }

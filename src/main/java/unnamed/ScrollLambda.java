@@ -57,6 +57,10 @@ public final class ScrollLambda {
             composer.startReplaceGroup(-1400388010);
             ScreenComposables.titleScreen(((TitleRoute) entry).id, composer, 0);
             composer.endReplaceGroup();
+        } else if (entry instanceof SagaRoute) {
+            composer.startReplaceGroup(-1400388011);
+            ComposeSections.SagaWorksSection(((SagaRoute) entry).id, "", composer, 0);
+            composer.endReplaceGroup();
         } else if (entry instanceof ArtistRoute) {
             composer.startReplaceGroup(-1400388005);
             MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);
