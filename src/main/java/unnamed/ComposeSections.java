@@ -120,7 +120,7 @@ public abstract class ComposeSections {
          }
 
          String accessToken = ((SessionManager) composer.j(sessionLocal)).serverUrl();
-         // A missing token is passed on as an empty string rather than null.
+         // A missing server address (the base of the image URLs) is passed on as an empty string.
          if (accessToken == null) {
             accessToken = "";
          }
@@ -181,8 +181,9 @@ public abstract class ComposeSections {
    }
 
    /**
-    * Wraps content with a remembered qf3 state and a slider state built from
-    * SharedLambdas.content; sliderPosition is only passed to the m4 lambda.
+    * Foundation's ProvideBasicTextContextMenu with the default dropdown menu: wraps content with a
+    * remembered coordinates state and a menu provider that source provides; sliderPosition is the
+    * content, only passed to the m4 lambda.
     */
    public static final void ThemedContainer(ay2 modifier, ProvidableCompositionLocal source, ad0 sliderPosition, ui1 composer, int changed) {
       composer.X(-714464401);
@@ -199,7 +200,7 @@ public abstract class ComposeSections {
          dirty |= composer.f(source) ? 32 : 16;
       }
 
-      // The content slot (bits 7-9) describes SharedLambdas.content, not a parameter.
+      // The content slot (bits 7-9) describes the default menu lambda, not a parameter.
       int contentBits = changed & 0x180;
       Function5 defaultContent = ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.INSTANCE.getLambda$636288403$androidx_compose_foundation_foundation();
       if (contentBits == 0) {
@@ -437,7 +438,7 @@ public abstract class ComposeSections {
    }
 
    /**
-    * Keeps one SliderState per sliderPosition and attaches the q effect to it.
+    * Keeps one menu provider per menu lambda (sliderPosition) and attaches the q effect to it.
     */
    public static final BasicTextContextMenuProvider rememberSliderState(Function5 sliderPosition, ui1 composer, int changed) {
       // A slot value of 0 (unknown) or one with bit 8 set asks the composer; 4 means the caller
