@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The current screen of the main screen (kind 6): the top entry of the current destination's back
  * stack. Home gets an action that opens the account menu; the Music tab shows the music home; music
- * albums, playlists and artists open their pages.
+ * albums, playlists and artists open their pages, and so do sagas and people.
  */
 public final class ScrollLambda {
     private final ScrollState navigator;
@@ -56,6 +56,10 @@ public final class ScrollLambda {
         } else if (entry instanceof TitleRoute) {
             composer.startReplaceGroup(-1400388010);
             ScreenComposables.titleScreen(((TitleRoute) entry).id, composer, 0);
+            composer.endReplaceGroup();
+        } else if (entry instanceof PersonRoute) {
+            composer.startReplaceGroup(-1400388012);
+            ComposeSections.PersonWorksSection(((PersonRoute) entry).id, ((PersonRoute) entry).photoUrl, composer, 0);
             composer.endReplaceGroup();
         } else if (entry instanceof SagaRoute) {
             composer.startReplaceGroup(-1400388011);

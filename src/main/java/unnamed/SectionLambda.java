@@ -1,13 +1,12 @@
 package unnamed;
 
-import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * A section of the title page (ScreenComposables.detailSections), inside the shared section frame:
- * kind 0 the seasons (season selector and episodes), 1 the overview, 2 the cast.
+ * kind 0 the seasons (season selector and episodes), 1 the overview, 2 the cast (each name opens the person's page).
  */
 public final class SectionLambda implements Function3<Object, Object, Object, Object> {
     public final AnimationSpec wrapper;
@@ -32,14 +31,9 @@ public final class SectionLambda implements Function3<Object, Object, Object, Ob
                 case 0:
                     ScreenComposables.seasonSelector(item.id, item.title, composer, 0);
                     break;
-                case 2: {
-                    ArrayList<String> names = new ArrayList<>();
-                    for (Object person : item.cast) {
-                        names.add(((Person) person).name);
-                    }
-                    SniffUtil.text(CollectionUtils.join(names, " \u00b7 ", null, null, null, 62), TextStyles.body, 0L, null, 4, null, composer, 0, 60);
+                case 2:
+                    CastLine.show(item.cast, composer);
                     break;
-                }
                 default:
                     if (item.overview != null) {
                         ScreenComposables.expandableText(item.overview, 4, composer, 0);
