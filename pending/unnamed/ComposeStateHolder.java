@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -56,7 +59,7 @@ public final class ComposeStateHolder implements LambdaFunction3 {
                 ApiClient apiClient = (ApiClient) this.selected;
                 final DeviceModel deviceModel = (DeviceModel) this.expanded;
                 final ObservableValue visualState = this.label;
-                Composable composable = (Composable) object;
+                ColumnScope composable = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 // getClass() only checks the scope argument for null; a null scope throws here.
@@ -109,7 +112,7 @@ public final class ComposeStateHolder implements LambdaFunction3 {
                 final ObservableValue availableCourses = (ObservableValue) this.selected;
                 ObservableValue subtitle = this.label;
                 final ObservableValue courses = this.expanded;
-                Composable layoutActionArea = (Composable) object;
+                ColumnScope layoutActionArea = (ColumnScope) object;
                 Composer fullscreenTrackSelector = (Composer) object2;
                 int changed = (Integer) object3;
                 layoutActionArea.getClass();
@@ -118,19 +121,19 @@ public final class ComposeStateHolder implements LambdaFunction3 {
                     float spacing = Dimens.y;
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     final Modifier paddedModifier = PaddingModifiers.l(modifierCompanion, outerPadding, spacing);
-                    ColumnState columnState = ColumnStateFactory.a(ApiRequests.c, LayoutConstants.TOP_BIAS, fullscreenTrackSelector, 0);
+                    ColumnState columnState = ColumnStateFactory.a(lf3.c, LayoutConstants.TOP_BIAS, fullscreenTrackSelector, 0);
                     // The hash is read from T before the column's node is started and written into
                     // the node after it.
                     int hashCode = Long.hashCode(fullscreenTrackSelector.T);
                     CompositionLocals locals = fullscreenTrackSelector.l();
                     final Modifier nodeModifier = ComposeNodeBuilder.g(fullscreenTrackSelector, paddedModifier);
-                    Composition.d.getClass();
+                    Composition.companion.getClass();
                     fullscreenTrackSelector.Z();
-                    // When S is set, a node is created from NodeCoordinator.d0; otherwise i0 runs.
+                    // When S is set, a node is created from NodeCoordinator.nodeFactory; otherwise i0 runs.
                     // Both paths are followed by the same updates in the same order, as for the
                     // row below.
                     if (fullscreenTrackSelector.S) {
-                        fullscreenTrackSelector.k(NodeCoordinator.d0);
+                        fullscreenTrackSelector.k(NodeCoordinator.nodeFactory);
                     } else {
                         fullscreenTrackSelector.i0();
                     }
@@ -171,13 +174,13 @@ public final class ComposeStateHolder implements LambdaFunction3 {
                         float rowSpacing = Dimens.x;
                         SpacerBox.a(fullscreenTrackSelector, ModifierFillers.d(modifierCompanion, rowSpacing));
                         Modifier scrollModifier = Padding.d(modifierCompanion, Padding.c(fullscreenTrackSelector), false);
-                        final BoxMeasure boxMeasure = BoxMeasurePolicy.a(new BorderSpec(rowSpacing, true, new ConcurrentModificationChecks((byte) 5)), LayoutConstants.LEFT_BIAS, fullscreenTrackSelector, 0);
+                        final BoxMeasure boxMeasure = BoxMeasurePolicy.a(new BorderSpec(rowSpacing, true, new ErrorLogger((byte) 5)), LayoutConstants.LEFT_BIAS, fullscreenTrackSelector, 0);
                         int rowHashCode = Long.hashCode(fullscreenTrackSelector.T);
                         CompositionLocals rowLocals = fullscreenTrackSelector.l();
                         final Modifier rowModifier = ComposeNodeBuilder.g(fullscreenTrackSelector, scrollModifier);
                         fullscreenTrackSelector.Z();
                         if (fullscreenTrackSelector.S) {
-                            fullscreenTrackSelector.k(NodeCoordinator.d0);
+                            fullscreenTrackSelector.k(NodeCoordinator.nodeFactory);
                         } else {
                             fullscreenTrackSelector.i0();
                         }
@@ -228,7 +231,7 @@ public final class ComposeStateHolder implements LambdaFunction3 {
                 final LongState secondValue = (LongState) this.selected;
                 final ObservableValue course = this.label;
                 final ObservableValue courses2 = this.expanded;
-                TransitionScope layoutActionArea2 = (TransitionScope) object;
+                AnimatedVisibilityScope layoutActionArea2 = (AnimatedVisibilityScope) object;
                 Composer fullscreenTrackSelector2 = (Composer) object2;
                 int changed = (Integer) object3;
                 layoutActionArea2.getClass();
@@ -243,7 +246,7 @@ public final class ComposeStateHolder implements LambdaFunction3 {
                         onToggle = new ClickHandler(courses2, (byte) 18);
                         fullscreenTrackSelector2.f0(onToggle);
                     }
-                    MediaUiUtils.b(downloadItem, player, isChecked, first, second, (Action) onToggle, fullscreenTrackSelector2, 196608);
+                    MediaUiUtils.b(downloadItem, player, isChecked, first, second, (Function0) onToggle, fullscreenTrackSelector2, 196608);
                 } else {
                     fullscreenTrackSelector2.Q();
                 }

@@ -22,7 +22,7 @@ class CopyTextCoroutine(){
         } catch (e: Throwable) {
             // Copy failures are ignored; the dialog is dismissed either way
         }
-        onDismiss.perform()
+        onDismiss.invoke()
     }
 
     suspend fun copyInput(

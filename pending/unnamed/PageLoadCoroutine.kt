@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend block taking two arguments whose kind picks the action. 0 snaps scale to 1.0; 1 snaps
  * offset to the origin and then resets it; 2 stops offset; 3 and any other kind stop scale.
  */
 class PageLoadCoroutine(
     @JvmField val viewModel: ResponseMapper,
-    completion: Completion?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : SuspendBlock(2, completion), BinaryAction {
     @JvmField
@@ -14,9 +16,9 @@ class PageLoadCoroutine(
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val kind = this.kind
-        val unit = VoidValue.INSTANCE
+        val unit = Result.success(Unit)
         val scope = obj as TaskScope
-        val continuation = obj2 as Completion
+        val continuation = obj2 as Continuation<Any?>
         when (kind.toInt()) {
             // Every kind builds a fresh instance through create, so a running block's resumed flag
             // is never reused.
@@ -28,7 +30,7 @@ class PageLoadCoroutine(
         }
     }
 
-    override fun create(continuation: Completion, obj: Any?): Completion {
+    override fun create(continuation: Continuation<Any?>, obj: Any?): Continuation<Any?> {
         val kind = this.kind
         val viewModel = this.viewModel
         when (kind.toInt()) {
@@ -40,9 +42,9 @@ class PageLoadCoroutine(
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val kind = this.kind
-        var result: Any? = VoidValue.INSTANCE
+        var result: Any? = Unit
         val viewModel = this.viewModel
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -50,13 +52,13 @@ class PageLoadCoroutine(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultUtils.throwOnFailure(obj)
+                        obj.getOrThrow()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(obj)
+                    obj.getOrThrow()
                     val scale = viewModel.scale
                     val target = 1.0f
                     // Flag set before the suspending call, so a resumption returns the result
@@ -75,9 +77,9 @@ class PageLoadCoroutine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(obj)
+                    obj.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(obj)
+                    obj.getOrThrow()
                     val offset = viewModel.offset
                     val origin = PackedOffset(0L)
                     this.resumed = true
@@ -97,13 +99,13 @@ class PageLoadCoroutine(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultUtils.throwOnFailure(obj)
+                        obj.getOrThrow()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(obj)
+                    obj.getOrThrow()
                     val offset = viewModel.offset
                     this.resumed = true
                     if (offset.stop(this) === suspended) {
@@ -116,13 +118,13 @@ class PageLoadCoroutine(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultUtils.throwOnFailure(obj)
+                        obj.getOrThrow()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(obj)
+                    obj.getOrThrow()
                     val scale = viewModel.scale
                     this.resumed = true
                     if (scale.stop(this) === suspended) {
@@ -135,13 +137,13 @@ class PageLoadCoroutine(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultUtils.throwOnFailure(obj)
+                        obj.getOrThrow()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(obj)
+                    obj.getOrThrow()
                     val scale = viewModel.scale
                     this.resumed = true
                     if (scale.stop(this) === suspended) {

@@ -20,7 +20,7 @@ public suspend fun PreloadCoroutine(scope: CoroutineScope, apiClient: ApiClient)
   val session = deferredSession.await() as Session
   val profile = deferredA.await() as Profile
   val collections = deferredB.await() as List<*>
-  val featured = deferredC.await() as Page
+  val featured = deferredC.await() as Page<*>
   val recent = deferredD.await() as List<*>
   val topAuthors = deferredE.await() as List<*>
   val libs = deferredF.await() as List<*>

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import kotlinx.coroutines.CoroutineScope
 
 /**
