@@ -6,7 +6,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import kotlinx.coroutines.CoroutineScope
@@ -58,11 +60,13 @@ class AdminToolsTest {
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun dashboardLoadsThePlaybackSessions() = runBlocking {
-        client("bob").request<Any>("POST", "/api/v1/playback/sessions", """{"item_id":"mov-3"}""", null)
-        @Suppress("UNCHECKED_CAST")
-        val sessions = FetchLibraryCoroutine(client("admin"), null, 0).run() as List<AdminSession>
-        assertEquals(listOf("Night Tide"), sessions.map { it.title })
+    fun dashboardShowsThePlaybackSessionRows() {
+        runBlocking { client("bob").request<Any>("POST", "/api/v1/playback/sessions", """{"item_id":"mov-3"}""", null) }
+        showAsAdmin { MediaJobComposables.JobDetailsScreen(Composer.of(androidx.compose.runtime.currentComposer), 0) }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+        // The session row stands below the header cards: scroll the dashboard's list to it.
+        compose.waitUntil(15_000) { runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Night Tide")) }.isSuccess }
+        waitForText("Night Tide")
     }
 
     @Test
