@@ -1,6 +1,9 @@
 package dev.eldavan.mobile
 
 import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -24,7 +27,8 @@ import unnamed.ErrorStrings
 
 /**
  * Jobs 10-12 from the launcher activity, signed in: the home feed lists the server's recent
- * titles, a tap opens the title's page, and its My List chip puts the title on the server's list.
+ * titles, a tap opens the title's page, and its My List chip puts the title on the server's list;
+ * a series page lists the episodes of the season chosen in its season row (job 11).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -48,6 +52,29 @@ class BrowseScreensTest {
         waitFor(title)
         compose.onAllNodes(hasText(title) and hasClickAction(), useUnmergedTree = false)[0].performClick()
         return app
+    }
+
+    /** An episode row: its click is labelled with the episode's title. */
+    private fun episode(title: String) =
+        SemanticsMatcher("episode $title") { it.config.getOrNull(SemanticsActions.OnClick)?.label == title }
+
+    /** Scrolls whichever list holds a node matching [matcher] until it is on screen. */
+    private fun scrollTo(matcher: SemanticsMatcher) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
+            runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(matcher) }.isSuccess
+        }
+    }
+
+    @Test
+    fun seriesPageListsTheEpisodesOfTheChosenSeason() {
+        openTitle("Keepers")
+        scrollTo(episode("The Lamp"))
+        scrollTo(episode("The Fog"))
+        scrollTo(hasText("Lighthouse keepers", substring = true))
+        scrollTo(hasText("Season 2"))
+        compose.onNode(hasText("Season 2") and hasClickAction()).performClick()
+        scrollTo(episode("The Storm"))
+        compose.waitUntil(10_000) { compose.onAllNodes(episode("The Lamp")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
