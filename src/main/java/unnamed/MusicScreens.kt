@@ -1102,7 +1102,7 @@ fun showHomeScreen(ui: UiComposer, changed: Int) {
                 val contentChanged = ui.changedBoolean(downloadsAllowed) or ui.changedInstance(state) or ui.changedInstance(navigator)
                 var content = ui.rememberedValue()
                 if (contentChanged || content == empty) {
-                    content = HomeGridContent(1, state, navigator, downloadsAllowed)
+                    content = StateBuilderFunction(1.toByte(), state, navigator, downloadsAllowed)
                     ui.updateRememberedValue(content)
                 }
                 GridLayouts.grid(cells, padded, null, contentPadding, largeSpacing, mediumSpacing, null, false, null, content as SuspendFunction, ui, 0, 916)

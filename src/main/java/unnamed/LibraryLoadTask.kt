@@ -5,23 +5,23 @@ import java.util.concurrent.CancellationException
 class LibraryLoadTask(
     val client: ApiClient,
     val libraryId: String,
-    val resolver: LibraryResolver,
+    val resolver: KeyValueStore,
     val libraryUrl: String,
     val useCache: Boolean,
     val owner: MusicPlayerController?,
     val isEnabled: () -> Boolean,
-    val request: LibraryRequest,
+    val request: AlbumItem,
     val tag: String?,
     val listener: LibraryListener?,
 ) {
 
     suspend fun run() {
-        val name = request.name
+        val name = request.title
 
         try {
-            val playbackState = resolver.resolve(this.libraryUrl)
+            val playbackState = resolver.get(this.libraryUrl)
 
-            val callback = DownloadCallback(3, this.libraryId, this.request, useCache)
+            val callback = StateBuilderFunction(3, this.libraryId, this.request, useCache)
 
             val library = MusicApiUtils.downloadMusic(
                 this.client,
@@ -32,7 +32,7 @@ class LibraryLoadTask(
 
             // The library id is stored before the playback decision, so it is recorded even when
             // nothing plays.
-            resolver.store(this.libraryUrl, library.id)
+            resolver.put(this.libraryUrl, library.id)
 
             // Playback starts only for a non-cache load with an owner and isEnabled true;
             // otherwise Ready is published.
@@ -44,7 +44,7 @@ class LibraryLoadTask(
                     // "track", and with no name playback starts at index 0.
                     var trackName = this.tag
                     if (trackName == null) {
-                        trackName = if (request.type == "track") name else null
+                        trackName = if (request.kind == "track") name else null
                     }
 
                     val index = if (trackName != null) {
@@ -61,16 +61,16 @@ class LibraryLoadTask(
                 }
             }
 
-            AlbumStateHolder.setState(LoadStatus(LoadPhase.Ready, name, null))
+            AlbumStateHolder.setPendingState(LoadStatus(LoadPhase.Ready, name, null))
         } catch (e: CancellationException) {
             throw e
-        } catch (e: MissingLibraryException) {
+        } catch (e: NotFoundException) {
             // Both failure paths remove the cache entry for libraryId.
-            AlbumStateHolder.albumCache.remove(this.libraryId)
-            AlbumStateHolder.setState(LoadStatus(LoadPhase.NoLibrary, name, null))
+            AlbumStateHolder.albumStates.remove(this.libraryId)
+            AlbumStateHolder.setPendingState(LoadStatus(LoadPhase.NoLibrary, name, null))
         } catch (e: Exception) {
-            AlbumStateHolder.albumCache.remove(this.libraryId)
-            AlbumStateHolder.setState(LoadStatus(LoadPhase.Failed, name, null))
+            AlbumStateHolder.albumStates.remove(this.libraryId)
+            AlbumStateHolder.setPendingState(LoadStatus(LoadPhase.Failed, name, null))
             if (!useCache) {
                 listener?.let {
                     if (it.isShowing()) {
