@@ -65,7 +65,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Continuation2 columnArrangement = AuthRequests.columnArrangement;
+        ArrangeValue columnArrangement = AuthRequests.columnTop;
         boolean compact = this.compact;
         Unit unit = UnitValue.INSTANCE;
         NodeFactory nodeFactory = NodeCoordinator.nodeFactory;
@@ -112,8 +112,8 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                     String coverUrl = library.coverUrl;
                     List tracks = library.tracks;
                     ArtistLink artist = library.artist;
-                    String resolvedCover = UrlResolver.resolve(coverUrl, composer);
-                    UiModifier coverModifier = AspectModifiers.aspectRatio(
+                    String resolvedCover = MusicScreensKt.localize(coverUrl, composer);
+                    UiModifier coverModifier = AspectRatios.aspectRatio(
                             ModifierFillers.fillMaxWidth(ModifierFillers.widthIn(base, 0.0F, 280.0F, 1), 0.7F), 1.0F);
                     CornerShape coverShape = Dimens.coverShape;
                     SniffUtil.coverImage(resolvedCover,
@@ -129,7 +129,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                     if (!compact && !StringUtil.isBlank(artist.name)) {
                         composer.startReplaceGroup(-1566950832);
                         String artistName = artist.name;
-                        TextAppearance linkStyle = Typography.link;
+                        TextStyle linkStyle = Typography.link;
                         long accentColor = Dimens.accentColor;
                         UiModifier linkModifier = TextStyles.clip(base, Dimens.linkShape);
                         boolean enabled = !StringUtil.isBlank(artist.id) && !library.offline;
@@ -286,7 +286,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     RowAlignment rowAlignment = LayoutConstants.centerVertically;
-                    RowState rowState = RowStateFactory.create(AuthRequests.rowArrangement, rowAlignment, composer, 48);
+                    RowState rowState = RowStateFactory.create(AuthRequests.rowStart, rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     UiModifier materialized = ComposeNodeBuilder.materialize(composer, base);
@@ -334,7 +334,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                     // rather than sitting inside it.
                     composer.endGroup(true);
                     String label = LabelFormatter.format(labelKey, composer);
-                    TextAppearance caption = Typography.caption;
+                    TextStyle caption = Typography.caption;
                     long secondaryColor = Dimens.secondaryTextColor;
                     SniffUtil.label(label, caption, secondaryColor, null, 0, null, composer, 0, 56);
                     // The note is added only when the header is marked.
@@ -386,7 +386,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                     String downloadId = album.downloadId;
                     // The cover uses a 0.66 width fraction where variant 0 uses 0.7. Both are
                     // limited to 280 wide and kept square.
-                    SniffUtil.coverImage(coverUrl, TextStyles.clip(ShadowModifiers.shadow(AspectModifiers.aspectRatio(
+                    SniffUtil.coverImage(coverUrl, TextStyles.clip(ShadowModifiers.shadow(AspectRatios.aspectRatio(
                             ModifierFillers.fillMaxWidth(ModifierFillers.widthIn(base, 0.0F, 280.0F, 1), 0.66F), 1.0F),
                             28.0F, shape, 0L, 0L, 28), shape), 0L, album.coverFallback, composer, 0, 4);
                     Spacers.spacer(composer, ModifierFillers.height(base, Dimens.spacingLarge));
@@ -454,7 +454,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                         countText = StringLookup.pluralString(plural, countValue, formatArgs, composer);
                         composer.endGroup(false);
                     }
-                    ArrayList parts = ArrayUtils.listOfNotNull(new String[]{typeText, year, countText});
+                    List parts = ArrayUtils.listOfNotNull(new String[]{typeText, year, countText});
                     // The caption is skipped entirely when no part remains, for example in compact
                     // mode with no year.
                     if (!parts.isEmpty()) {
@@ -470,10 +470,10 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                     // The download and save controls appear only for items with a download id.
                     if (downloadId != null) {
                         composer.startReplaceGroup(-1591036153);
-                        DownloadRegistry registry = DownloadRegistry.INSTANCE;
-                        // The downloading and saved states are read from DownloadRegistry during
+                        AlbumStateHolder registry = AlbumStateHolder.INSTANCE;
+                        // The downloading and saved states are read from AlbumStateHolder during
                         // composition, not remembered.
-                        boolean downloading = DownloadRegistry.isDownloading(downloadId);
+                        boolean downloading = AlbumStateHolder.isAlbumLoading(downloadId);
                         String downloadText = Strings.resolve((StringResource) CommonStrings.download.getValue(),
                                 composer);
                         boolean invalid = composer.changedInstance(album) | composer.changed(host)
@@ -489,7 +489,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                         SniffUtil.actionButton(downloadText, downloadAction, buttonModifier, ButtonStyle.Contrast,
                                 downloadIcon, false, downloading, composer, 3456, 32);
                         Spacers.spacer(composer, ModifierFillers.height(base, Dimens.spacingTiny));
-                        boolean saved = DownloadRegistry.states.get(downloadId) instanceof SavedState;
+                        boolean saved = AlbumStateHolder.albumStates.get(downloadId) instanceof MusicDownloadListener.SuccessState;
                         String saveText = Strings.resolve(saved ? (StringResource) CommonStrings.saved.getValue()
                                 : (StringResource) CommonStrings.save.getValue(), composer);
                         boolean saveInvalid = composer.changed(host) | composer.changedInstance(rounding);
@@ -507,7 +507,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                             composer.startReplaceGroup(-1589930972);
                             Spacers.spacer(composer, ModifierFillers.height(base, Dimens.spacingSmall));
                             // With no progress recorded, the bar shows 0.
-                            Float progress = DownloadRegistry.progress(downloadId);
+                            Float progress = AlbumStateHolder.albumProgress(downloadId);
                             SniffUtil.progressBar(progress != null ? progress.floatValue() : 0.0F, 0, 0, composer,
                                     TextStyles.clip(base, Dimens.progressShape));
                             composer.endGroup(false);

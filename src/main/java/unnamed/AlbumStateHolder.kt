@@ -59,7 +59,7 @@ object AlbumStateHolder {
         isInternal: Boolean,
         onLoadingChange: Action,
         listener: LibraryListener,
-        parentPath: String,
+        parentPath: String?,
     ) {
         val id = album.downloadId ?: return
         // Skips albums already loading or in progress, so repeated calls don't start duplicate

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -7,6 +8,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
@@ -21,10 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Jobs 27-30 and 37: the YouTube bridge and library copies, through MusicApiUtils against the stand-in server. */
+/** Jobs 27-30 and 37: the YouTube bridge (MusicApiUtils, AlbumStateHolder) and library copies, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class YoutubeMusicTest {
@@ -74,16 +78,40 @@ class YoutubeMusicTest {
     }
 
     @Test
-    fun addingAYoutubeAlbumDownloadsItIntoTheMusicLibraryOnce() = runBlocking {
+    fun addingAYoutubeAlbumDownloadsItIntoTheMusicLibraryOnce() {
         val client = client("admin")
-        val states = ArrayList<MusicDownloadListener.State>()
-        val album = client.downloadMusic("https://music.youtube.com/browse/harbour-lights", null) { states.add(it) }
-        assertEquals("harbour-lights", album.name)
-        assertEquals(MusicDownloadListener.LoadingState, states.first())
-        assertTrue(states.any { it is MusicDownloadListener.ProgressState })
-        // Asked again for the stored album, it is taken as it is: no second download.
-        client.downloadMusic("https://music.youtube.com/browse/harbour-lights", album.id) { states.add(it) }
-        assertEquals(1, client.getJson("/api/v1/downloads", ListSerializer(DownloadItem.serializer()), false).size)
+        val url = "https://music.youtube.com/browse/harbour-lights"
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        val store = KeyValueStore(app, "yt-albums")
+        val album = AlbumItem(url, "album", "Harbour Lights")
+        val page = object : LibraryListener {
+            override fun hasNext() = false
+            override fun next() {}
+            override fun onLoaded() {}
+            override fun isShowing() = true
+            override fun dismiss() {}
+        }
+        val player = app.component.controller.value as MusicPlayerController
+        // Added (not played): the album lands in the library and its id is kept under the server and address.
+        AlbumStateHolder.loadAlbum(client, store, player, server, album, true, noAction, page, null)
+        awaitMain { AlbumStateHolder.albumStates[url] is MusicDownloadListener.SuccessState }
+        assertEquals(LoadPhase.Ready, AlbumStateHolder.pendingState.value!!.phase)
+        assertTrue(AlbumStateHolder.isAlbumCached(store, server, album))
+        // Asked again, the kept album is taken as it is: no second download.
+        AlbumStateHolder.albumStates.clear()
+        AlbumStateHolder.loadAlbum(client, store, player, server, album, true, noAction, page, null)
+        awaitMain { AlbumStateHolder.albumStates[url] is MusicDownloadListener.SuccessState }
+        assertEquals(1, runBlocking { client.getJson("/api/v1/downloads", ListSerializer(DownloadItem.serializer()), false) }.size)
+    }
+
+    /** Runs the main looper (where AlbumStateHolder's loads run) until [done], for up to 20 s. */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            Thread.sleep(20)
+        }
     }
 
     @Test
