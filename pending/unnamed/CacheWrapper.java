@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CacheWrapper implements WrapperBase {
-    public final a50 delegate;
+import kotlinx.coroutines.channels.Channel;
 
-    public CacheWrapper(a50 delegate) {
+public final class CacheWrapper implements WrapperBase {
+    public final Channel delegate;
+
+    public CacheWrapper(Channel delegate) {
         this.delegate = delegate;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MobileApp
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
