@@ -6,7 +6,7 @@ import kotlin.Pair;
  * Card body: a clipped full-width box of height sizeDp holds the backdrop image and two gradient
  * overlays, topped by a text column at 52% of the width.
  */
-public final class ThemedCardContent implements ComposableBlock3 {
+public final class ThemedCardContent implements LambdaFunction3 {
     public final ScrollListState colorScheme;
     public final CardData cardData;
     public final String fallbackTitle;
@@ -42,12 +42,12 @@ public final class ThemedCardContent implements ComposableBlock3 {
                 offset = 0.0F;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = BoundsModifiers.clipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), this.sizeDp));
+            UiModifier boxModifier = ClipModifiers.clipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), this.sizeDp));
             MeasurePolicySpec boxPolicy = BoxLayouts.measurePolicy(Alignments.CONTENT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValueMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeComposer.COMPANION.getClass();
             // The sequence startNode, create or reuse, then the setters must stay in this order.
             // The column below repeats it, and each node is closed by an endGroup at the end.
             composer.startNode();
@@ -84,7 +84,7 @@ public final class ThemedCardContent implements ComposableBlock3 {
             }
             UnaryFunction layerBlock = (UnaryFunction) block;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            RemoteImages.show(imageUrl, LayerModifiers.graphicsLayer(fillSize, layerBlock), Placeholders.of(cardData.placeholderSource), cardData.description, composer, 0, 0);
+            RemoteImages.show(imageUrl, ButtonComposable.graphicsLayer(fillSize, layerBlock), Placeholders.of(cardData.placeholderSource), cardData.description, composer, 0, 0);
             Pair[] stops = new Pair[4];
             ObservableState dominantColor = this.dominantColor;
             // Gradient from the dominant color: 0.97 at 0 from the top, 0.82 at 0.34, 0.2 at 0.62,

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * IconGraphic...). The app's icon art is missing: each icon is a placeholder that shows one solid
  * shape (tinted where it is drawn), chosen from the icon's name, and is built once.
  */
-class IconImage(@JvmField val real: ImageVector) : lu1, Icon, IconAsset, IconGraphic, IconResource, IconPainter,
+class IconImage(@JvmField val real: ImageVector) : lu1, FieldColors, Icon, IconAsset, IconGraphic, IconResource, IconPainter,
     unnamed.ImageVector, unnamed.Painter, LuValue, VectorIcon {
 
     override fun equals(other: Any?): Boolean = other is IconImage && other.real == real
