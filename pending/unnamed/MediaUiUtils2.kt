@@ -33,6 +33,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref.LongRef as lw3
+import kotlin.jvm.internal.Ref.ObjectRef as mw3
 
 @Composable
 fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {

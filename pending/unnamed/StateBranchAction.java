@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +29,7 @@ public final class StateBranchAction implements nh1 {
     /**
      * Always builds the tag 5 variant, with the fields taking arg0 to arg3 in order.
      */
-    public StateBranchAction(ArrayList arg0, kw3 arg1, List arg2, int index, l82 arg3) {
+    public StateBranchAction(ArrayList arg0, Ref.IntRef arg1, List arg2, int index, l82 arg3) {
         this.tag = 5;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -49,11 +54,11 @@ public final class StateBranchAction implements nh1 {
                 eh entry = (eh) this.arg0;
                 oi transition = (oi) this.arg1;
                 nh1 data = (nh1) this.arg2;
-                iw3 data2 = (iw3) this.arg3;
+                Ref.BooleanRef data2 = (Ref.BooleanRef) this.arg3;
                 mi it = (mi) param;
 
                 // Runs the entry's transform on the current value. The holders are updated, the
-                // run is stopped and data2.l is set only when the result differs; the data
+                // run is stopped and data2.element is set only when the result differs; the data
                 // callback runs in both cases when it is present.
                 mv5.n(it, entry.c);
 
@@ -66,7 +71,7 @@ public final class StateBranchAction implements nh1 {
                         data.b(entry);
                     }
                     it.a();
-                    data2.l = true;
+                    data2.element = true;
                 } else {
                     if (data != null) {
                         data.b(entry);
@@ -80,17 +85,17 @@ public final class StateBranchAction implements nh1 {
                 gx4 service = (gx4) this.arg1;
                 bx4 model = (bx4) this.arg2;
                 ru1 clazz = (ru1) this.arg3;
-                iw0 data0 = (iw0) param;
+                DisposableEffectScope data0 = (DisposableEffectScope) param;
 
                 // Nothing is created unless state.b() holds. A DisposeAction with tag 1 is
                 // returned either way.
                 if (state.b()) {
 
                     lx1 sessionManager = state.d;
-                    li0 localSessionManager = state.v;
-                    li0 v = state.w;
+                    Function1 localSessionManager = state.v;
+                    Function1 v = state.w;
 
-                    mw3 session = new mw3();
+                    Ref.ObjectRef session = new Ref.ObjectRef();
 
                     SessionCallback manager = new SessionCallback(sessionManager, localSessionManager, session, (byte) 19);
 
@@ -103,7 +108,7 @@ public final class StateBranchAction implements nh1 {
                     // point at one instance.
                     service.b.set(renderer);
 
-                    session.l = renderer;
+                    session.element = renderer;
                     state.e = renderer;
                 }
                 return new DisposeAction((byte) 1);
@@ -115,7 +120,7 @@ public final class StateBranchAction implements nh1 {
                 HomeState show = (HomeState) this.arg2;
                 ListActions listActions = (ListActions) this.arg3;
 
-                ta2 builder = (ta2) param;
+                ListScope builder = (ListScope) param;
 
                 // Items are added in this order: room, kept, each home shelf, movies, series,
                 // list, empty. Every item passes key 2.
@@ -125,14 +130,14 @@ public final class StateBranchAction implements nh1 {
                 HomeSection roomSection = new HomeSection(show, (byte) 0);
                 ad0 composable = new ad0(-850607712, true, roomSection);
 
-                ta2.q(builder, type, composable, (int) key);
+                ListScope.item(builder, type, composable, (int) key);
 
                 // The kept row is added only when the list is non-empty.
                 if (!nord.isEmpty()) {
                     String type8 = "kept";
                     Object key8 = 2;
 
-                    ta2.q(builder, type8, HomeComposables.kept, (int) key8);
+                    ListScope.item(builder, type8, HomeComposables.kept, (int) key8);
                 }
 
                 ArrayList shelves = users.surfaces.shelves("home");
@@ -146,27 +151,27 @@ public final class StateBranchAction implements nh1 {
                     ShelfContent simpleVal = new ShelfContent(item, (byte) 8);
                     ad0 song = new ad0(-1041998685, true, simpleVal);
 
-                    ta2.q(builder, type15, song, (int) key);
+                    ListScope.item(builder, type15, song, (int) key);
                 }
 
                 HomeSection song2 = new HomeSection(show, (byte) 1);
                 ad0 composable2 = new ad0(388804695, true, song2);
 
-                ta2.q(builder, "movies", composable2, (int) key);
+                ListScope.item(builder, "movies", composable2, (int) key);
 
                 HomeSection song3 = new HomeSection(show, (byte) 2);
                 ad0 composable3 = new ad0(466925784, true, song3);
-                ta2.q(builder, "series", composable3, (int) key);
+                ListScope.item(builder, "series", composable3, (int) key);
 
                 ListContent song4 = new ListContent(show, listActions, (byte) 6);
                 ad0 listContent = new ad0(545046873, true, song4);
 
-                ta2.q(builder, "list", listContent, (int) key);
+                ListScope.item(builder, "list", listContent, (int) key);
 
                 // The empty row is added only when both movies and series are empty.
                 if (show.movies.isEmpty() && show.series.isEmpty()) {
                     String type16 = "empty";
-                    ta2.q(builder, type16, HomeComposables.empty, (int) key);
+                    ListScope.item(builder, type16, HomeComposables.empty, (int) key);
                 }
 
                 return n55.a;
@@ -274,7 +279,7 @@ public final class StateBranchAction implements nh1 {
             }
             case 5 -> {
                 ArrayList<Integer> positions = (ArrayList<Integer>) this.arg0;
-                kw3 index = (kw3) this.arg1;
+                Ref.IntRef index = (Ref.IntRef) this.arg1;
                 List sizes = (List) this.arg2;
                 l82 args = (l82) this.arg3;
 
@@ -285,12 +290,12 @@ public final class StateBranchAction implements nh1 {
                 int scrollableLength = scrollableSize != null ? scrollableSize.d() : 0;
                 int extraSize = 0;
                 for (int i = 0; i < scrollableLength; i++) {
-                    qc3 orientation = args.r;
+                    Orientation orientation = args.r;
                     ho4 current = sourceParams.e;
                     long packed = current != null ? current.c(i) : 0L;
 
                     // Vertical takes the low half of the packed size, otherwise the high half
-                    int value2 = (int) (orientation == qc3.Vertical ? packed & 0xFFFFFFFFL : packed >> 32);
+                    int value2 = (int) (orientation == Orientation.Vertical ? packed & 0xFFFFFFFFL : packed >> 32);
 
                     extraSize += value2;
                 }
@@ -298,7 +303,7 @@ public final class StateBranchAction implements nh1 {
                 if (positions != null) positions.add(Integer.valueOf(extraSize));
 
                 // The index stops advancing once it equals the number of sizes.
-                if (index.l != sizes.size()) index.l++;
+                if (index.element != sizes.size()) index.element++;
 
                 return n55.a;
             }
@@ -308,7 +313,7 @@ public final class StateBranchAction implements nh1 {
                 io4 base = (io4) this.arg2;
                 qq3 y = (qq3) this.arg3;
 
-                iw0 builder = (iw0) param;
+                DisposableEffectScope builder = (DisposableEffectScope) param;
                 // The new pp is kept in catalog.c, and the returned ReleaseAction receives
                 // catalog.
                 catalog.c = new pp(x, base, y);
@@ -435,7 +440,7 @@ public final class StateBranchAction implements nh1 {
                 r23 isImmersionModeEnabledInput = (r23) this.arg2;
                 r23 isLockedDuringTelevision = (r23) this.arg3;
 
-                iw0 dispose = (iw0) param;
+                DisposableEffectScope dispose = (DisposableEffectScope) param;
 
                 Window window = activity.getWindow();
 
@@ -485,7 +490,7 @@ public final class StateBranchAction implements nh1 {
 
                 activity.y.add(immersionModeInfo);
 
-                iw3 finishingActivity = new iw3();
+                Ref.BooleanRef finishingActivity = new Ref.BooleanRef();
 
                 PowerManager powerManager = activity.getSystemService(PowerManager.class);
 
@@ -512,7 +517,7 @@ public final class StateBranchAction implements nh1 {
                 String seasonNo = (String) this.arg2;
                 kk4 state = (kk4) this.arg3;
 
-                ta2 lazyList = (ta2) param;
+                ListScope lazyList = (ListScope) param;
 
                 // Head comes first and facts second, both with key 2; the remaining sections are
                 // added after them.
@@ -524,7 +529,7 @@ public final class StateBranchAction implements nh1 {
 
                 ad0 headContent = new ad0(1021112336, true, passable);
 
-                ta2.q(lazyList, type12, headContent, (int) key);
+                ListScope.item(lazyList, type12, headContent, (int) key);
 
                 String type10 = "facts";
 
@@ -532,7 +537,7 @@ public final class StateBranchAction implements nh1 {
 
                 ad0 factsContent = new ad0(1053549945, true, next);
 
-                ta2.q(lazyList, type10, factsContent, (int) key);
+                ListScope.item(lazyList, type10, factsContent, (int) key);
 
                 DetailSections.addSections(lazyList, mediaDetail, false);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's mutableIntStateOf state under its compiled short name; h() reads it. */
+/** Compose's mutableIntStateOf state under its compiled short name; h() reads it, i(value) sets it. */
 public final class nf3 extends IntState {
     public nf3(int value) {
         super(value);
@@ -8,5 +8,9 @@ public final class nf3 extends IntState {
 
     public int h() {
         return getIntValue();
+    }
+
+    public void i(int value) {
+        setIntValue(value);
     }
 }
