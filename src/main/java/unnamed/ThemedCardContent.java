@@ -8,13 +8,13 @@ import kotlin.Pair;
  */
 public final class ThemedCardContent implements LambdaFunction3 {
     public final ScrollListState colorScheme;
-    public final CardData cardData;
+    public final TextState cardData;
     public final String fallbackTitle;
     public final float sizeDp;
     public final ShapeSpec shape;
     public final ObservableState dominantColor;
 
-    public ThemedCardContent(float sizeDp, CardData cardData, ScrollListState colorScheme, ShapeSpec shape, ObservableState dominantColor, String fallbackTitle) {
+    public ThemedCardContent(float sizeDp, TextState cardData, ScrollListState colorScheme, ShapeSpec shape, ObservableState dominantColor, String fallbackTitle) {
         this.colorScheme = colorScheme;
         this.sizeDp = sizeDp;
         this.fallbackTitle = fallbackTitle;
@@ -69,11 +69,11 @@ public final class ThemedCardContent implements LambdaFunction3 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
-            CardData cardData = this.cardData;
-            ImageRef backdrop = cardData.backdrop();
-            String backdropUrl = backdrop != null ? backdrop.url : null;
+            TextState cardData = this.cardData;
+            ArtworkRef backdrop = cardData.backdrop();
+            String backdropUrl = backdrop != null ? backdrop.path : null;
             // backdrop may be null, in which case only fallbackTitle feeds the URL.
-            String imageUrl = ImageUrls.resolve(0, this.fallbackTitle, backdropUrl);
+            String imageUrl = FormatUtils.resolveUrl(0, this.fallbackTitle, backdropUrl);
             // Rebuilds the layer block only on first composition or when offset changes. Otherwise
             // the remembered block is reused.
             boolean offsetChanged = composer.changed(offset);
@@ -84,7 +84,7 @@ public final class ThemedCardContent implements LambdaFunction3 {
             }
             UnaryFunction layerBlock = (UnaryFunction) block;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            RemoteImages.show(imageUrl, ButtonComposable.graphicsLayer(fillSize, layerBlock), Placeholders.of(cardData.placeholderSource), cardData.description, composer, 0, 0);
+            SniffUtil.image(imageUrl, ButtonComposable.graphicsLayer(fillSize, layerBlock), lv5.g(cardData.placeholder), cardData.id, composer, 0, 0);
             Pair[] stops = new Pair[4];
             ObservableState dominantColor = this.dominantColor;
             // Gradient from the dominant color: 0.97 at 0 from the top, 0.82 at 0.34, 0.2 at 0.62,
@@ -107,7 +107,7 @@ public final class ThemedCardContent implements LambdaFunction3 {
             BoxLayouts.box(BackgroundModifiers.background(fillSize, Gradients.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 0);
             // Second overlay: the base color at 0.45 at the start, clear from 0.2 to 0.7, and the
             // full base color at 1.0.
-            long scrim = CardTokens.BASE_COLOR;
+            long scrim = Dimens.BACKGROUND_COLOR;
             long scrimStart = ColorValue.copy(scrim, 0.45F, 0.0F, 0.0F, 0.0F, 14);
             ColorValue scrimStartColor = new ColorValue(scrimStart);
             Pair scrimStop0 = new Pair(firstStop, scrimStartColor);
@@ -122,7 +122,7 @@ public final class ThemedCardContent implements LambdaFunction3 {
             BoxLayouts.box(BackgroundModifiers.background(fillSize, Gradients.edgeGradient(new Pair[]{scrimStop0, scrimStop1, scrimStop2, new Pair(scrimOffset3, scrimEndColor)}, 0.0F, 14)), composer, 0);
             // Panel aligned inside the box at 52% width, clipped to shape, with start, end and
             // bottom padding and no top padding.
-            UiModifier panelModifier = PaddingModifiers.padding(ShapeModifiers.clip(SizeModifiers.fillMaxWidth(boxScope.align(base, Alignments.PANEL_ALIGNMENT), 0.52F), this.shape), CardTokens.CONTENT_START_PADDING, 0.0F, CardTokens.CONTENT_END_PADDING, CardTokens.CONTENT_BOTTOM_PADDING, 2);
+            UiModifier panelModifier = PaddingModifiers.padding(ShapeModifiers.clip(SizeModifiers.fillMaxWidth(boxScope.align(base, Alignments.PANEL_ALIGNMENT), 0.52F), this.shape), Dimens.horizontalPadding, 0.0F, Dimens.horizontalPadding, Dimens.gapLarge, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.DEFAULT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalValueMap columnLocals = composer.currentLocals();
@@ -137,12 +137,12 @@ public final class ThemedCardContent implements LambdaFunction3 {
             Updaters.set(setLocals, composer, columnLocals);
             Helpers.callSetup(columnKeyHash, composer, setKey, composer);
             Updaters.set(setModifier, composer, columnMaterialized);
-            CardTexts.showHeadline(cardData, false, composer, 48);
-            Spacers.spacer(composer, SizeModifiers.height(base, CardTokens.TITLE_SPACING));
-            CardTexts.showDetails(cardData, false, composer, 48);
-            Spacers.spacer(composer, SizeModifiers.height(base, CardTokens.META_SPACING));
-            CardTexts.showExtras(cardData, true, composer, 48);
-            String summary = cardData.summary;
+            ScreenComposables.titleLogo(cardData, false, ui1.of(composer), 48);
+            Spacers.spacer(composer, SizeModifiers.height(base, Dimens.gapMedium));
+            ScreenComposables.metadataBlock(cardData, false, ui1.of(composer), 48);
+            Spacers.spacer(composer, SizeModifiers.height(base, Dimens.gapSmall));
+            ScreenComposables.detailHeader(cardData, true, ui1.of(composer), 48);
+            String summary = cardData.overview;
             // A blank summary is treated the same as a missing one.
             if (summary == null || TextChecks.isBlank(summary)) {
                 summary = null;
@@ -154,7 +154,7 @@ public final class ThemedCardContent implements LambdaFunction3 {
                 composer.startGroup(-1808638542);
             } else {
                 composer.startGroup(-1808638541);
-                CardTexts.showSummary(summary, 3, composer, 48);
+                ScreenComposables.expandableText(summary, 3, ui1.of(composer), 48);
             }
             composer.endGroup(false);
             // Closes the column node, then the box node, mirroring the two startNode calls.
