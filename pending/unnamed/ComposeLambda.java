@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposeLambda implements EffectBlock {
+public final class ComposeLambda implements Combiner {
     public final byte kind;
     public final ContentModel content;
 

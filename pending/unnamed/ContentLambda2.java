@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda2 extends UnsignedByte implements Combiner {
+public final class ContentLambda2 extends kotlin.jvm.internal.Lambda<Object> implements Combiner {
     public final Transition owner;
     public final Action content;
     public final int flags;

@@ -17,7 +17,7 @@ public final class ErrorEmitterTask implements lh1 {
    @Override
    public final Object a() {
       byte mode = this.mode;
-      n55 unit = n55.a;
+      kotlin.Unit unit = n55.a;
       ScrollState emitter = this.emitter;
       DownloadItem2 source = this.source;
       switch(mode) {

@@ -214,7 +214,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new jq4(item, width, aspectRatio, onAction, changed);
+            scope.d = new ScaledActionWrapper(item, width, aspectRatio, onAction, changed);
         }
     }
 

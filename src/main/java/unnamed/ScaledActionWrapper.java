@@ -4,12 +4,12 @@ package unnamed;
  * Renders a Card with the stored scale and action. The last constructor argument is ignored.
  */
 public final class ScaledActionWrapper implements Combiner {
-    public final CardState source;
+    public final rq4 source;
     public final float scaleX;
     public final float scaleY;
-    public final Combiner action;
+    public final bi1 action;
 
-    public ScaledActionWrapper(CardState source, float scaleX, float scaleY, Combiner action, int i) {
+    public ScaledActionWrapper(rq4 source, float scaleX, float scaleY, bi1 action, int i) {
         this.source = source;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
