@@ -2,6 +2,28 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchStateKt;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 import android.os.Build;
 import android.view.View;
 
@@ -27,7 +49,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
    /**
     * Builds the kind 4 body, a text field with a label, a trailing slot and an action.
     */
-   public ContentLambda4(Combiner labelProvider, LabelState labelState, LambdaFunction3 trailing, Action action) {
+   public ContentLambda4(Combiner labelProvider, Modifier labelState, LambdaFunction3 trailing, Action action) {
       this.kind = (byte)4;
       this.first = labelProvider;
       this.second = labelState;
@@ -36,7 +58,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
    }
 
    // The count state is not stored; its shared count is read statically when composing.
-   public ContentLambda4(MediaItem item, ScrollState scrollState, ItemSource itemSource, CountState countState, ItemList itemList) {
+   public ContentLambda4(MediaItem item, ScrollState scrollState, PagerState itemSource, CountState countState, List itemList) {
       this.kind = (byte)1;
       this.first = item;
       this.second = scrollState;
@@ -59,9 +81,9 @@ public final class ContentLambda4 implements LambdaFunction3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
       byte kind = this.kind;
-      ConverterKind arrangement = AuthRequests.emptyConverter;
+      ArrangeValue arrangement = AuthRequests.emptyConverter;
       FillerModifier fill = ModifierFillers.fill;
-      NodeSetter nodeSetter = NodeCoordinator.nodeSetter;
+      NodeFactories nodeSetter = NodeCoordinator.nodeFactory;
       Modifier defaultModifier = ModifierCompanion.defaultModifier;
       Unit unit = UnitValue.INSTANCE;
       Object empty = ComposerEmpty.empty;
@@ -75,28 +97,28 @@ public final class ContentLambda4 implements LambdaFunction3 {
          case 0:
             {
                Unit result = unit;
-               SessionInfo session = (SessionInfo)first;
+               LazyLayoutPrefetchState session = (LazyLayoutPrefetchState)first;
                Modifier modifier = (Modifier)second;
-               Profile profile = (Profile)third;
+               Function2 profile = (Function2)third;
                ObservableValue observable = (ObservableValue)fourth;
-               RouteScope scope = (RouteScope)receiver;
+               SaveableStateHolder scope = (SaveableStateHolder)receiver;
                Composer composer = (Composer)composerArg;
                // On first composition nextSlot gives the empty marker. The new value is then
                // recorded so that later recompositions get the same instance back.
                Object routeSlot = composer.nextSlot();
                if (routeSlot == empty) {
-                  routeSlot = new RouteHolder(scope, new ClickHandler(observable, (byte)20));
+                  routeSlot = new LazyLayoutItemContentFactory(scope, (Function0)new ClickHandler(observable, (byte)20));
                   composer.recordSlot(routeSlot);
                }
 
-               RouteHolder routeHolder = (RouteHolder)routeSlot;
+               LazyLayoutItemContentFactory routeHolder = (LazyLayoutItemContentFactory)routeSlot;
                Object stateSlot = composer.nextSlot();
                if (stateSlot == empty) {
-                  stateSlot = new RouteState(new RouteFlowBuilder(routeHolder));
+                  stateSlot = new SubcomposeLayoutState(new RouteFlowBuilder(routeHolder));
                   composer.recordSlot(stateSlot);
                }
 
-               RouteState routeState = (RouteState)stateSlot;
+               SubcomposeLayoutState routeState = (SubcomposeLayoutState)stateSlot;
                if (session != null) {
                   // Two groups open here. The inner one closes after the scheduler is chosen and
                   // the outer one after the effect subscriber. Every start must have its matching
@@ -119,7 +141,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceableGroup(1345729441);
-                     View view = (View)composer.consume(ViewLocals.localView);
+                     View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                      boolean viewChanged = composer.changed(view);
                      Object schedulerSlot = composer.nextSlot();
                      // A different View rebuilds the scheduler. The same View reuses the one
@@ -135,7 +157,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                         }
 
                         if (existing == null) {
-                           schedulerSlot = new ViewScheduler(view);
+                           schedulerSlot = new AndroidPrefetchScheduler(view);
                            // The scheduler is stored as a tag on the view, so later lookups on the
                            // same view find and share it.
                            view.setTag(R.id.compose_prefetch_scheduler, schedulerSlot);
@@ -185,10 +207,10 @@ public final class ContentLambda4 implements LambdaFunction3 {
                   composer.endGroup(false);
                }
 
-               int flags = Defaults.flags;
+               int flags = Defaults.DEFAULT_FLAGS;
                if (session != null) {
                   // If provide returns null, the modifier from the caller is used unchanged.
-                  Modifier provided = modifier.provide(new ModifierFactory(session));
+                  Modifier provided = LazyLayoutPrefetchStateKt.traversablePrefetchState(modifier, session);
                   if (provided != null) {
                      modifier = provided;
                   }
@@ -202,7 +224,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                   composer.recordSlot(hostSlot);
                }
 
-               RouteHost.host(routeState, modifier, (Combiner)hostSlot, composer, 8);
+               androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(routeState, modifier, (Function2)hostSlot, ui1.unwrap(composer), 8, 0);
                return result;
             }
          case 1:
@@ -210,8 +232,8 @@ public final class ContentLambda4 implements LambdaFunction3 {
                Unit result = unit;
                MediaItem item = (MediaItem)first;
                ScrollState scrollState = (ScrollState)second;
-               ItemSource itemSource = (ItemSource)third;
-               ItemList itemList = (ItemList)fourth;
+               PagerState itemSource = (PagerState)third;
+               List itemList = (List)fourth;
                Composer composer = (Composer)composerArg;
                int flags = (Integer)flagsArg;
                Float end = 1.0F;
@@ -247,13 +269,13 @@ public final class ContentLambda4 implements LambdaFunction3 {
                   ComposerUpdater.set(setModifier, composer, outerNode);
                   Arrangement boxScope = Arrangement.INSTANCE;
                   Modifier header = ModifierFillers.fillMaxWidth(defaultModifier, 1.0F);
-                  ColorStop[] headerStops = new ColorStop[2];
+                  kotlin.Pair[] headerStops = new kotlin.Pair[2];
                   long black = ColorAlpha.black;
                   // The header gradient runs from 60% black at stop 0 to transparent at stop 1.
                   long shadedBlack = ColorAlpha.withAlpha(black, 0.6F, 0.0F, 0.0F, 0.0F, 14);
-                  headerStops[0] = new ColorStop(start, new ColorAlpha(shadedBlack));
+                  headerStops[0] = new kotlin.Pair(start, new ColorAlpha(shadedBlack));
                   long transparent = ColorAlpha.transparent;
-                  headerStops[1] = new ColorStop(end, new ColorAlpha(transparent));
+                  headerStops[1] = new kotlin.Pair(end, new ColorAlpha(transparent));
                   Modifier headerBackground = BackgroundModifiers.background(header, Brushes.linearGradient(headerStops, 0.0F, 14));
                   WeakHashMap cache = CacheHolder.cache;
                   Modifier headerModifier = PaddingModifiers.padding(ModifierBackground.applyBackground(headerBackground, ImageLoadUtils.rememberViewCache(composer).insets), Dimens.headerPadding);
@@ -294,11 +316,11 @@ public final class ContentLambda4 implements LambdaFunction3 {
                   } else {
                      composer.startReplaceableGroup(634163443);
                      Modifier footer = ModifierFillers.fillMaxWidth(boxScope.align(defaultModifier, LayoutConstants.infoAlignment), 1.0F);
-                     ColorStop[] footerStops = new ColorStop[2];
-                     footerStops[0] = new ColorStop(start, new ColorAlpha(transparent));
+                     kotlin.Pair[] footerStops = new kotlin.Pair[2];
+                     footerStops[0] = new kotlin.Pair(start, new ColorAlpha(transparent));
                      // The footer gradient runs the other way, from transparent to 80% black.
                      long darkBlack = ColorAlpha.withAlpha(black, 0.8F, 0.0F, 0.0F, 0.0F, 14);
-                     footerStops[1] = new ColorStop(end, new ColorAlpha(darkBlack));
+                     footerStops[1] = new kotlin.Pair(end, new ColorAlpha(darkBlack));
                      Modifier footerBackground = ModifierBackground.applyBackground(BackgroundModifiers.background(footer, Brushes.linearGradient(footerStops, 0.0F, 14)), ImageLoadUtils.rememberViewCache(composer).insets);
                      float horizontalPadding = Dimens.horizontalPadding;
                      Modifier footerModifier = PaddingModifiers.paddingSides(footerBackground, horizontalPadding, Dimens.topPadding, horizontalPadding, Dimens.bottomPadding);
@@ -337,7 +359,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                            // part. The length check below relies on this.
                            String hour = (String)((MatchGroupList)match.groupValues()).get(4);
                            String minute = (String)((MatchGroupList)match.groupValues()).get(5);
-                           List monthNames = MediaUiUtils.rememberItemList((StringListProvider)SpacerDefaults.StartSpacers.getValue(), composer);
+                           List monthNames = MediaUiUtils.rememberItemList((StringArrayResource)SpacerDefaults.StartSpacers.getValue(), composer);
                            // parseInt drops leading zeros, so a day of "07" prints as 7.
                            int dayNumber = Integer.parseInt(day);
                            // The month is 1-based, so "03" reads index 2 of the month names. A
@@ -346,7 +368,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                            String monthName = (String)CollectionUtils.getOrNull(Integer.parseInt(month) - 1, monthNames);
                            dateText = dayNumber + " " + (monthName == null ? "" : monthName) + " " + year;
                            if (hour.length() > 0) {
-                              dateText = ReflectionHelper.joinWithSeparator(dateText, " · ", hour, ":", minute);
+                              dateText = ReflectionHelper.concat(dateText, " · ", hour, ":", minute);
                            }
 
                            composer.endGroup(false);
@@ -363,7 +385,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                      SniffUtil.text(dateText == null ? item.title : dateText, TextStyle.copy(Typography.headlineLarge, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, 16777211), 0L, null, 1, null, composer, 24576, 44);
                      StringResource pageLabel = (StringResource)LabelStrings.pageLabel.getValue();
                      // The index is 0-based, so index 2 is shown as page 3.
-                     Integer pageNumber = itemSource.getCurrentIndex() + 1;
+                     Integer pageNumber = itemSource.getCurrentPage() + 1;
                      Integer count = (Integer)CountState.count.getValue();
                      // The shared count wins when it is set. Otherwise the list size is used, so
                      // index 2 with 10 items gives the arguments 3 and 10.
@@ -387,25 +409,25 @@ public final class ContentLambda4 implements LambdaFunction3 {
             }
          case 2:
             {
-               CoroutineScopeHolder pager = (CoroutineScopeHolder)first;
+               LazyListState pager = (LazyListState)first;
                String baseUrl = (String)second;
                Duration media = (Duration)third;
-               StateFlowHolder accentColor = (StateFlowHolder)fourth;
+               androidx.compose.runtime.State accentColor = (androidx.compose.runtime.State)fourth;
                Composer composer = (Composer)composerArg;
                int flags = (Integer)flagsArg;
                Unit result;
                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                   float offset;
                   // The page offset only applies on page 0. Every other page uses 0.
-                  if (pager.getPageIndex() == 0) {
-                     offset = pager.getPageOffset();
+                  if (pager.getFirstVisibleItemIndex() == 0) {
+                     offset = pager.getFirstVisibleItemScrollOffset();
                   } else {
                      offset = 0.0F;
                   }
 
                   // Height is width divided by 0.86956525, so a width of 360 gives a height of
                   // about 414.
-                  Modifier boxModifier = ClipHelper.clip(ScaleModifiers.aspectRatio(ModifierFillers.fillMaxWidth(defaultModifier, 1.0F), 0.86956525F));
+                  Modifier boxModifier = ClipHelper.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(ModifierFillers.fillMaxWidth(defaultModifier, 1.0F), 0.86956525F, false));
                   IntrinsicMeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.boxAlignment, false);
                   int keyHash = Long.hashCode(composer.compositionId);
                   CompositionLocalScope localScope = composer.currentCompositionLocalScope();
@@ -440,28 +462,28 @@ public final class ContentLambda4 implements LambdaFunction3 {
                      composer.recordSlot(layerSlot);
                   }
 
-                  Modifier imageModifier = ButtonComposable.clickable(fill, (Converter)layerSlot);
+                  Modifier imageModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fill, (Function1)layerSlot);
                   long height = MediaComponents.heightForType(media.type);
                   String name = media.name;
                   SniffUtil.image(url, imageModifier, height, name, composer, 0, 0);
                   // Five stops: a 40% shade at the top, clear from 0.22 to 0.5, accent at 92%
                   // alpha at 0.86, and the full accent at the bottom.
-                  ColorStop[] stops = new ColorStop[5];
+                  kotlin.Pair[] stops = new kotlin.Pair[5];
                   Float stop0 = 0.0F;
                   long shade = ColorAlpha.withAlpha(Dimens.shadeColor, 0.4F, 0.0F, 0.0F, 0.0F, 14);
-                  stops[0] = new ColorStop(stop0, new ColorAlpha(shade));
+                  stops[0] = new kotlin.Pair(stop0, new ColorAlpha(shade));
                   Float stop1 = 0.22F;
                   long transparent = ColorAlpha.transparent;
-                  stops[1] = new ColorStop(stop1, new ColorAlpha(transparent));
+                  stops[1] = new kotlin.Pair(stop1, new ColorAlpha(transparent));
                   Float stop2 = 0.5F;
-                  stops[2] = new ColorStop(stop2, new ColorAlpha(transparent));
+                  stops[2] = new kotlin.Pair(stop2, new ColorAlpha(transparent));
                   Float stop3 = 0.86F;
                   long accentShade = ColorAlpha.withAlpha(((ColorAlpha)accentColor.getValue()).packed, 0.92F, 0.0F, 0.0F, 0.0F, 14);
-                  stops[3] = new ColorStop(stop3, new ColorAlpha(accentShade));
+                  stops[3] = new kotlin.Pair(stop3, new ColorAlpha(accentShade));
                   Float stop4 = 1.0F;
                   ColorAlpha accent = (ColorAlpha)accentColor.getValue();
                   long accentPacked = accent.packed;
-                  stops[4] = new ColorStop(stop4, accent);
+                  stops[4] = new kotlin.Pair(stop4, accent);
                   BoxLayout.box(BackgroundModifiers.background(fill, Brushes.linearGradient(stops, 0.0F, 14)), composer, 0);
                   Modifier controlsModifier = PaddingModifiers.paddingHorizontal(ModifierFillers.fillMaxWidth(boxScope.align(defaultModifier, LayoutConstants.controlsAlignment), 1.0F), Dimens.horizontalPadding, 0.0F, 2);
                   ColumnState column = ColumnStateFactory.remember(arrangement, LayoutConstants.controlsColumnAlignment, composer, 48);
@@ -520,7 +542,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                Combiner labelProvider = (Combiner)first;
                LambdaFunction3 trailing = (LambdaFunction3)third;
                Action action = (Action)fourth;
-               ClickableHandler handler = (ClickableHandler)receiver;
+               ContextMenuColors handler = (ContextMenuColors)receiver;
                Composer composer = (Composer)composerArg;
                int flags = (Integer)flagsArg;
                // The caller gave no change bits for the handler, so they are computed here: 4
@@ -533,14 +555,14 @@ public final class ContentLambda4 implements LambdaFunction3 {
                   String label = (String)labelProvider.combine(composer, 0);
                   if (StringUtil.isBlank(label)) {
                      // A blank label stops composition here, before the field is rendered.
-                     Preconditions.fail("Label must not be blank");
+                     ErrorLogger.error("Label must not be blank");
                   }
 
                   Boolean enabled = Boolean.TRUE;
                   // Bits 1 to 3 of flags move to bits 10 to 12, so flags 4 becomes 2048. Every
                   // other bit is masked off.
                   Integer changedFlags = flags << 9 & 7168;
-                  TextFieldComposables.Default.TextField(label, enabled, handler, trailing, action, composer, changedFlags);
+                  ContextMenuUiKt.ContextMenuItem(label, enabled, handler, (Modifier)second, (Function3)trailing, (Function0)action, ui1.unwrap(composer), changedFlags, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -552,31 +574,31 @@ public final class ContentLambda4 implements LambdaFunction3 {
                // This branch returns a Modifier. It is the receiver wrapped with an action only
                // when every condition below holds, and defaultModifier otherwise.
                ArtItem item = (ArtItem)first;
-               ArtOwner owner = (ArtOwner)second;
+               LegacyTextFieldState owner = (LegacyTextFieldState)second;
                ArtSource source = (ArtSource)third;
                long range = source.range;
-               ArtRender render = (ArtRender)fourth;
+               OffsetMapping render = (OffsetMapping)fourth;
                Modifier modifier = (Modifier)receiver;
                Composer composer = (Composer)composerArg;
                // This group is closed at the end of the branch after either inner group.
                composer.startReplaceableGroup(-84507373);
-               boolean enabled = (Boolean)composer.consume(CompositionLocals.localEnabled);
+               boolean enabled = (Boolean)composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
                boolean enabledChanged = composer.changedBoolean(enabled);
                Object holderSlot = composer.nextSlot();
                if (enabledChanged || holderSlot == empty) {
                   // A new FlagHolder is made whenever the enabled value flips.
-                  holderSlot = new FlagHolder(enabled);
+                  holderSlot = new CursorAnimationState(enabled);
                   composer.recordSlot(holderSlot);
                }
 
-               FlagHolder flagHolder = (FlagHolder)holderSlot;
+               CursorAnimationState flagHolder = (CursorAnimationState)holderSlot;
                // 16 marks an unset color value.
                int hasColor = item.colorValue == 16L ? 0 : colorSet;
                // The receiver is wrapped only when the controller is active, the owner is enabled,
                // the range is collapsed and a color is set.
-               if (((ControllerImpl)composer.consume(CompositionLocals.localController)).isActive() && owner.isEnabled() && TextRangeValue.isCollapsed(range) && hasColor != 0) {
+               if (((WindowInfo)composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && owner.getHasFocus() && TextRangeValue.isCollapsed(range) && hasColor != 0) {
                   composer.startReplaceableGroup(-707487962);
-                  ArtText text = source.text;
+                  AnnotatedString text = source.text;
                   TextRangeValue rangeValue = new TextRangeValue(range);
                   boolean holderChanged = composer.changedRef(flagHolder);
                   Object effectSlot = composer.nextSlot();
@@ -593,7 +615,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                      composer.recordSlot(actionSlot);
                   }
 
-                  defaultModifier = HelperBase.wrapWithHandler(modifier, (Converter)actionSlot);
+                  defaultModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (Function1)actionSlot);
                   composer.endGroup(false);
                } else {
                   // An empty group keeps the slot layout of this branch separate from the active

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Click callbacks over one snapshot state: 4 sets it true, 8 sets it false, 18 flips it, and the
- * dismiss kinds (0, 1, 3, 5, 6) clear it. Built with a device, it is a cast picker's row: it closes
- * the picker and connects to the device (see RemoteDevicesKt.connectRemoteDevice).
+ * Click callbacks over one snapshot state: 4 sets it true, 8 sets it false, 18 flips it, 20 calls
+ * the function it holds, and the dismiss kinds (0, 1, 3, 5, 6) clear it. Built with a device, it
+ * is a cast picker's row: it closes the picker and connects to the device (see
+ * RemoteDevicesKt.connectRemoteDevice).
  */
 public final class ClickHandler implements Action {
     private final MutableState<Object> state;
@@ -47,6 +48,9 @@ public final class ClickHandler implements Action {
             case 18:
                 state.setValue(!(Boolean) state.getValue());
                 break;
+            case 20:
+                // The current item provider of a lazy layout (see ContentLambda4 kind 0).
+                return ((kotlin.jvm.functions.Function0<?>) state.getValue()).invoke();
             default:
                 state.setValue(null);
         }
