@@ -5,6 +5,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
+/** A copy of Kotlin's Lambda (kotlin.jvm.internal.Lambda): a function object of a given arity. */
 public abstract class a62 implements FunctionBase, Serializable {
     public final byte l;
 
