@@ -85,11 +85,11 @@ public final class ItemStatusContent implements bi1 {
             title = job.name;
          }
 
-         StringComposables.text(title, TextStyles.titleStyle, 0L, null, 2, null, composer, 24576, 44);
+         SniffUtil.text(title, TextStyles.titleStyle, 0L, null, 2, null, composer, 24576, 44);
          long color;
          // Retryable statuses get the error colour and, further down, both the error message and
          // the retry button.
-         if (MediaJobComposables.retryableStatuses.contains(status)) {
+         if (MediaJobComposables.FAILED_STATUSES.contains(status)) {
             color = Dimens.errorColor;
          } else {
             color = Dimens.mutedColor;
@@ -117,7 +117,7 @@ public final class ItemStatusContent implements bi1 {
          String statusText = dv5.g(statusLabel, composer);
          JobErrorInfo error = item.error;
          String errorMessage;
-         if (error != null && MediaJobComposables.retryableStatuses.contains(status)) {
+         if (error != null && MediaJobComposables.FAILED_STATUSES.contains(status)) {
             errorMessage = error.message;
          } else {
             errorMessage = null;
@@ -125,10 +125,10 @@ public final class ItemStatusContent implements bi1 {
 
          // Status label and error message are joined with " · ", for example "label · message", on
          // at most two lines.
-         StringComposables.text(w80.B(jn.s(new String[]{statusText, errorMessage}), " · ", null, null, null, 62), TextStyles.captionStyle, color, null, 2, null, composer, 24576, 40);
+         SniffUtil.text(w80.B(jn.s(new String[]{statusText, errorMessage}), " · ", null, null, null, 62), TextStyles.captionStyle, color, null, 2, null, composer, 24576, 40);
          // Closes the text column.
          composer.p(true);
-         if (MediaJobComposables.retryableStatuses.contains(status)) {
+         if (MediaJobComposables.FAILED_STATUSES.contains(status)) {
             // Each branch opens a group with its own key, so switching branches never reuses
             // another branch's slots.
             composer.W(-1062792486);
@@ -145,7 +145,7 @@ public final class ItemStatusContent implements bi1 {
 
             lh1 onClick = (lh1)cached;
             lu1 icon = AppIcons.retryIcon();
-            StringComposables.button(retryText, onClick, null, ButtonStyle.Ghost, icon, false, false, composer, 3072, 100);
+            SniffUtil.button(retryText, onClick, null, ButtonStyle.Ghost, icon, false, false, composer, 3072, 100);
             composer.p(false);
          } else if (!MediaJobComposables.deletableStatuses.contains(status) || item.locked) {
             composer.W(1413462394);
@@ -165,7 +165,7 @@ public final class ItemStatusContent implements bi1 {
                composer.f0(cached);
             }
 
-            StringComposables.iconButton(icon, deleteText, (lh1)cached, null, 0L, composer, 0, 24);
+            SniffUtil.iconButton(icon, deleteText, (lh1)cached, null, 0L, composer, 0, 24);
             composer.p(false);
          }
 
@@ -187,7 +187,7 @@ public final class ItemStatusContent implements bi1 {
             composer.W(-863522757);
             double value = shownProgress.doubleValue();
             su5.a(composer, hx5.d(modifierCompanion, Dimens.progressSpacing));
-            StringComposables.progressBar((float)value, 0, 2, composer, null);
+            SniffUtil.progressBar((float)value, 0, 2, composer, null);
             composer.p(false);
          }
 
