@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import unnamed.ErrorStrings
 
 /**
  * Job 13 from the launcher activity, signed in: a title's cast name opens the person's page
@@ -47,7 +50,8 @@ class PersonPageTest {
         ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         scrollAndTap("Night Tide")
         scrollAndTap("Tomas Reyes")
-        // No photo: the page shows the person's initials, then their works.
-        compose.waitUntil(10_000) { has("TR") && has("The Harbour") && has("Night Tide") }
+        // The title page (its My List chip) gives way to the person's page: the name and both works.
+        val titlePageChip = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
+        compose.waitUntil(10_000) { !has(titlePageChip) && has("Tomas Reyes") && has("The Harbour") && has("Night Tide") }
     }
 }
