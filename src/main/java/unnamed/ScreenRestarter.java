@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restarts a sign-in composable that takes no parameters: 27 server setup, 28 account status, 29 door splash. */
-public final class ScreenRestarter implements Combiner {
+/**
+ * Restarts a sign-in composable that takes no parameters: 0 and 28 account status, 1 the logo row,
+ * 27 server setup, 29 door splash.
+ */
+public class ScreenRestarter implements Combiner {
     public final int changed;
     public final byte kind;
 
@@ -16,17 +19,21 @@ public final class ScreenRestarter implements Combiner {
     public Object combine(Object composer, Object changedArg) {
         int flags = ChangedFlags.update(changed | 1);
         switch (kind) {
-            case 27:
-                AuthScreens.showServerSetup((Composer) composer, flags);
-                break;
+            case 0:
             case 28:
                 AuthScreens.showAccountStatus((Composer) composer, flags);
+                break;
+            case 1:
+                AuthScreens.showEldaVanLogo((Composer) composer, flags);
+                break;
+            case 27:
+                AuthScreens.showServerSetup((Composer) composer, flags);
                 break;
             case 29:
                 AuthScreens.showDoorSplash((Composer) composer, flags);
                 break;
             default:
-                throw new IllegalStateException("ScreenRestarter kind " + kind);
+                throw new IllegalStateException(getClass().getSimpleName() + " kind " + kind);
         }
         return Unit.INSTANCE;
     }
