@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 /** Server setup's connect action (button and keyboard): connects to the typed address. */
-public final class ServerConnect implements Action {
+public class ServerConnect implements Action {
     public final ObservableValue address;
     public final ScopeHolder scope;
     public final ObservableValue busy;
@@ -30,9 +30,13 @@ public final class ServerConnect implements Action {
         String url = AddressParser.normalize((String) address.getValue());
         // The keyboard action can fire with no address, where the button is disabled.
         if (!url.isEmpty()) {
-            AuthScreens.connectDiscovered(scope, busy, fieldError, failure, notEldavanText, unreachableText, session,
-                    Collections.singletonList(url));
+            connect(url);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    protected final void connect(String url) {
+        AuthScreens.connectDiscovered(scope, busy, fieldError, failure, notEldavanText, unreachableText, session,
+                Collections.singletonList(url));
     }
 }
