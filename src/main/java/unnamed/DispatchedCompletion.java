@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * A coroutine in [context] that runs [block] with [receiver] when first resumed, then hands the
  * block's result on to [completion].
  */
-public final class DispatchedCompletion extends ContinuationImpl {
+public class DispatchedCompletion extends ContinuationImpl {
     private final Combiner block;
     private final Object receiver;
     private int label;
