@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 
 /** Compose Box layout under the compiled code's name. */
-public final class BoxLayout {
-    private BoxLayout() {
+public class BoxLayout {
+    protected BoxLayout() {
     }
 
     public static BoxMeasure measurePolicy(Object alignment, boolean propagateMinConstraints) {
