@@ -20,22 +20,41 @@ class LeaveCallback(
     private val messages: MessageState,
 ) : Action {
     override fun invoke(): Any? {
-        if (selected.value != null) return Unit
-        selected.value = "leave"
-        message.value = null
-        scope.launch {
-            try {
-                CatalogRequests.deleteReview(client, item.id)
-                messages.setMessage(StringComposables.loadString(MediaStrings.left.value as TextResource), null, null)
-                onDismiss.invoke()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                message.value = ErrorMessages.suspendErrorMessage(e)
-            } finally {
-                selected.value = null
-            }
+        launchReviewAction(scope, selected, message, onDismiss, messages, "leave", MediaStrings.left) {
+            CatalogRequests.deleteReview(client, item.id)
         }
         return Unit
+    }
+}
+
+/**
+ * Runs a review entry's [request] unless one already runs: [selected] holds [key] meanwhile; on
+ * success [done] is said and [onDismiss] runs; a failure's message goes to [message].
+ */
+internal fun launchReviewAction(
+    scope: CoroutineScope,
+    selected: MutableState<Any?>,
+    message: MutableState<Any?>,
+    onDismiss: Action,
+    messages: MessageState,
+    key: Any?,
+    done: dt4,
+    request: suspend () -> Unit,
+) {
+    if (selected.value != null) return
+    selected.value = key
+    message.value = null
+    scope.launch {
+        try {
+            request()
+            messages.setMessage(StringComposables.loadString(done.value as TextResource), null, null)
+            onDismiss.invoke()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = ErrorMessages.suspendErrorMessage(e)
+        } finally {
+            selected.value = null
+        }
     }
 }
