@@ -400,7 +400,7 @@ fun toPainter(image: DecodedImage, context: Context): ImagePainterBase {
         // drawables loaded from the same resource.
         val drawable = image.toDrawable(context.resources).mutate()
         drawable.setFilterBitmap(true)
-        return DrawableImagePainter(drawable)
+        return DrawablePainter(drawable)
     }
     return GenericImagePainter(image)
 }
