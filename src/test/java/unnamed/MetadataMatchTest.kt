@@ -3,37 +3,26 @@ package unnamed
 import android.app.Application
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /** Job 49: the admin's review queue, a metadata search and a match, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class MetadataMatchTest {
-    private var port = 0
-
-    @Before
-    fun startServer() {
-        port = StandInServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        StandInServer.stop()
-    }
+    @get:Rule
+    val standIn = StandIn()
 
     @Test
     fun matchingAnItemTakesItOffTheReviewQueue() = runBlocking {
-        val server = "http://127.0.0.1:$port"
+        val server = standIn.address
         val http = HttpClient(OkHttpClient())
-        val token = ApiClient(server, { null }, { null }, http, "mobile").login("admin", "admin-pass", DeviceInfo(name = "test phone")).token!!
+        val token = standIn.token("admin", http)
         val client = ApiClient(server, { token }, { null }, http, "mobile")
 
         val queue = CatalogRequests.getReviewQueue(client)

@@ -5,16 +5,14 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * Job 34: an offline copy made through DownloadRepository against the stand-in server.
@@ -22,23 +20,14 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class OfflineCopyTest {
-    private var port = 0
-
-    @Before
-    fun startServer() {
-        port = StandInServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        StandInServer.stop()
-    }
+    @get:Rule
+    val standIn = StandIn()
 
     @Test
     fun preparesFetchesWhenReadyAndCancelsOnTheServer() = runBlocking {
-        val server = "http://127.0.0.1:$port"
+        val server = standIn.address
         val http = HttpClient(OkHttpClient())
-        val token = ApiClient(server, { null }, { null }, http, "mobile").login("bob", "bob-pass", DeviceInfo(name = "test phone")).token!!
+        val token = standIn.token("bob", http)
         val client = ApiClient(server, { token }, { null }, http, "mobile")
         var stored: String? = null
         val downloader = SystemDownloader(ApplicationProvider.getApplicationContext())

@@ -4,16 +4,14 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * The server connection as the program joins it: MobileApp's SessionManager and its ApiClient
@@ -22,23 +20,14 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ServerConnectionTest {
-    private var port = 0
-
-    @Before
-    fun startServer() {
-        port = StandInServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        StandInServer.stop()
-    }
+    @get:Rule
+    val standIn = StandIn()
 
     @Test
     fun signsInThroughThePinnedClientAndReadsTheAccount() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         val session = app.store
-        val server = "http://127.0.0.1:$port"
+        val server = standIn.address
         session.setServer(server)
         val device = DeviceInfo(name = "test phone")
 
@@ -56,7 +45,7 @@ class ServerConnectionTest {
     fun refusesTheServerWhenItsKeyIsNotThePinnedOne() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         val session = app.store
-        val server = "http://127.0.0.1:$port"
+        val server = standIn.address
         session.setServer(server)
         val otherKey = "ed25519:" + java.util.Base64.getEncoder().encodeToString(ByteArray(32) { 7 })
         app.component.preferences.put("server_key", otherKey)
