@@ -89,9 +89,4 @@ public final class AccountCardLambda implements Combiner {
         composer.end(true);
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

@@ -32,9 +32,4 @@ public final class CallbackScreenRestarter implements Combiner {
         }
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

@@ -21,9 +21,4 @@ public final class ErrorDetailsRestart implements Combiner {
         MediaJobComposables.ErrorDetails(detail, onDismiss, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

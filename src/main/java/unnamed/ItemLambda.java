@@ -98,9 +98,4 @@ public final class ItemLambda implements Combiner, Converter, kotlin.jvm.functio
         }
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return combine(p1, p2);
-    }
 }

@@ -24,9 +24,4 @@ public final class ListScreenRestarter implements Combiner {
         AuthScreens.showProfileList(serverUrl, profiles, onOtherAccount, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

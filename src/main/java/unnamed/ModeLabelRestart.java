@@ -19,9 +19,4 @@ public final class ModeLabelRestart implements Combiner {
         MediaJobComposables.PlaybackModeLabel(mode, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

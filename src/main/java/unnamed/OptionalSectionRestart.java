@@ -21,9 +21,4 @@ public final class OptionalSectionRestart implements Combiner {
         MediaJobComposables.OptionalSection(onClick, content, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

@@ -52,9 +52,4 @@ public final class RestartLambda implements Combiner {
         }
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

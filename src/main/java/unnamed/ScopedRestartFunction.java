@@ -46,9 +46,4 @@ public final class ScopedRestartFunction implements Combiner {
         }
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

@@ -37,9 +37,4 @@ public class ScreenRestarter implements Combiner {
         }
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

@@ -21,9 +21,4 @@ public final class SectionCardRestart implements Combiner {
         MediaJobComposables.SectionCard(onDismiss, content, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }

@@ -49,9 +49,4 @@ public final class SplashContent implements Combiner {
         }
         return Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        return combine(composer, changedArg);
-    }
 }
