@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
+import kotlinx.coroutines.internal.Segment;
+import kotlin.text.StringsKt;
 
 import sun.misc.Unsafe;
 
@@ -24,7 +28,7 @@ public abstract class ResourceUtils {
       RecomposeScope scope;
       ScopeUpdate update;
       if (composer.shouldExecute(changed & 1, changed != 0)) {
-         Context context = (Context)composer.consume(LocalContexts.CONTEXT);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Activity activity;
 
          // Unwrap the context chain until the hosting Activity is found
@@ -98,33 +102,33 @@ public abstract class ResourceUtils {
 
    // Walks the segment chain to the first live segment whose id is at least the requested one,
    // appending segments made by the factory where the chain ends
-   public static final Object findSegment(QueueSegment start, long id, Combiner factory) {
+   public static final Object findSegment(Segment start, long id, Combiner factory) {
       while(true) {
-         QueueSegment current = start;
+         Segment current = start;
          while(true) {
             // Removed segments are passed over even when their id is high enough.
             if (current.id >= id && !current.isRemoved()) {
                return current;
             }
 
-            Object next = UnsafeHolder.UNSAFE.getObjectVolatile(current, SegmentNode.NEXT_OFFSET);
+            Object next = UnsafeHolder.UNSAFE.getObjectVolatile(current, ConcurrentLinkedListNode.NEXT_OFFSET);
             if (next == CLOSED) {
                return CLOSED;
             }
 
-            start = (QueueSegment)((SegmentNode)next);
+            start = (Segment)((ConcurrentLinkedListNode)next);
             if (start != null) {
                break;
             }
 
             // The new segment takes the next id, so ids rise by exactly one wherever this method
             // appends.
-            QueueSegment created = (QueueSegment)factory.combine(current.id + 1L, current);
+            Segment created = (Segment)factory.combine(current.id + 1L, current);
             Unsafe unsafe;
             long offset;
             do {
                unsafe = UnsafeHolder.UNSAFE;
-               offset = SegmentNode.NEXT_OFFSET;
+               offset = ConcurrentLinkedListNode.NEXT_OFFSET;
                // Only one thread wins the swap. A loser sees a non-null next, leaves the loop and
                // re-reads next from the same segment.
                if (unsafe.compareAndSwapObject(current, offset, null, created)) {
@@ -150,9 +154,9 @@ public abstract class ResourceUtils {
       if (text.length() <= 5000) {
          result = text;
       } else if (Character.isHighSurrogate(text.charAt(4999)) && Character.isLowSurrogate(text.charAt(5000))) {
-         result = StringUtil.take(text, 4999);
+         result = StringsKt.take(text, 4999);
       } else {
-         result = StringUtil.take(text, 5000);
+         result = StringsKt.take(text, 5000);
       }
 
       return result;
