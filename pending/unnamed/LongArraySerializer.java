@@ -23,7 +23,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final void readElement(CompositeDecoder decoder, int index, Object target) {
         LongArrayBuilder builder = (LongArrayBuilder) target;
-        long value = decoder.decodeElement(this.descriptor, index).decodeLong();
+        long value = decoder.decodeInlineElement(this.descriptor, index).decodeLong();
         // Grows the buffer before writing so that position stays within bounds.
         PrimitiveArrayBuilder.ensureCapacity(builder);
         builder.buffer[builder.position++] = value;
