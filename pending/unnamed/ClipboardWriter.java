@@ -8,13 +8,25 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.platform.EncodeHelper;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+
 import java.util.List;
 
 /**
  * Copies annotated text to the system clipboard as a plain-text clip. Each span style travels as a
  * Base64 annotation on the text.
  */
-public final class ClipboardWriter implements ClipboardTarget {
+public final class ClipboardWriter implements androidx.compose.ui.platform.ClipboardManager {
 
     public final Context context;
     public ClipboardManager clipboardManager;
@@ -40,34 +52,34 @@ public final class ClipboardWriter implements ClipboardTarget {
         return clipboardManager2;
     }
 
-    public final void copyText(AnnotatedText text) {
+    public final void setText(AnnotatedString text) {
         ClipboardManager clipboardManager = this.getClipboardManager();
 
-        List list = text.spanStyles;
+        List list = text.getSpanStylesOrNull$androidx_compose_ui_ui_text();
 
         // A null style list counts as empty, so the text is copied without annotations.
         if (list == null) {
             list = EmptyResource.INSTANCE;
         }
 
-        CharSequence plainText = text.text;
+        CharSequence plainText = text.getText();
 
         // Without styles, the clip holds the original CharSequence and no SpannableString is
         // built.
         if (!list.isEmpty()) {
             SpannableString spannableString = new SpannableString(plainText);
 
-            DataEncoder spanStyle = new DataEncoder((byte) 13, false);
+            EncodeHelper spanStyle = new EncodeHelper();
             spanStyle.parcel = Parcel.obtain();
 
             int size = list.size();
 
             // Each span style is serialized into a Parcel and attached as a Base64 annotation
             for (int i = 0; i < size; i++) {
-                SpanRange range = (SpanRange) list.get(i);
-                TextSpanStyle spanStyle2 = (TextSpanStyle) range.item;
-                int start = range.start;
-                int end = range.end;
+                AnnotatedString.Range range = (AnnotatedString.Range) list.get(i);
+                SpanStyle spanStyle2 = (SpanStyle) range.getItem();
+                int start = range.getStart();
+                int end = range.getEnd();
 
                 Parcel parcel = (Parcel) spanStyle.parcel;
 
@@ -77,7 +89,7 @@ public final class ClipboardWriter implements ClipboardTarget {
                 parcel.recycle();
                 spanStyle.parcel = Parcel.obtain();
 
-                ForegroundStyle foreground = spanStyle2.foreground;
+                TextForegroundStyle foreground = spanStyle2.getTextForegroundStyle$androidx_compose_ui_ui_text();
 
                 long background = spanStyle2.background;
                 long letterSpacing = spanStyle2.letterSpacing;
@@ -90,28 +102,28 @@ public final class ClipboardWriter implements ClipboardTarget {
                 // by its value, and only when the field is set. Anything reading the annotation
                 // must use the same tags.
                 if (!ColorComparisons.areEqual(color, unspecifiedColor)) {
-                    spanStyle.encodeByte((byte) 1);
-                    ((Parcel) spanStyle.parcel).writeLong(ColorBits.toBits(spanStyle2.foreground.getColor()));
+                    spanStyle.encode((byte) 1);
+                    ((Parcel) spanStyle.parcel).writeLong(ColorBits.toBits(spanStyle2.getTextForegroundStyle$androidx_compose_ui_ui_text().getColor()));
                 }
 
                 if (!TextUnitValues.areEqual(fontSize, TextUnitValues.UNSPECIFIED)) {
-                    spanStyle.encodeByte((byte) 2);
+                    spanStyle.encode((byte) 2);
                     spanStyle.encodeTextUnit(fontSize);
                 }
 
-                TextWeight weight = spanStyle2.weight;
+                FontWeight weight = spanStyle2.getFontWeight();
 
                 if (weight != null) {
-                    spanStyle.encodeByte((byte) 3);
-                    ((Parcel) spanStyle.parcel).writeInt(weight.weight);
+                    spanStyle.encode((byte) 3);
+                    ((Parcel) spanStyle.parcel).writeInt(weight.getWeight());
                 }
 
-                TextSlant fontStyle = spanStyle2.fontStyle;
+                FontStyle fontStyle = spanStyle2.fontStyle;
 
                 if (fontStyle != null) {
-                    int slant = fontStyle.value;
+                    int slant = fontStyle.getValue();
 
-                    spanStyle.encodeByte((byte) 4);
+                    spanStyle.encode((byte) 4);
 
                     byte encodedSlant;
                     // Only slant value 1 encodes as 1. Every other value, including 0, encodes as
@@ -122,15 +134,15 @@ public final class ClipboardWriter implements ClipboardTarget {
                         encodedSlant = 0;
                     }
 
-                    spanStyle.encodeByte(encodedSlant);
+                    spanStyle.encode(encodedSlant);
                 }
 
-                TextSynthesis synthesis = spanStyle2.synthesis;
+                FontSynthesis synthesis = spanStyle2.synthesis;
 
                 if (synthesis != null) {
-                    int synthesisFlags = synthesis.flags;
+                    int synthesisFlags = synthesis.getValue();
 
-                    spanStyle.encodeByte((byte) 5);
+                    spanStyle.encode((byte) 5);
 
                     byte encodedSynthesis;
 
@@ -148,13 +160,13 @@ public final class ClipboardWriter implements ClipboardTarget {
                         encodedSynthesis = 0;
                     }
 
-                    spanStyle.encodeByte(encodedSynthesis);
+                    spanStyle.encode(encodedSynthesis);
                 }
 
-                String featureSettings = spanStyle2.fontFeatureSettings;
+                String featureSettings = spanStyle2.getFontFeatureSettings();
 
                 if (featureSettings != null) {
-                    spanStyle.encodeByte((byte) 6);
+                    spanStyle.encode((byte) 6);
 
                     Parcel featureParcel = (Parcel) spanStyle.parcel;
 
@@ -162,46 +174,46 @@ public final class ClipboardWriter implements ClipboardTarget {
                 }
 
                 if (!TextUnitValues.areEqual(letterSpacing, TextUnitValues.UNSPECIFIED)) {
-                    spanStyle.encodeByte((byte) 7);
+                    spanStyle.encode((byte) 7);
                     spanStyle.encodeTextUnit(letterSpacing);
                 }
 
-                BaselineOffset baselineShift = spanStyle2.baselineShift;
+                BaselineShift baselineShift = spanStyle2.baselineShift;
 
                 if (baselineShift != null) {
-                    float multiplier = baselineShift.multiplier;
+                    float multiplier = baselineShift.getMultiplier();
 
-                    spanStyle.encodeByte((byte) 8);
-                    spanStyle.encodeFloat(multiplier);
+                    spanStyle.encode((byte) 8);
+                    spanStyle.encode(multiplier);
                 }
 
-                TextTransform transform = spanStyle2.geometricTransform;
+                TextGeometricTransform transform = spanStyle2.getTextGeometricTransform();
 
                 if (transform != null) {
-                    spanStyle.encodeByte((byte) 9);
-                    spanStyle.encodeFloat(transform.scaleX);
-                    spanStyle.encodeFloat(transform.skewX);
+                    spanStyle.encode((byte) 9);
+                    spanStyle.encode(transform.getScaleX());
+                    spanStyle.encode(transform.getSkewX());
                 }
 
                 if (!ColorComparisons.areEqual(background, unspecifiedColor)) {
-                    spanStyle.encodeByte((byte) 10);
+                    spanStyle.encode((byte) 10);
                     ((Parcel) spanStyle.parcel).writeLong(ColorBits.toBits(background));
                 }
 
-                DecorationLines decoration = spanStyle2.decoration;
+                TextDecoration decoration = spanStyle2.getTextDecoration();
 
                 if (decoration != null) {
-                    spanStyle.encodeByte((byte) 11);
+                    spanStyle.encode((byte) 11);
 
                     Parcel decorationParcel = (Parcel) spanStyle.parcel;
 
-                    decorationParcel.writeInt(decoration.mask);
+                    decorationParcel.writeInt(decoration.getMask());
                 }
 
-                TextShadow shadow = spanStyle2.shadow;
+                Shadow shadow = spanStyle2.getShadow();
 
                 if (shadow != null) {
-                    spanStyle.encodeByte((byte) 12);
+                    spanStyle.encode((byte) 12);
 
                     ((Parcel) spanStyle.parcel).writeLong(ColorBits.toBits(shadow.color));
                     long offset = shadow.offset;
@@ -209,12 +221,12 @@ public final class ClipboardWriter implements ClipboardTarget {
                     // The offset packs two float bit patterns: X in the high 32 bits and Y in the
                     // low 32. For example, 0x3F800000_40000000 gives X = 1.0f and Y = 2.0f.
                     float offsetX = Float.intBitsToFloat((int) (offset >> 32));
-                    spanStyle.encodeFloat(offsetX);
+                    spanStyle.encode(offsetX);
 
                     float offsetY = Float.intBitsToFloat((int) (offset & 4294967295L));
-                    spanStyle.encodeFloat(offsetY);
+                    spanStyle.encode(offsetY);
 
-                    spanStyle.encodeFloat(shadow.blurRadius);
+                    spanStyle.encode(shadow.getBlurRadius());
                 }
 
                 Parcel encodedParcel = (Parcel) spanStyle.parcel;
