@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+
 public abstract class TextStyleDefaults {
-	public static final cx4 defaultStyle;
+	public static final TextForegroundStyle defaultStyle;
 	public static final long defaultColor;
 	public static final long size0;
 	public static final long size14;
@@ -12,15 +17,15 @@ public abstract class TextStyleDefaults {
 		defaultColor = d90.g;
 		long baseColor = d90.b;
 		// 16L marks an unset colour value.
-		defaultStyle = baseColor != 16L ? new l90(baseColor) : e06.u;
+		defaultStyle = baseColor != 16L ? new l90(baseColor) : TextForegroundStyle.Unspecified.INSTANCE;
 	}
 
 	/**
 	 * An argument keeps the style's own value when it is null, when it is a colour or background
 	 * equal to 16L, or when it is a size or spacing whose 0xFF00000000 type bits are zero.
 	 */
-	public static final dj4 merge(dj4 style, long color, k00 brush, float alpha, long fontSize, gg1 fontWeight, ag1 fontStyle, bg1 fontSynthesis, kf1 fontFamily, String featureSettings, long letterSpacing, dw baselineShift, dx4 geometricTransform, zh2 locales, long background, vv4 decoration, xc4 shadow, lx5 platformStyle) {
-		e06 unspecified = e06.u;
+	public static final dj4 merge(dj4 style, long color, Brush brush, float alpha, long fontSize, gg1 fontWeight, ag1 fontStyle, bg1 fontSynthesis, kf1 fontFamily, String featureSettings, long letterSpacing, dw baselineShift, dx4 geometricTransform, zh2 locales, long background, vv4 decoration, xc4 shadow, lx5 platformStyle) {
+		TextForegroundStyle unspecified = TextForegroundStyle.Unspecified.INSTANCE;
 		// For example, a fontSize with type bits of 0 counts as unset, so style.b is kept.
 		long fontSizeType = fontSize & 0xFF00000000L;
 		// Nothing would change: hand back the same style.
@@ -31,8 +36,8 @@ public abstract class TextStyleDefaults {
 				&& (fontFamily == null || fontFamily == style.f)
 				&& ((letterSpacing & 0xFF00000000L) == 0L || ey4.a(letterSpacing, style.h))
 				&& (decoration == null || decoration.equals(style.m))
-				&& rz1.e(brush, style.a.m())
-				&& (brush == null || alpha == style.a.a())
+				&& rz1.e(brush, style.a.getBrush())
+				&& (brush == null || alpha == style.a.getAlpha())
 				&& (fontSynthesis == null || fontSynthesis.equals(style.e))
 				&& (featureSettings == null || featureSettings.equals(style.g))
 				&& (baselineShift == null || baselineShift.equals(style.i))
@@ -44,21 +49,21 @@ public abstract class TextStyleDefaults {
 			return style;
 		}
 
-		// A brush takes precedence over color. A pi4 brush folds alpha into a solid colour through
-		// wv5.d. A vc4 brush keeps alpha in m00. Any other brush goes to ErrorLogger.m, and merge
+		// A brush takes precedence over color. A SolidColor brush folds alpha into a solid colour through
+		// wv5.d. A ShaderBrush brush keeps alpha in m00. Any other brush goes to ErrorLogger.m, and merge
 		// returns null.
-		cx4 foreground;
+		TextForegroundStyle foreground;
 		if(brush != null) {
-			if(!(brush instanceof pi4)) {
-				if(!(brush instanceof vc4)) {
+			if(!(brush instanceof SolidColor)) {
+				if(!(brush instanceof ShaderBrush)) {
 					ErrorLogger.m();
 					return null;
 				}
 
-				foreground = new m00(((vc4)brush), alpha);
+				foreground = new m00(((ShaderBrush)brush), alpha);
 			}
 			else {
-				long solid = wv5.d(((pi4)brush).a, alpha);
+				long solid = wv5.d(((SolidColor)brush).a, alpha);
 				if(solid != 16L) {
 					foreground = new l90(solid);
 				}
@@ -74,7 +79,7 @@ public abstract class TextStyleDefaults {
 			foreground = unspecified;
 		}
 
-		cx4 current = style.a;
+		TextForegroundStyle current = style.a;
 		// A new m00 with a NaN alpha inherits the current alpha. An existing m00 is never replaced
 		// by a non-m00 foreground. An unspecified foreground keeps the current one.
 		if(foreground instanceof m00) {
