@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
@@ -27,25 +36,25 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
     @Override
     public final void onAttach() {
         // The style must be resolved before any requireStyle call below, or those calls throw.
-        FontResolver val = (FontResolver) MusicScreensKt.readLocalFromModifier(this, LocalHolder.FONT_RESOLVER);
-        this.resolvedStyle = PaddingModifiers.resolveStyle(
-                this.baseStyle, DelegatableNodeKt.requireLayoutDirection(this));
-        ColorHolder colors = this.requireStyle().span.colors;
-        FontWeightValue resolvedWeight = this.requireStyle().span.weight;
+        FontFamily.Resolver val = (FontFamily.Resolver) MusicScreensKt.readLocalFromModifier(this, CompositionLocalsKt.getLocalFontFamilyResolver());
+        this.resolvedStyle = new by4(TextStyleKt.resolveDefaults(
+                this.baseStyle.real, DelegatableNodeKt.requireLayoutDirection(this)));
+        FontFamily colors = this.requireStyle().real.getFontFamily();
+        FontWeight resolvedWeight = this.requireStyle().real.getFontWeight();
         // A missing weight becomes FontWeightValue.DEFAULT, a missing size 0, and missing spacing
         // 0xFFFF.
         if (resolvedWeight == null) {
-            resolvedWeight = FontWeightValue.DEFAULT;
+            resolvedWeight = FontWeight.Companion.getNormal();
         }
-        FontSizeValue fontSize = this.requireStyle().span.fontSize;
+        FontStyle fontSize = this.requireStyle().real.toSpanStyle().fontStyle;
         int fontSizeValue = 0;
         if (fontSize != null) {
-            fontSizeValue = fontSize.value;
+            fontSizeValue = fontSize.getValue();
         }
-        SpacingValue spacing = this.requireStyle().span.spacing;
+        FontSynthesis spacing = this.requireStyle().real.toSpanStyle().fontSynthesis;
         int letterSpacing = 0xFFFF;
         if (spacing != null) {
-            letterSpacing = spacing.value;
+            letterSpacing = spacing.getValue();
         }
         this.resolvedValues = ((FontResolverImpl) val).resolve(colors, resolvedWeight, fontSizeValue, letterSpacing);
         ObserverModifierNodeKt.observeReads(this, new NodeReadLambda(this, (byte) 0));
@@ -61,7 +70,7 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
     }
 
     @Override
-    public final void onReattach() {
+    public final void onObservedReadsChanged() {
         // Re-observes only while resolved values exist. onDetach clears them, so after a detach
         // this step is skipped.
         if (this.resolvedValues != null) {
@@ -72,15 +81,15 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
     }
 
     @Override
-    public final void onObservedReadsChanged() {
+    public final void onDensityChange() {
         this.needsResolve = true;
         LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
     @Override
-    public final void onStyleChanged() {
+    public final void onLayoutDirectionChange() {
         by4 style = this.baseStyle;
-        this.resolvedStyle = PaddingModifiers.resolveStyle(style, DelegatableNodeKt.requireLayoutDirection(this));
+        this.resolvedStyle = new by4(TextStyleKt.resolveDefaults(style.real, DelegatableNodeKt.requireLayoutDirection(this)));
         this.needsResolve = true;
         LayoutModifierNodeKt.invalidateMeasurement(this);
     }
@@ -95,9 +104,9 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
     }
 
     public final void resolveConstraints(
-            MeasureContext receiver,
+            Density receiver,
             by4 textStyle,
-            FontResolver colorHolder) {
+            FontFamily.Resolver colorHolder) {
         LineMetrics items = TextSizing.measure(
                 textStyle,
                 receiver,
@@ -115,12 +124,12 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
         this.maxConstraint = LineConstraints.compute(topPad, bottomPad, fontDescent, this.lineLimit, 0x7FFFFFFF);
     }
 
-    public final void ensureConstraints(nj2 node) {
+    public final void ensureConstraints(IntrinsicMeasureScope node) {
         if (this.needsResolve) {
             this.resolveConstraints(
                     node,
                     this.requireStyle(),
-                    (FontResolver) MusicScreensKt.readLocalFromModifier(this, LocalHolder.FONT_RESOLVER)
+                    (FontFamily.Resolver) MusicScreensKt.readLocalFromModifier(this, CompositionLocalsKt.getLocalFontFamilyResolver())
             );
             this.needsResolve = false;
         }
@@ -146,7 +155,7 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
             this.resolveConstraints(
                     receiver,
                     this.requireStyle(),
-                    (FontResolver) MusicScreensKt.readLocalFromModifier(this, LocalHolder.FONT_RESOLVER)
+                    (FontFamily.Resolver) MusicScreensKt.readLocalFromModifier(this, CompositionLocalsKt.getLocalFontFamilyResolver())
             );
             this.needsResolve = false;
         }
@@ -199,9 +208,9 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
     }
 
     @Override
-    public final int measureMinimum(
-            nj2 receiver,
-            MeasureTarget predicate,
+    public final int minIntrinsicHeight(
+            IntrinsicMeasureScope receiver,
+            IntrinsicMeasurable predicate,
             int range) {
         this.ensureConstraints(receiver);
         // Equal bounds fix the height, so the child's intrinsic is not queried at all.
@@ -210,7 +219,7 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
         } else {
             // The child's intrinsic is clamped to minConstraint..maxConstraint. For example, 10
             // with bounds 20..50 returns 20.
-            int j = predicate.minIntrinsic(range);
+            int j = predicate.minIntrinsicHeight(range);
             if (j < this.minConstraint) {
                 j = this.minConstraint;
             }
@@ -220,15 +229,15 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
     }
 
     @Override
-    public final int measureMaximum(
-            nj2 receiver,
-            MeasureTarget predicate,
+    public final int maxIntrinsicHeight(
+            IntrinsicMeasureScope receiver,
+            IntrinsicMeasurable predicate,
             int range) {
         this.ensureConstraints(receiver);
         if (this.minConstraint == this.maxConstraint) {
             return this.maxConstraint;
         } else {
-            int j = predicate.maxIntrinsic(range);
+            int j = predicate.maxIntrinsicHeight(range);
             if (j < this.minConstraint) {
                 j = this.minConstraint;
             }
