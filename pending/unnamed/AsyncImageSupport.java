@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Composable image helpers plus a key-to-selector map where one key may hold several selectors.
@@ -145,7 +146,7 @@ public abstract class AsyncImageSupport {
             ModelEquality equality = state.equality;
             PreviewHandler previewHandler;
             // A preview handler is looked up only in inspection mode. Otherwise it stays null.
-            if ((Boolean) composer.consume(InspectionLocals.inspectionMode)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceGroup(2019030948);
                 previewHandler = (PreviewHandler) composer.consume(PreviewLocals.previewHandler);
                 composer.endGroup(false);
@@ -159,7 +160,7 @@ public abstract class AsyncImageSupport {
             UiModifier combined = modifier.then(new PainterElement(request, loader, equality, transform, scale, callback, previewHandler, description));
             FixedMeasurePolicy measurePolicy = FixedMeasurePolicy.instance;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            UiModifier materialized = ModifierSupport.materialize(composer, combined);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, combined);
             LocalValues locals = composer.currentLocals();
             composer.startReusableNode();
             // On first composition a node is created; on later passes the existing one is reused.
