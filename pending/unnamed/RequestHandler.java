@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 
 public final class RequestHandler implements nh1 {
 	public final byte kind;
-	public final yv4 handler;
+	public final TextDragObserver handler;
 
-	public RequestHandler(yv4 handler, byte kind) {
+	public RequestHandler(TextDragObserver handler, byte kind) {
 		this.kind = kind;
 		this.handler = handler;
 	}
@@ -17,12 +19,12 @@ public final class RequestHandler implements nh1 {
 	public final Object b(Object input) {
 		int selector = this.kind;
 		Unit unit = n55.a;
-		yv4 target = this.handler;
+		TextDragObserver target = this.handler;
 		// Kind 0 passes the i93 value with en1.r. Every other kind passes the change's position
 		// change on and then consumes the change. Each kind returns n55.a.
 		switch(selector) {
 			case 0: {
-				target.b(((i93)input).a, en1.r);
+				target.b(((i93)input).a, SelectionAdjustment.Companion.getNone());
 				return unit;
 			}
 			case 1: {
