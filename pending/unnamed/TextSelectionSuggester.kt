@@ -25,7 +25,7 @@ class TextSelectionSuggester(
             .setDefaultLocales(localeSource.locales())
             .apply {
                 if (Build.VERSION.SDK_INT >= 31) {
-                    Api31Helper.includeTextClassification(this)
+                    setIncludeTextClassification(true)
                 }
             }
             .build()
