@@ -5,7 +5,20 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -55,7 +68,7 @@ public final class StateBranchAction implements nh1 {
                 oi transition = (oi) this.arg1;
                 nh1 data = (nh1) this.arg2;
                 Ref.BooleanRef data2 = (Ref.BooleanRef) this.arg3;
-                mi it = (mi) param;
+                AnimationScope it = (AnimationScope) param;
 
                 // Runs the entry's transform on the current value. The holders are updated, the
                 // run is stopped and data2.element is set only when the result differs; the data
@@ -70,7 +83,7 @@ public final class StateBranchAction implements nh1 {
                     if (data != null) {
                         data.b(entry);
                     }
-                    it.a();
+                    it.cancelAnimation();
                     data2.element = true;
                 } else {
                     if (data != null) {
@@ -81,35 +94,35 @@ public final class StateBranchAction implements nh1 {
             }
 
             case 1 -> {
-                wb2 state = (wb2) this.arg0;
-                gx4 service = (gx4) this.arg1;
-                bx4 model = (bx4) this.arg2;
-                ru1 clazz = (ru1) this.arg3;
+                LegacyTextFieldState state = (LegacyTextFieldState) this.arg0;
+                TextInputService service = (TextInputService) this.arg1;
+                TextFieldValue model = (TextFieldValue) this.arg2;
+                ImeOptions clazz = (ImeOptions) this.arg3;
                 DisposableEffectScope data0 = (DisposableEffectScope) param;
 
                 // Nothing is created unless state.b() holds. A DisposeAction with tag 1 is
                 // returned either way.
-                if (state.b()) {
+                if (state.getHasFocus()) {
 
-                    lx1 sessionManager = state.d;
-                    Function1 localSessionManager = state.v;
-                    Function1 v = state.w;
+                    EditProcessor sessionManager = state.getProcessor();
+                    Function1 localSessionManager = state.getOnValueChange();
+                    Function1 v = state.getOnImeActionPerformed();
 
                     Ref.ObjectRef session = new Ref.ObjectRef();
 
                     SessionCallback manager = new SessionCallback(sessionManager, localSessionManager, session, (byte) 19);
 
-                    fk3 player = service.a;
-                    player.c(model, clazz, manager, v);
+                    PlatformTextInputService player = service.a;
+                    player.startInput(model, clazz, manager, v);
 
-                    jx4 renderer = new jx4(service, player);
+                    TextInputSession renderer = new TextInputSession(service, player);
 
                     // The same renderer goes to service.b, the session and the state, so all three
                     // point at one instance.
                     service.b.set(renderer);
 
                     session.element = renderer;
-                    state.e = renderer;
+                    state.setInputSession(renderer);
                 }
                 return new DisposeAction((byte) 1);
             }
@@ -308,15 +321,15 @@ public final class StateBranchAction implements nh1 {
                 return n55.a;
             }
             case 6 -> {
-                fa2 catalog = (fa2) this.arg0;
-                r92 x = (r92) this.arg1;
-                io4 base = (io4) this.arg2;
-                qq3 y = (qq3) this.arg3;
+                LazyLayoutPrefetchState catalog = (LazyLayoutPrefetchState) this.arg0;
+                LazyLayoutItemContentFactory x = (LazyLayoutItemContentFactory) this.arg1;
+                SubcomposeLayoutState base = (SubcomposeLayoutState) this.arg2;
+                PrefetchScheduler y = (PrefetchScheduler) this.arg3;
 
                 DisposableEffectScope builder = (DisposableEffectScope) param;
                 // The new pp is kept in catalog.c, and the returned ReleaseAction receives
                 // catalog.
-                catalog.c = new pp(x, base, y);
+                catalog.setPrefetchHandleProvider$androidx_compose_foundation_foundation(new PrefetchHandleProvider(x, base, y));
 
                 return new ReleaseAction(catalog, (byte) 6);
 
@@ -356,7 +369,7 @@ public final class StateBranchAction implements nh1 {
                 b74 animationSpec = (b74) this.arg2;
                 b7 onRatiosUpdatedState = (b7) this.arg3;
 
-                mi $this$animateTo = (mi) param;
+                AnimationScope $this$animateTo = (AnimationScope) param;
                 qf3 animationState = $this$animateTo.e;
 
                 Number value = (Number) animationState.getValue();
@@ -368,14 +381,14 @@ public final class StateBranchAction implements nh1 {
                 // amount is added to it.
                 if (!yw5.b(amount)) {
                     if (!yw5.b(amount - prevValue.E(animationSpec, amount))) {
-                        $this$animateTo.a();
+                        $this$animateTo.cancelAnimation();
                         return n55.a;
                     }
 
                     else { remainingOffset.l = remainingOffset.l + amount; }
                 }
                 // The callback decides from the accumulated offset whether the run ends.
-                if ((Boolean) onRatiosUpdatedState.b(remainingOffset.l)) { $this$animateTo.a(); }
+                if ((Boolean) onRatiosUpdatedState.b(remainingOffset.l)) { $this$animateTo.cancelAnimation(); }
 
                 return n55.a;
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -171,14 +179,14 @@ public abstract class TimeoutWatchdog {
             ValueDispatcher results) {
 
         // Depth-first walk over the semantics tree using an explicit stack.
-        NodeStack stack = new NodeStack(new SemanticsNode[16]);
+        MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
         List children = root.getChildren(false, false);
 
         while (true) {
-            stack.addAll(stack.size, children);
+            stack.addAll(stack.getSize(), children);
 
             while (true) {
-                int size = stack.size;
+                int size = stack.getSize();
                 if (size == 0) {
                     return;
                 }
@@ -186,7 +194,7 @@ public abstract class TimeoutWatchdog {
                 SemanticsNode node = (SemanticsNode) stack.removeAt(size - 1);
 
                 // A skipped node's children are never pushed, so its whole subtree is skipped.
-                if (PlaybackUtils.isSemanticsRelevant(node) || node.config.properties.contains(SemanticsProperties.Hidden)) {
+                if (PlaybackUtils.isSemanticsRelevant(node) || node.config.properties.contains(SemanticsProperties.INSTANCE.getDisabled())) {
                     continue;
                 }
 
@@ -196,18 +204,18 @@ public abstract class TimeoutWatchdog {
                     throw ComposerHelpers.createFromName("Expected semantics node to have a coordinator.");
                 }
 
-                IntRect screenBounds = RectUtils.toIntRect(MediaComposables.getClippedBounds(coordinator, true));
+                IntRect screenBounds = IntRectKt.roundToIntRect(MediaComposables.getClippedBounds(coordinator, true));
 
                 // Nodes with empty bounds are skipped together with their children.
-                if (screenBounds.left >= screenBounds.right || screenBounds.top >= screenBounds.bottom) {
+                if (screenBounds.getLeft() >= screenBounds.getRight() || screenBounds.getTop() >= screenBounds.getBottom()) {
                     continue;
                 }
 
-                EffectBlock action = (EffectBlock) node.config.properties.get(SemanticsKeys.COMBINER);
-                ProgressRange range = (ProgressRange) node.config.properties.get(SemanticsProperties.ProgressRange);
+                EffectBlock action = (EffectBlock) node.config.properties.get(SemanticsActions.INSTANCE.getScrollByOffset());
+                ScrollAxisRange range = (ScrollAxisRange) node.config.properties.get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                 // A node is reported only if it has both properties and the range value is above
                 // zero.
-                if (action != null && range != null && ((Number) range.valueProvider.create()).floatValue() > 0.0F) {
+                if (action != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0F) {
                     int childDepth = 1 + depth;
                     results.accept(new SemanticsEntry(node, childDepth, screenBounds, coordinator));
                     collectSemantics(node, childDepth, results);

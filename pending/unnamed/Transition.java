@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.Segment;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * A tree of transitions. Each holds its own animations and child transitions, and its state lives
  * in observable values.
@@ -13,12 +18,12 @@ public final class Transition {
     public final ObservableValue pendingState;
     public final Transition parent;
     public final String label;
-    public final ItemList animations = new ItemList();
-    public final ItemList children = new ItemList();
+    public final SnapshotStateList animations = new SnapshotStateList();
+    public final SnapshotStateList children = new SnapshotStateList();
 
-    public final LongCell playTime;
+    public final MutableLongState playTime;
     public final ObservableValue segment;
-    public final LongCell seekStartTime;
+    public final MutableLongState seekStartTime;
     public final SurfaceRepository transitionState;
 
     public Transition(SurfaceRepository surfaceRepository, Transition transition, String str) {
@@ -29,10 +34,10 @@ public final class Transition {
         this.pendingState = StateFactory.createState((Object) null);
         // The first segment runs from the current state to itself.
         this.segment = StateFactory.createState(new StateSegment(getCurrentState(), getCurrentState()));
-        this.playTime = new LongCell(0L);
+        this.playTime = SnapshotLongStateKt.mutableLongStateOf(0L);
         // Long.MIN_VALUE means not seeking; seek sets a real time, while animateTo and finish
         // reset it.
-        this.seekStartTime = new LongCell(Long.MIN_VALUE);
+        this.seekStartTime = SnapshotLongStateKt.mutableLongStateOf(Long.MIN_VALUE);
         this.isFinished = StateFactory.createState(Boolean.FALSE);
         this.isActive = StateFactory.createState(Boolean.FALSE);
         DerivedStates.derive(new TransitionLambda(this, (byte) 1));
@@ -114,13 +119,13 @@ public final class Transition {
      * with a child of 250 give 300; an empty tree gives 0.
      */
     public final long getDurationNanos() {
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size = animations.size();
         long j = 0L;
         for (int i = 0; i < size; i++) {
             j = Math.max(j, ((AnimationEntry) animations.get(i)).timeline.durationNanos());
         }
-        ItemList children = this.children;
+        SnapshotStateList children = this.children;
         int size1 = children.size();
         for (int i = 0; i < size1; i++) {
             j = Math.max(j, ((Transition) children.get(i)).getDurationNanos());
@@ -136,13 +141,13 @@ public final class Transition {
      * True only when some child, checked recursively, reports running.
      */
     public final boolean isAnyRunning() {
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size = animations.size();
         for (int i = 0; i < size; i++) {
             // animation entries are read but never count as running
             animations.get(i);
         }
-        ItemList children = this.children;
+        SnapshotStateList children = this.children;
         int size1 = children.size();
         for (int i = 0; i < size1; i++) {
             if (((Transition) children.get(i)).isAnyRunning()) {
@@ -157,11 +162,11 @@ public final class Transition {
      */
     public final long getRootStartTime() {
         Transition parent = this.parent;
-        return parent != null ? parent.getRootStartTime() : this.playTime.getLong();
+        return parent != null ? parent.getRootStartTime() : this.playTime.getLongValue();
     }
 
-    public final TransitionSegment getTargetSegment() {
-        return (TransitionSegment) this.segment.getValue();
+    public final Segment getTargetSegment() {
+        return (Segment) this.segment.getValue();
     }
 
     public final boolean isActive() {
@@ -175,8 +180,8 @@ public final class Transition {
     public final void seek(long j, boolean z) {
         ObservableValue visibleSurfaces = this.transitionState.visibleSurfaces;
         // The first seek records j as the start time and turns visibleSurfaces on.
-        if (this.seekStartTime.getLong() == Long.MIN_VALUE) {
-            this.seekStartTime.setLong(j);
+        if (this.seekStartTime.getLongValue() == Long.MIN_VALUE) {
+            this.seekStartTime.setLongValue(j);
             this.transitionState.visibleSurfaces.setValue(Boolean.TRUE);
         } else if (!((Boolean) visibleSurfaces.getValue()).booleanValue()) {
             visibleSurfaces.setValue(Boolean.TRUE);
@@ -185,7 +190,7 @@ public final class Transition {
         // Stays true only if every animation finished and every child reached its target; then
         // finish runs.
         boolean z2 = true;
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size = animations.size();
         for (int i2 = 0; i2 < size; i2++) {
             AnimationEntry anim = (AnimationEntry) animations.get(i2);
@@ -206,7 +211,7 @@ public final class Transition {
             }
             z2 &= ((Boolean) finished.getValue()).booleanValue();
         }
-        ItemList children = this.children;
+        SnapshotStateList children = this.children;
         int size1 = children.size();
         for (int i3 = 0; i3 < size1; i3++) {
             Transition transition = (Transition) children.get(i3);
@@ -223,7 +228,7 @@ public final class Transition {
 
     public final void animateTo(Object obj, Object obj2) {
         // Leaves seeking mode before retargeting.
-        this.seekStartTime.setLong(Long.MIN_VALUE);
+        this.seekStartTime.setLongValue(Long.MIN_VALUE);
         this.transitionState.visibleSurfaces.setValue(Boolean.FALSE);
         // State is written only when something differs. Active children retarget anyway, and all
         // animations are reset every time.
@@ -236,7 +241,7 @@ public final class Transition {
             StateSegment stateSegment = new StateSegment(obj, obj2);
             this.segment.setValue(stateSegment);
         }
-        ItemList children = this.children;
+        SnapshotStateList children = this.children;
         int size = children.size();
         for (int i = 0; i < size; i++) {
             Transition transition = (Transition) children.get(i);
@@ -244,7 +249,7 @@ public final class Transition {
                 transition.animateTo(transition.getCurrentState(), transition.currentState.getValue());
             }
         }
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size1 = animations.size();
         for (int i2 = 0; i2 < size1; i2++) {
             ((AnimationEntry) animations.get(i2)).resetAnimation();
@@ -262,10 +267,10 @@ public final class Transition {
             }
             this.currentState.setValue(obj);
             // Marked finished only when not seeking.
-            if (this.seekStartTime.getLong() == Long.MIN_VALUE) {
+            if (this.seekStartTime.getLongValue() == Long.MIN_VALUE) {
                 this.isFinished.setValue(Boolean.TRUE);
             }
-            ItemList animations = this.animations;
+            SnapshotStateList animations = this.animations;
             int size = animations.size();
             for (int i = 0; i < size; i++) {
                 ((AnimationEntry) animations.get(i)).snapValue.setFloat(-2.0f);
@@ -274,14 +279,14 @@ public final class Transition {
     }
 
     public final void finish() {
-        this.seekStartTime.setLong(Long.MIN_VALUE);
+        this.seekStartTime.setLongValue(Long.MIN_VALUE);
         this.transitionState.allSurfaces.setValue(this.currentState.getValue());
         // Only the root resets playTime; children keep theirs.
         if (this.parent == null) {
-            this.playTime.setLong(0L);
+            this.playTime.setLongValue(0L);
         }
         this.transitionState.visibleSurfaces.setValue(Boolean.FALSE);
-        ItemList children = this.children;
+        SnapshotStateList children = this.children;
         // finish recurses into every child.
         int size = children.size();
         for (int i = 0; i < size; i++) {
@@ -291,7 +296,7 @@ public final class Transition {
 
     @Override
     public final String toString() {
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size = animations.size();
         String str = "Transition animation values: ";
         // Each value is followed by ", ", including the last one.

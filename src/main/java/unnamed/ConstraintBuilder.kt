@@ -10,5 +10,8 @@ object ConstraintBuilder {
     @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 
+    /** The packed value of a boxed Constraints (a measure lambda's argument). */
+    @JvmStatic fun packed(constraints: Any?): Long = (constraints as Constraints).value
+
     @JvmStatic fun constrain(constraints: Long, other: Long): Long = Constraints(constraints).constrain(Constraints(other)).value
 }
