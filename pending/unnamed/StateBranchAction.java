@@ -6,12 +6,14 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.ImeOptions;
@@ -20,8 +22,10 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.TextInputService;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,9 +77,9 @@ public final class StateBranchAction implements nh1 {
                 // Runs the entry's transform on the current value. The holders are updated, the
                 // run is stopped and data2.element is set only when the result differs; the data
                 // callback runs in both cases when it is present.
-                mv5.n(it, entry.c);
+                SuspendAnimationKt.updateState(it, entry.c);
 
-                qf3 valueState = it.e;
+                AnimationScope valueState = it;
                 Object lastEntry = entry.b(valueState.getValue());
                 if (!rz1.e(lastEntry, valueState.getValue())) {
                     entry.c.m.setValue(lastEntry);
@@ -193,7 +197,7 @@ public final class StateBranchAction implements nh1 {
                 kk4 frameMillis = (r23) this.arg0;
                 vw1 totalScrollDistance = (vw1) this.arg1;
                 jw3 iterationDistance = (jw3) this.arg2;
-                ij0 this_createAnimation = (ij0) this.arg3;
+                CoroutineScope this_createAnimation = (CoroutineScope) this.arg3;
                 long frameTimeNanos = (long) param;
 
                 kk4 frameMillis0 = (kk4) frameMillis.getValue();
@@ -204,25 +208,25 @@ public final class StateBranchAction implements nh1 {
 
                 long timeAnimationDelta;
                 long initialTimeNanos = totalScrollDistance.c;
-                s23 items = totalScrollDistance.a;
+                MutableVector items = totalScrollDistance.a;
 
                 // Long.MIN_VALUE marks an unset start. A new start or a changed scale resets the
                 // start to this frame, flags every item to restart and stores the new scale.
-                if (initialTimeNanos == Long.MIN_VALUE || iterationDistance.l != mv5.h(this_createAnimation.f())) {
+                if (initialTimeNanos == Long.MIN_VALUE || iterationDistance.l != SuspendAnimationKt.getDurationScale(this_createAnimation.getCoroutineContext())) {
                     totalScrollDistance.c = frameTimeNanos;
-                    Object[] drivingItems = items.l;
-                    int size = items.n;
+                    Object[] drivingItems = items.getContent();
+                    int size = items.getSize();
                     for (int i = 0; i < size; i++) {
                         ((tw1) drivingItems[i]).q = true;
                     }
-                    iterationDistance.l = mv5.h(this_createAnimation.f());
+                    iterationDistance.l = SuspendAnimationKt.getDurationScale(this_createAnimation.getCoroutineContext());
                 }
                 float containerSize = iterationDistance.l;
                 // With a zero scale, every item jumps straight to its final value and is flagged
                 // to restart.
                 if (containerSize == 0.0f) {
-                    Object[] totalDuration = items.l;
-                    int size = items.n;
+                    Object[] totalDuration = items.getContent();
+                    int size = items.getSize();
                     for (int i = 0; i < size; i++) {
                         tw1 it = (tw1) totalDuration[i];
                         Object finalValue = it.o.c;
@@ -233,8 +237,8 @@ public final class StateBranchAction implements nh1 {
                     // Elapsed time is divided by the scale. For example, 32,000,000 elapsed at
                     // scale 2.0 gives 16,000,000.
                     timeAnimationDelta = (long) ((refreshTokenLong - totalScrollDistance.c) / containerSize);
-                    int size = items.n;
-                    Object[] totalDuration = items.l;
+                    int size = items.getSize();
+                    Object[] totalDuration = items.getContent();
                     int i = 0;
                     boolean currentIterationFinished = true;
                     for (; i < size; i++) {
@@ -267,7 +271,7 @@ public final class StateBranchAction implements nh1 {
             }
             case 4 -> {
                 PlayerHolder offset = (PlayerHolder) this.arg0;
-                wo3 scope = (wo3) this.arg1;
+                PointerInputScope scope = (PointerInputScope) this.arg1;
                 r23 isDragging = (r23) this.arg2;
                 r23 latestFlung = (r23) this.arg3;
 
@@ -336,7 +340,7 @@ public final class StateBranchAction implements nh1 {
             }
             case 7 -> {
                 PlayerHolder offset = (PlayerHolder) this.arg0;
-                wo3 scope = (wo3) this.arg1;
+                PointerInputScope scope = (PointerInputScope) this.arg1;
                 r23 isDragging = (r23) this.arg2;
                 nf3 latestFlung = (nf3) this.arg3;
 
@@ -370,7 +374,7 @@ public final class StateBranchAction implements nh1 {
                 b7 onRatiosUpdatedState = (b7) this.arg3;
 
                 AnimationScope $this$animateTo = (AnimationScope) param;
-                qf3 animationState = $this$animateTo.e;
+                AnimationScope animationState = $this$animateTo;
 
                 Number value = (Number) animationState.getValue();
                 // This is the part of the current value not yet added to remainingOffset.
@@ -394,7 +398,7 @@ public final class StateBranchAction implements nh1 {
             }
             case 9 -> {
 
-                wo3 scope = (wo3) this.arg0;
+                PointerInputScope scope = (PointerInputScope) this.arg0;
                 r23 isDragging = (r23) this.arg1;
                 r23 latestFling = (r23) this.arg2;
                 r23 sw = (r23) this.arg3;
@@ -429,7 +433,7 @@ public final class StateBranchAction implements nh1 {
             case 10 -> {
 
                 SeekController renderer = (SeekController) this.arg0;
-                wo3 scope = (wo3) this.arg1;
+                PointerInputScope scope = (PointerInputScope) this.arg1;
                 r23 isDragging = (r23) this.arg2;
                 r23 foo = (r23) this.arg3;
                 i93 it = (i93) param;
