@@ -1,38 +1,44 @@
 package unnamed;
 
-public final class CachedVectorSampler implements Sampler {
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.jvm.functions.Function1;
+
+public final class CachedVectorSampler implements Animation {
     public final mb4 helper;
-    public final SamplerSpec spec;
+    public final TwoWayConverter spec;
     public final Object input;
-    public final FloatVector baseVector;
-    public final FloatVector timeVector;
+    public final AnimationVector baseVector;
+    public final AnimationVector timeVector;
     public final Object result;
     public final long endTime;
-    public final FloatVector offsetVector;
+    public final AnimationVector offsetVector;
 
     /**
      * The finishing result and end time are computed once here, so later calls can answer in
      * constant time after the end.
      */
-    public CachedVectorSampler(DecaySpecHolder holder, SamplerSpec spec, Object input, FloatVector times) {
+    public CachedVectorSampler(DecaySpecHolder holder, TwoWayConverter spec, Object input, AnimationVector times) {
         mb4 helper = new mb4(holder.decaySpec, (byte) 25);
         this.helper = helper;
         this.spec = spec;
         this.input = input;
-        this.baseVector = (FloatVector) spec.toVector.convert(input);
-        this.timeVector = VectorFactory.copyOf(times);
-        this.result = spec.fromVector.convert(helper.targetVector(baseVector, times));
+        this.baseVector = (AnimationVector) spec.getConvertToVector().invoke(input);
+        this.timeVector = AnimationVectorsKt.copy(times);
+        this.result = spec.getConvertFromVector().invoke(helper.targetVector(baseVector, times));
 
-        FloatVector valueVec = (FloatVector) helper.workVector;
+        AnimationVector valueVec = (AnimationVector) helper.workVector;
         if (valueVec == null) {
-            valueVec = baseVector.newVector();
+            valueVec = baseVector.newVector$androidx_compose_animation_animation_core();
             helper.workVector = valueVec;
         }
-        int n = valueVec.size();
+        int n = valueVec.getSize$androidx_compose_animation_animation_core();
         long maxEnd = 0L;
 
         for (int i = 0; i < n; i++) {
-            float t = times.get(i);
+            float t = times.get$androidx_compose_animation_animation_core(i);
             CurveModel model = (CurveModel) helper.model;
             DecayCurve curve = (DecayCurve) model.curve;
             double v = curve.durationExponent(t);
@@ -45,45 +51,45 @@ public final class CachedVectorSampler implements Sampler {
         }
         this.endTime = maxEnd;
 
-        FloatVector amplVec = helper.vectorAt(endTime, baseVector, times);
-        this.offsetVector = VectorFactory.copyOf(amplVec);
+        AnimationVector amplVec = helper.vectorAt(endTime, baseVector, times);
+        this.offsetVector = AnimationVectorsKt.copy(amplVec);
 
-        int size = offsetVector.size();
+        int size = offsetVector.getSize$androidx_compose_animation_animation_core();
         for (int i = 0; i < size; i++) {
-            float val = offsetVector.get(i);
-            offsetVector.set(BackgroundModifiers.clamp(val, -0.0f, 0.0f), i);
+            float val = offsetVector.get$androidx_compose_animation_animation_core(i);
+            offsetVector.set$androidx_compose_animation_animation_core(i, BackgroundModifiers.clamp(val, -0.0f, 0.0f));
         }
     }
 
-    @Override // Sampler
-    public final boolean isConstant() {
+    @Override // Animation
+    public final boolean isInfinite() {
         return false;
     }
 
-    @Override // Sampler
-    public final Object valueAt(long time) {
+    @Override // Animation
+    public final Object getValueFromNanos(long time) {
         // Past the end the cached result is returned, without touching the shared buffer.
-        if (isFinishedAt(time)) {
+        if (isFinishedFromNanos(time)) {
             return result;
         } else {
-            Converter converter = spec.fromVector;
+            Function1 converter = spec.getConvertFromVector();
             mb4 helper = this.helper;
             // helper.valueVector is reused across calls, so each converted value is built from the
             // same buffer.
-            FloatVector valueVec = (FloatVector) helper.valueVector;
+            AnimationVector valueVec = (AnimationVector) helper.valueVector;
             if (valueVec == null) {
-                valueVec = baseVector.newVector();
+                valueVec = baseVector.newVector$androidx_compose_animation_animation_core();
                 helper.valueVector = valueVec;
             }
-            int n = valueVec.size();
+            int n = valueVec.getSize$androidx_compose_animation_animation_core();
             for (int i = 0; i < n; i++) {
-                FloatVector val = (FloatVector) helper.valueVector;
+                AnimationVector val = (AnimationVector) helper.valueVector;
                 if (val == null) {
                     rz1.throwUninitialized("valueVector");
                     throw null;
                 }
-                float baseVal = baseVector.get(i);
-                float timeVal = timeVector.get(i);
+                float baseVal = baseVector.get$androidx_compose_animation_animation_core(i);
+                float timeVal = timeVector.get$androidx_compose_animation_animation_core(i);
                 // Incoming time is in nanoseconds, matching endTime. 250_000_000 becomes 250 ms.
                 long timeMillis = time / (long)1e6;
 
@@ -99,35 +105,35 @@ public final class CachedVectorSampler implements Sampler {
                 } else {
                     mod = 1.0f;
                 }
-                val.set(Math.signum(term.direction) * term.distance * ad.sample(mod).value + baseVal, i);
+                val.set$androidx_compose_animation_animation_core(i, Math.signum(term.direction) * term.distance * ad.sample(mod).value + baseVal);
             }
-            FloatVector result = (FloatVector) helper.valueVector;
+            AnimationVector result = (AnimationVector) helper.valueVector;
             if (result == null) {
                 rz1.throwUninitialized("valueVector");
                 throw null;
             }
-            return converter.convert(result);
+            return converter.invoke(result);
         }
     }
 
-    @Override // Sampler
-    public final long duration() {
+    @Override // Animation
+    public final long getDurationNanos() {
         return endTime;
     }
 
-    @Override // Sampler
-    public final SamplerSpec getSpec() {
+    @Override // Animation
+    public final TwoWayConverter getTypeConverter() {
         return spec;
     }
 
-    @Override // Sampler
-    public final Object getResult() {
+    @Override // Animation
+    public final Object getTargetValue() {
         return result;
     }
 
-    @Override // Sampler
-    public final FloatVector vectorAt(long time) {
-        if (isFinishedAt(time)) {
+    @Override // Animation
+    public final AnimationVector getVelocityVectorFromNanos(long time) {
+        if (isFinishedFromNanos(time)) {
             // After the end this returns offsetVector, the copy prepared in the constructor.
             return offsetVector;
         } else {

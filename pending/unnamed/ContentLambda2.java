@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 public final class ContentLambda2 extends kotlin.jvm.internal.Lambda<Object> implements Combiner {
     public final Transition owner;
     public final Action content;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Orders pending timeouts in TimeoutNode.queue and wakes the watchdog thread when one expires.
  */
 public abstract class TimeoutWatchdog {
-    public static final ComposableContent CONTENT = new ComposableContent(-1759434350, false, new ContentBlock((byte) 11));
+    public static final ComposableContent CONTENT = new ad0(-1759434350, false, new ContentBlock((byte) 11));
 
     /**
      * Must be called with the lock that owns TimeoutNode.condition held, as Condition.await
@@ -180,7 +181,7 @@ public abstract class TimeoutWatchdog {
 
         // Depth-first walk over the semantics tree using an explicit stack.
         MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
-        List children = root.getChildren(false, false);
+        List children = root.getChildren$androidx_compose_ui_ui(false, false, false);
 
         while (true) {
             stack.addAll(stack.getSize(), children);
@@ -194,11 +195,11 @@ public abstract class TimeoutWatchdog {
                 SemanticsNode node = (SemanticsNode) stack.removeAt(size - 1);
 
                 // A skipped node's children are never pushed, so its whole subtree is skipped.
-                if (PlaybackUtils.isSemanticsRelevant(node) || node.config.properties.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                if (PlaybackUtils.isSemanticsRelevant(node) || node.getUnmergedConfig$androidx_compose_ui_ui().getProps$androidx_compose_ui_ui().contains(SemanticsProperties.INSTANCE.getDisabled())) {
                     continue;
                 }
 
-                LayoutCoordinator coordinator = node.getLayoutCoordinator();
+                NodeCoordinator coordinator = node.findCoordinatorToGetBounds$androidx_compose_ui_ui();
 
                 if (coordinator == null) {
                     throw ComposerHelpers.createFromName("Expected semantics node to have a coordinator.");
@@ -211,8 +212,8 @@ public abstract class TimeoutWatchdog {
                     continue;
                 }
 
-                EffectBlock action = (EffectBlock) node.config.properties.get(SemanticsActions.INSTANCE.getScrollByOffset());
-                ScrollAxisRange range = (ScrollAxisRange) node.config.properties.get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+                EffectBlock action = (EffectBlock) node.getUnmergedConfig$androidx_compose_ui_ui().getProps$androidx_compose_ui_ui().get(SemanticsActions.INSTANCE.getScrollByOffset());
+                ScrollAxisRange range = (ScrollAxisRange) node.getUnmergedConfig$androidx_compose_ui_ui().getProps$androidx_compose_ui_ui().get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                 // A node is reported only if it has both properties and the range value is above
                 // zero.
                 if (action != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0F) {
@@ -222,7 +223,7 @@ public abstract class TimeoutWatchdog {
                     continue;
                 }
 
-                children = node.getChildren(false, false);
+                children = node.getChildren$androidx_compose_ui_ui(false, false, false);
                 break;
             }
         }
