@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.Transition.Segment;
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+import androidx.compose.animation.core.TransitionState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -24,9 +26,9 @@ public final class Transition {
     public final MutableLongState playTime;
     public final ObservableValue segment;
     public final MutableLongState seekStartTime;
-    public final SurfaceRepository transitionState;
+    public final TransitionState transitionState;
 
-    public Transition(SurfaceRepository surfaceRepository, Transition transition, String str) {
+    public Transition(TransitionState surfaceRepository, Transition transition, String str) {
         this.transitionState = surfaceRepository;
         this.parent = transition;
         this.label = str;
@@ -123,7 +125,7 @@ public final class Transition {
         int size = animations.size();
         long j = 0L;
         for (int i = 0; i < size; i++) {
-            j = Math.max(j, ((AnimationEntry) animations.get(i)).timeline.durationNanos());
+            j = Math.max(j, ((TransitionAnimationState) animations.get(i)).getAnimation().getDurationNanos());
         }
         SnapshotStateList children = this.children;
         int size1 = children.size();
@@ -134,7 +136,7 @@ public final class Transition {
     }
 
     public final Object getCurrentState() {
-        return this.transitionState.allSurfaces.getValue();
+        return this.transitionState.getCurrentState();
     }
 
     /**
@@ -178,13 +180,13 @@ public final class Transition {
      * instead.
      */
     public final void seek(long j, boolean z) {
-        ObservableValue visibleSurfaces = this.transitionState.visibleSurfaces;
+        TransitionState visibleSurfaces = this.transitionState;
         // The first seek records j as the start time and turns visibleSurfaces on.
         if (this.seekStartTime.getLongValue() == Long.MIN_VALUE) {
             this.seekStartTime.setLongValue(j);
-            this.transitionState.visibleSurfaces.setValue(Boolean.TRUE);
-        } else if (!((Boolean) visibleSurfaces.getValue()).booleanValue()) {
-            visibleSurfaces.setValue(Boolean.TRUE);
+            this.transitionState.setRunning$androidx_compose_animation_animation_core(true);
+        } else if (!visibleSurfaces.isRunning$androidx_compose_animation_animation_core()) {
+            visibleSurfaces.setRunning$androidx_compose_animation_animation_core(true);
         }
         this.isFinished.setValue(Boolean.FALSE);
         // Stays true only if every animation finished and every child reached its target; then
@@ -193,23 +195,23 @@ public final class Transition {
         SnapshotStateList animations = this.animations;
         int size = animations.size();
         for (int i2 = 0; i2 < size; i2++) {
-            AnimationEntry anim = (AnimationEntry) animations.get(i2);
-            ObservableValue finished = anim.finished;
-            if (!((Boolean) finished.getValue()).booleanValue()) {
+            TransitionAnimationState anim = (TransitionAnimationState) animations.get(i2);
+            TransitionAnimationState finished = anim;
+            if (!finished.isFinished$androidx_compose_animation_animation_core()) {
                 // with z set, each animation is placed at its full duration
                 long c;
                 if (z) {
-                    c = anim.currentAnimation().totalDurationNanos();
+                    c = anim.getAnimation().getDurationNanos();
                 } else {
                     c = j;
                 }
-                anim.setAnimatedValue(anim.currentAnimation().valueAt(c));
-                anim.velocity = anim.currentAnimation().velocityAt(c);
-                if (anim.currentAnimation().finishedAt(c)) {
-                    finished.setValue(Boolean.TRUE);
+                anim.setValue$androidx_compose_animation_animation_core(anim.getAnimation().getValueFromNanos(c));
+                anim.velocity = anim.getAnimation().getVelocityVectorFromNanos(c);
+                if (anim.getAnimation().isFinishedFromNanos(c)) {
+                    finished.setFinished$androidx_compose_animation_animation_core(true);
                 }
             }
-            z2 &= ((Boolean) finished.getValue()).booleanValue();
+            z2 &= finished.isFinished$androidx_compose_animation_animation_core();
         }
         SnapshotStateList children = this.children;
         int size1 = children.size();
@@ -229,12 +231,12 @@ public final class Transition {
     public final void animateTo(Object obj, Object obj2) {
         // Leaves seeking mode before retargeting.
         this.seekStartTime.setLongValue(Long.MIN_VALUE);
-        this.transitionState.visibleSurfaces.setValue(Boolean.FALSE);
+        this.transitionState.setRunning$androidx_compose_animation_animation_core(false);
         // State is written only when something differs. Active children retarget anyway, and all
         // animations are reset every time.
         if (!isActive() || !ObjectChecks.areEqual(getCurrentState(), obj) || !ObjectChecks.areEqual(this.currentState.getValue(), obj2)) {
             if (!ObjectChecks.areEqual(getCurrentState(), obj)) {
-                this.transitionState.allSurfaces.setValue(obj);
+                this.transitionState.setCurrentState$androidx_compose_animation_animation_core(obj);
             }
             this.currentState.setValue(obj2);
             this.isActive.setValue(Boolean.TRUE);
@@ -252,7 +254,7 @@ public final class Transition {
         SnapshotStateList animations = this.animations;
         int size1 = animations.size();
         for (int i2 = 0; i2 < size1; i2++) {
-            ((AnimationEntry) animations.get(i2)).resetAnimation();
+            ((TransitionAnimationState) animations.get(i2)).resetAnimation$androidx_compose_animation_animation_core();
         }
     }
 
@@ -263,7 +265,7 @@ public final class Transition {
             this.segment.setValue(stateSegment);
             // allSurfaces takes the previous target before currentState moves on.
             if (!ObjectChecks.areEqual(getCurrentState(), this.currentState.getValue())) {
-                this.transitionState.allSurfaces.setValue(this.currentState.getValue());
+                this.transitionState.setCurrentState$androidx_compose_animation_animation_core(this.currentState.getValue());
             }
             this.currentState.setValue(obj);
             // Marked finished only when not seeking.
@@ -273,19 +275,19 @@ public final class Transition {
             SnapshotStateList animations = this.animations;
             int size = animations.size();
             for (int i = 0; i < size; i++) {
-                ((AnimationEntry) animations.get(i)).snapValue.setFloat(-2.0f);
+                ((TransitionAnimationState) animations.get(i)).setResetSnapValue$androidx_compose_animation_animation_core(-2.0f);
             }
         }
     }
 
     public final void finish() {
         this.seekStartTime.setLongValue(Long.MIN_VALUE);
-        this.transitionState.allSurfaces.setValue(this.currentState.getValue());
+        this.transitionState.setCurrentState$androidx_compose_animation_animation_core(this.currentState.getValue());
         // Only the root resets playTime; children keep theirs.
         if (this.parent == null) {
             this.playTime.setLongValue(0L);
         }
-        this.transitionState.visibleSurfaces.setValue(Boolean.FALSE);
+        this.transitionState.setRunning$androidx_compose_animation_animation_core(false);
         SnapshotStateList children = this.children;
         // finish recurses into every child.
         int size = children.size();
