@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
@@ -68,8 +70,8 @@ public final class StateBranchAction implements nh1 {
 
         switch (tag) {
             case 0 -> {
-                eh entry = (eh) this.arg0;
-                oi transition = (oi) this.arg1;
+                Animatable entry = (Animatable) this.arg0;
+                AnimationState transition = (AnimationState) this.arg1;
                 nh1 data = (nh1) this.arg2;
                 Ref.BooleanRef data2 = (Ref.BooleanRef) this.arg3;
                 AnimationScope it = (AnimationScope) param;
@@ -77,13 +79,13 @@ public final class StateBranchAction implements nh1 {
                 // Runs the entry's transform on the current value. The holders are updated, the
                 // run is stopped and data2.element is set only when the result differs; the data
                 // callback runs in both cases when it is present.
-                SuspendAnimationKt.updateState(it, entry.c);
+                SuspendAnimationKt.updateState(it, entry.getInternalState$androidx_compose_animation_animation_core());
 
                 AnimationScope valueState = it;
                 Object lastEntry = entry.b(valueState.getValue());
                 if (!rz1.e(lastEntry, valueState.getValue())) {
-                    entry.c.m.setValue(lastEntry);
-                    transition.m.setValue(lastEntry);
+                    entry.getInternalState$androidx_compose_animation_animation_core().setValue$androidx_compose_animation_animation_core(lastEntry);
+                    transition.setValue$androidx_compose_animation_animation_core(lastEntry);
                     if (data != null) {
                         data.b(entry);
                     }
