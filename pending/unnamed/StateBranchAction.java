@@ -5,10 +5,29 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,26 +70,26 @@ public final class StateBranchAction implements nh1 {
 
         switch (tag) {
             case 0 -> {
-                eh entry = (eh) this.arg0;
-                oi transition = (oi) this.arg1;
+                Animatable entry = (Animatable) this.arg0;
+                AnimationState transition = (AnimationState) this.arg1;
                 nh1 data = (nh1) this.arg2;
                 Ref.BooleanRef data2 = (Ref.BooleanRef) this.arg3;
-                mi it = (mi) param;
+                AnimationScope it = (AnimationScope) param;
 
                 // Runs the entry's transform on the current value. The holders are updated, the
                 // run is stopped and data2.element is set only when the result differs; the data
                 // callback runs in both cases when it is present.
-                mv5.n(it, entry.c);
+                SuspendAnimationKt.updateState(it, entry.getInternalState$androidx_compose_animation_animation_core());
 
-                qf3 valueState = it.e;
+                AnimationScope valueState = it;
                 Object lastEntry = entry.b(valueState.getValue());
                 if (!rz1.e(lastEntry, valueState.getValue())) {
-                    entry.c.m.setValue(lastEntry);
-                    transition.m.setValue(lastEntry);
+                    entry.getInternalState$androidx_compose_animation_animation_core().setValue$androidx_compose_animation_animation_core(lastEntry);
+                    transition.setValue$androidx_compose_animation_animation_core(lastEntry);
                     if (data != null) {
                         data.b(entry);
                     }
-                    it.a();
+                    it.cancelAnimation();
                     data2.element = true;
                 } else {
                     if (data != null) {
@@ -81,35 +100,35 @@ public final class StateBranchAction implements nh1 {
             }
 
             case 1 -> {
-                wb2 state = (wb2) this.arg0;
-                gx4 service = (gx4) this.arg1;
-                bx4 model = (bx4) this.arg2;
-                ru1 clazz = (ru1) this.arg3;
+                LegacyTextFieldState state = (LegacyTextFieldState) this.arg0;
+                TextInputService service = (TextInputService) this.arg1;
+                TextFieldValue model = (TextFieldValue) this.arg2;
+                ImeOptions clazz = (ImeOptions) this.arg3;
                 DisposableEffectScope data0 = (DisposableEffectScope) param;
 
                 // Nothing is created unless state.b() holds. A DisposeAction with tag 1 is
                 // returned either way.
-                if (state.b()) {
+                if (state.getHasFocus()) {
 
-                    lx1 sessionManager = state.d;
-                    Function1 localSessionManager = state.v;
-                    Function1 v = state.w;
+                    EditProcessor sessionManager = state.getProcessor();
+                    Function1 localSessionManager = state.getOnValueChange();
+                    Function1 v = state.getOnImeActionPerformed();
 
                     Ref.ObjectRef session = new Ref.ObjectRef();
 
                     SessionCallback manager = new SessionCallback(sessionManager, localSessionManager, session, (byte) 19);
 
-                    fk3 player = service.a;
-                    player.c(model, clazz, manager, v);
+                    PlatformTextInputService player = service.a;
+                    player.startInput(model, clazz, manager, v);
 
-                    jx4 renderer = new jx4(service, player);
+                    TextInputSession renderer = new TextInputSession(service, player);
 
                     // The same renderer goes to service.b, the session and the state, so all three
                     // point at one instance.
                     service.b.set(renderer);
 
                     session.element = renderer;
-                    state.e = renderer;
+                    state.setInputSession(renderer);
                 }
                 return new DisposeAction((byte) 1);
             }
@@ -180,7 +199,7 @@ public final class StateBranchAction implements nh1 {
                 kk4 frameMillis = (r23) this.arg0;
                 vw1 totalScrollDistance = (vw1) this.arg1;
                 jw3 iterationDistance = (jw3) this.arg2;
-                ij0 this_createAnimation = (ij0) this.arg3;
+                CoroutineScope this_createAnimation = (CoroutineScope) this.arg3;
                 long frameTimeNanos = (long) param;
 
                 kk4 frameMillis0 = (kk4) frameMillis.getValue();
@@ -191,25 +210,25 @@ public final class StateBranchAction implements nh1 {
 
                 long timeAnimationDelta;
                 long initialTimeNanos = totalScrollDistance.c;
-                s23 items = totalScrollDistance.a;
+                MutableVector items = totalScrollDistance.a;
 
                 // Long.MIN_VALUE marks an unset start. A new start or a changed scale resets the
                 // start to this frame, flags every item to restart and stores the new scale.
-                if (initialTimeNanos == Long.MIN_VALUE || iterationDistance.l != mv5.h(this_createAnimation.f())) {
+                if (initialTimeNanos == Long.MIN_VALUE || iterationDistance.l != SuspendAnimationKt.getDurationScale(this_createAnimation.getCoroutineContext())) {
                     totalScrollDistance.c = frameTimeNanos;
-                    Object[] drivingItems = items.l;
-                    int size = items.n;
+                    Object[] drivingItems = items.getContent();
+                    int size = items.getSize();
                     for (int i = 0; i < size; i++) {
                         ((tw1) drivingItems[i]).q = true;
                     }
-                    iterationDistance.l = mv5.h(this_createAnimation.f());
+                    iterationDistance.l = SuspendAnimationKt.getDurationScale(this_createAnimation.getCoroutineContext());
                 }
                 float containerSize = iterationDistance.l;
                 // With a zero scale, every item jumps straight to its final value and is flagged
                 // to restart.
                 if (containerSize == 0.0f) {
-                    Object[] totalDuration = items.l;
-                    int size = items.n;
+                    Object[] totalDuration = items.getContent();
+                    int size = items.getSize();
                     for (int i = 0; i < size; i++) {
                         tw1 it = (tw1) totalDuration[i];
                         Object finalValue = it.o.c;
@@ -220,8 +239,8 @@ public final class StateBranchAction implements nh1 {
                     // Elapsed time is divided by the scale. For example, 32,000,000 elapsed at
                     // scale 2.0 gives 16,000,000.
                     timeAnimationDelta = (long) ((refreshTokenLong - totalScrollDistance.c) / containerSize);
-                    int size = items.n;
-                    Object[] totalDuration = items.l;
+                    int size = items.getSize();
+                    Object[] totalDuration = items.getContent();
                     int i = 0;
                     boolean currentIterationFinished = true;
                     for (; i < size; i++) {
@@ -254,7 +273,7 @@ public final class StateBranchAction implements nh1 {
             }
             case 4 -> {
                 PlayerHolder offset = (PlayerHolder) this.arg0;
-                wo3 scope = (wo3) this.arg1;
+                PointerInputScope scope = (PointerInputScope) this.arg1;
                 r23 isDragging = (r23) this.arg2;
                 r23 latestFlung = (r23) this.arg3;
 
@@ -308,22 +327,22 @@ public final class StateBranchAction implements nh1 {
                 return n55.a;
             }
             case 6 -> {
-                fa2 catalog = (fa2) this.arg0;
-                r92 x = (r92) this.arg1;
-                io4 base = (io4) this.arg2;
-                qq3 y = (qq3) this.arg3;
+                LazyLayoutPrefetchState catalog = (LazyLayoutPrefetchState) this.arg0;
+                LazyLayoutItemContentFactory x = (LazyLayoutItemContentFactory) this.arg1;
+                SubcomposeLayoutState base = (SubcomposeLayoutState) this.arg2;
+                PrefetchScheduler y = (PrefetchScheduler) this.arg3;
 
                 DisposableEffectScope builder = (DisposableEffectScope) param;
                 // The new pp is kept in catalog.c, and the returned ReleaseAction receives
                 // catalog.
-                catalog.c = new pp(x, base, y);
+                catalog.setPrefetchHandleProvider$androidx_compose_foundation_foundation(new PrefetchHandleProvider(x, base, y));
 
                 return new ReleaseAction(catalog, (byte) 6);
 
             }
             case 7 -> {
                 PlayerHolder offset = (PlayerHolder) this.arg0;
-                wo3 scope = (wo3) this.arg1;
+                PointerInputScope scope = (PointerInputScope) this.arg1;
                 r23 isDragging = (r23) this.arg2;
                 nf3 latestFlung = (nf3) this.arg3;
 
@@ -356,8 +375,8 @@ public final class StateBranchAction implements nh1 {
                 b74 animationSpec = (b74) this.arg2;
                 b7 onRatiosUpdatedState = (b7) this.arg3;
 
-                mi $this$animateTo = (mi) param;
-                qf3 animationState = $this$animateTo.e;
+                AnimationScope $this$animateTo = (AnimationScope) param;
+                AnimationScope animationState = $this$animateTo;
 
                 Number value = (Number) animationState.getValue();
                 // This is the part of the current value not yet added to remainingOffset.
@@ -368,20 +387,20 @@ public final class StateBranchAction implements nh1 {
                 // amount is added to it.
                 if (!yw5.b(amount)) {
                     if (!yw5.b(amount - prevValue.E(animationSpec, amount))) {
-                        $this$animateTo.a();
+                        $this$animateTo.cancelAnimation();
                         return n55.a;
                     }
 
                     else { remainingOffset.l = remainingOffset.l + amount; }
                 }
                 // The callback decides from the accumulated offset whether the run ends.
-                if ((Boolean) onRatiosUpdatedState.b(remainingOffset.l)) { $this$animateTo.a(); }
+                if ((Boolean) onRatiosUpdatedState.b(remainingOffset.l)) { $this$animateTo.cancelAnimation(); }
 
                 return n55.a;
             }
             case 9 -> {
 
-                wo3 scope = (wo3) this.arg0;
+                PointerInputScope scope = (PointerInputScope) this.arg0;
                 r23 isDragging = (r23) this.arg1;
                 r23 latestFling = (r23) this.arg2;
                 r23 sw = (r23) this.arg3;
@@ -416,7 +435,7 @@ public final class StateBranchAction implements nh1 {
             case 10 -> {
 
                 SeekController renderer = (SeekController) this.arg0;
-                wo3 scope = (wo3) this.arg1;
+                PointerInputScope scope = (PointerInputScope) this.arg1;
                 r23 isDragging = (r23) this.arg2;
                 r23 foo = (r23) this.arg3;
                 i93 it = (i93) param;

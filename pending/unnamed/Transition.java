@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.Segment;
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * A tree of transitions. Each holds its own animations and child transitions, and its state lives
  * in observable values.
@@ -13,15 +20,15 @@ public final class Transition {
     public final ObservableValue pendingState;
     public final Transition parent;
     public final String label;
-    public final ItemList animations = new ItemList();
-    public final ItemList children = new ItemList();
+    public final SnapshotStateList animations = new SnapshotStateList();
+    public final SnapshotStateList children = new SnapshotStateList();
 
-    public final LongCell playTime;
+    public final MutableLongState playTime;
     public final ObservableValue segment;
-    public final LongCell seekStartTime;
-    public final SurfaceRepository transitionState;
+    public final MutableLongState seekStartTime;
+    public final TransitionState transitionState;
 
-    public Transition(SurfaceRepository surfaceRepository, Transition transition, String str) {
+    public Transition(TransitionState surfaceRepository, Transition transition, String str) {
         this.transitionState = surfaceRepository;
         this.parent = transition;
         this.label = str;
@@ -29,10 +36,10 @@ public final class Transition {
         this.pendingState = StateFactory.createState((Object) null);
         // The first segment runs from the current state to itself.
         this.segment = StateFactory.createState(new StateSegment(getCurrentState(), getCurrentState()));
-        this.playTime = new LongCell(0L);
+        this.playTime = SnapshotLongStateKt.mutableLongStateOf(0L);
         // Long.MIN_VALUE means not seeking; seek sets a real time, while animateTo and finish
         // reset it.
-        this.seekStartTime = new LongCell(Long.MIN_VALUE);
+        this.seekStartTime = SnapshotLongStateKt.mutableLongStateOf(Long.MIN_VALUE);
         this.isFinished = StateFactory.createState(Boolean.FALSE);
         this.isActive = StateFactory.createState(Boolean.FALSE);
         DerivedStates.derive(new TransitionLambda(this, (byte) 1));
@@ -114,13 +121,13 @@ public final class Transition {
      * with a child of 250 give 300; an empty tree gives 0.
      */
     public final long getDurationNanos() {
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size = animations.size();
         long j = 0L;
         for (int i = 0; i < size; i++) {
-            j = Math.max(j, ((AnimationEntry) animations.get(i)).timeline.durationNanos());
+            j = Math.max(j, ((TransitionAnimationState) animations.get(i)).getAnimation().getDurationNanos());
         }
-        ItemList children = this.children;
+        SnapshotStateList children = this.children;
         int size1 = children.size();
         for (int i = 0; i < size1; i++) {
             j = Math.max(j, ((Transition) children.get(i)).getDurationNanos());
@@ -129,20 +136,20 @@ public final class Transition {
     }
 
     public final Object getCurrentState() {
-        return this.transitionState.allSurfaces.getValue();
+        return this.transitionState.getCurrentState();
     }
 
     /**
      * True only when some child, checked recursively, reports running.
      */
     public final boolean isAnyRunning() {
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size = animations.size();
         for (int i = 0; i < size; i++) {
             // animation entries are read but never count as running
             animations.get(i);
         }
-        ItemList children = this.children;
+        SnapshotStateList children = this.children;
         int size1 = children.size();
         for (int i = 0; i < size1; i++) {
             if (((Transition) children.get(i)).isAnyRunning()) {
@@ -157,11 +164,11 @@ public final class Transition {
      */
     public final long getRootStartTime() {
         Transition parent = this.parent;
-        return parent != null ? parent.getRootStartTime() : this.playTime.getLong();
+        return parent != null ? parent.getRootStartTime() : this.playTime.getLongValue();
     }
 
-    public final TransitionSegment getTargetSegment() {
-        return (TransitionSegment) this.segment.getValue();
+    public final Segment getTargetSegment() {
+        return (Segment) this.segment.getValue();
     }
 
     public final boolean isActive() {
@@ -173,40 +180,40 @@ public final class Transition {
      * instead.
      */
     public final void seek(long j, boolean z) {
-        ObservableValue visibleSurfaces = this.transitionState.visibleSurfaces;
+        TransitionState visibleSurfaces = this.transitionState;
         // The first seek records j as the start time and turns visibleSurfaces on.
-        if (this.seekStartTime.getLong() == Long.MIN_VALUE) {
-            this.seekStartTime.setLong(j);
-            this.transitionState.visibleSurfaces.setValue(Boolean.TRUE);
-        } else if (!((Boolean) visibleSurfaces.getValue()).booleanValue()) {
-            visibleSurfaces.setValue(Boolean.TRUE);
+        if (this.seekStartTime.getLongValue() == Long.MIN_VALUE) {
+            this.seekStartTime.setLongValue(j);
+            this.transitionState.setRunning$androidx_compose_animation_animation_core(true);
+        } else if (!visibleSurfaces.isRunning$androidx_compose_animation_animation_core()) {
+            visibleSurfaces.setRunning$androidx_compose_animation_animation_core(true);
         }
         this.isFinished.setValue(Boolean.FALSE);
         // Stays true only if every animation finished and every child reached its target; then
         // finish runs.
         boolean z2 = true;
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size = animations.size();
         for (int i2 = 0; i2 < size; i2++) {
-            AnimationEntry anim = (AnimationEntry) animations.get(i2);
-            ObservableValue finished = anim.finished;
-            if (!((Boolean) finished.getValue()).booleanValue()) {
+            TransitionAnimationState anim = (TransitionAnimationState) animations.get(i2);
+            TransitionAnimationState finished = anim;
+            if (!finished.isFinished$androidx_compose_animation_animation_core()) {
                 // with z set, each animation is placed at its full duration
                 long c;
                 if (z) {
-                    c = anim.currentAnimation().totalDurationNanos();
+                    c = anim.getAnimation().getDurationNanos();
                 } else {
                     c = j;
                 }
-                anim.setAnimatedValue(anim.currentAnimation().valueAt(c));
-                anim.velocity = anim.currentAnimation().velocityAt(c);
-                if (anim.currentAnimation().finishedAt(c)) {
-                    finished.setValue(Boolean.TRUE);
+                anim.setValue$androidx_compose_animation_animation_core(anim.getAnimation().getValueFromNanos(c));
+                anim.velocity = anim.getAnimation().getVelocityVectorFromNanos(c);
+                if (anim.getAnimation().isFinishedFromNanos(c)) {
+                    finished.setFinished$androidx_compose_animation_animation_core(true);
                 }
             }
-            z2 &= ((Boolean) finished.getValue()).booleanValue();
+            z2 &= finished.isFinished$androidx_compose_animation_animation_core();
         }
-        ItemList children = this.children;
+        SnapshotStateList children = this.children;
         int size1 = children.size();
         for (int i3 = 0; i3 < size1; i3++) {
             Transition transition = (Transition) children.get(i3);
@@ -223,20 +230,20 @@ public final class Transition {
 
     public final void animateTo(Object obj, Object obj2) {
         // Leaves seeking mode before retargeting.
-        this.seekStartTime.setLong(Long.MIN_VALUE);
-        this.transitionState.visibleSurfaces.setValue(Boolean.FALSE);
+        this.seekStartTime.setLongValue(Long.MIN_VALUE);
+        this.transitionState.setRunning$androidx_compose_animation_animation_core(false);
         // State is written only when something differs. Active children retarget anyway, and all
         // animations are reset every time.
         if (!isActive() || !ObjectChecks.areEqual(getCurrentState(), obj) || !ObjectChecks.areEqual(this.currentState.getValue(), obj2)) {
             if (!ObjectChecks.areEqual(getCurrentState(), obj)) {
-                this.transitionState.allSurfaces.setValue(obj);
+                this.transitionState.setCurrentState$androidx_compose_animation_animation_core(obj);
             }
             this.currentState.setValue(obj2);
             this.isActive.setValue(Boolean.TRUE);
             StateSegment stateSegment = new StateSegment(obj, obj2);
             this.segment.setValue(stateSegment);
         }
-        ItemList children = this.children;
+        SnapshotStateList children = this.children;
         int size = children.size();
         for (int i = 0; i < size; i++) {
             Transition transition = (Transition) children.get(i);
@@ -244,10 +251,10 @@ public final class Transition {
                 transition.animateTo(transition.getCurrentState(), transition.currentState.getValue());
             }
         }
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size1 = animations.size();
         for (int i2 = 0; i2 < size1; i2++) {
-            ((AnimationEntry) animations.get(i2)).resetAnimation();
+            ((TransitionAnimationState) animations.get(i2)).resetAnimation$androidx_compose_animation_animation_core();
         }
     }
 
@@ -258,30 +265,30 @@ public final class Transition {
             this.segment.setValue(stateSegment);
             // allSurfaces takes the previous target before currentState moves on.
             if (!ObjectChecks.areEqual(getCurrentState(), this.currentState.getValue())) {
-                this.transitionState.allSurfaces.setValue(this.currentState.getValue());
+                this.transitionState.setCurrentState$androidx_compose_animation_animation_core(this.currentState.getValue());
             }
             this.currentState.setValue(obj);
             // Marked finished only when not seeking.
-            if (this.seekStartTime.getLong() == Long.MIN_VALUE) {
+            if (this.seekStartTime.getLongValue() == Long.MIN_VALUE) {
                 this.isFinished.setValue(Boolean.TRUE);
             }
-            ItemList animations = this.animations;
+            SnapshotStateList animations = this.animations;
             int size = animations.size();
             for (int i = 0; i < size; i++) {
-                ((AnimationEntry) animations.get(i)).snapValue.setFloat(-2.0f);
+                ((TransitionAnimationState) animations.get(i)).setResetSnapValue$androidx_compose_animation_animation_core(-2.0f);
             }
         }
     }
 
     public final void finish() {
-        this.seekStartTime.setLong(Long.MIN_VALUE);
-        this.transitionState.allSurfaces.setValue(this.currentState.getValue());
+        this.seekStartTime.setLongValue(Long.MIN_VALUE);
+        this.transitionState.setCurrentState$androidx_compose_animation_animation_core(this.currentState.getValue());
         // Only the root resets playTime; children keep theirs.
         if (this.parent == null) {
-            this.playTime.setLong(0L);
+            this.playTime.setLongValue(0L);
         }
-        this.transitionState.visibleSurfaces.setValue(Boolean.FALSE);
-        ItemList children = this.children;
+        this.transitionState.setRunning$androidx_compose_animation_animation_core(false);
+        SnapshotStateList children = this.children;
         // finish recurses into every child.
         int size = children.size();
         for (int i = 0; i < size; i++) {
@@ -291,7 +298,7 @@ public final class Transition {
 
     @Override
     public final String toString() {
-        ItemList animations = this.animations;
+        SnapshotStateList animations = this.animations;
         int size = animations.size();
         String str = "Transition animation values: ";
         // Each value is followed by ", ", including the last one.
