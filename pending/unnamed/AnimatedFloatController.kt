@@ -1,11 +1,18 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D as FloatVector
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope as MotionScope
+import androidx.compose.foundation.gestures.TargetedFlingBehavior as FlingAnimator
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as SpecProvider
 import kotlinx.coroutines.withContext
 
 class AnimatedFloatController(
     val spec: SpecProvider,
-    val scope: ScopeConfig,
-    val clock: ClockSource,
+    val scope: DecayAnimationSpec<Float>,
+    val clock: AnimationSpec<Float>,
 ) : FlingAnimator {
     val dispatcher = FlowFactory.DEFAULT_BUFFER
 
@@ -44,12 +51,12 @@ class AnimatedFloatController(
         motionScope: MotionScope,
         offset: Float,
         velocity: Float,
-        callback: ProgressCallback
+        callback: (Float) -> Unit
     ): Any? {
         // With zero offset or zero velocity nothing is animated; the values go straight to
         // AnimationStates.create.
         if (Math.abs(offset) == 0.0f || Math.abs(velocity) == 0.0f) {
-            return AnimationStates.create(offset, velocity, 28)
+            return AnimationState(offset, velocity)
         } else {
             val config = scope
             // Decay from rest with the given velocity; if that covers the offset, use the decay path.

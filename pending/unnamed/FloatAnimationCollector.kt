@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.FlingBehavior as ValueCollector
+import androidx.compose.foundation.gestures.ScrollScope as AnimationClock
+import androidx.compose.foundation.pager.PagerMeasureResult as ScopedLayout
+import androidx.compose.foundation.pager.PagerState as AnimationState
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 
@@ -15,14 +21,14 @@ class FloatAnimationCollector(
         // The animated value is returned unchanged; the snapping below only adjusts state.
         val result = (animator.animateFloat(clock, value, signal) as Number).toFloat()
         // A negligible remaining offset is snapped back onto the current index
-        if (state.offsetFraction() != 0f && abs(state.offsetFraction()) < 0.001) {
-            val target = state.currentIndex()
-            if (state.scroller.isInProgress()) {
+        if (state.currentPageOffsetFraction != 0f && abs(state.currentPageOffsetFraction) < 0.001) {
+            val target = state.currentPage
+            if (state.isScrollInProgress) {
                 (state.scopeHolder.value as ScopedLayout).coroutineScope.launch(block = AnimationStateTask(state, null, 2))
             }
             // The offset is forced to exactly zero on the index read above, so the next collect
             // skips this branch.
-            state.updateAndNotify(target, 0f, false)
+            state.snapToItem(target, 0f, false)
         }
         return result
     }

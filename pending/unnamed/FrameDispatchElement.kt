@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.Latch as PendingQueue
+import androidx.compose.ui.platform.AndroidUiDispatcher as HostGroup
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -44,12 +48,12 @@ class FrameDispatchElement : CoroutineContext.Element {
                 val callback = FrameCallbackAdapter<R>(cont, this, onFrame)
                 if (host.choreographer == source as Choreographer) {
                     synchronized(host.lock) {
-                        host.pendingCallbacks.add(callback)
+                        host.toRunOnFrame.add(callback)
                         // While callbackScheduled is set, further callbacks only join the pending
                         // list instead of posting again.
-                        if (!host.callbackScheduled) {
-                            host.callbackScheduled = true
-                            host.choreographer.postFrameCallback(host.frameCallback)
+                        if (!host.scheduledFrameDispatch) {
+                            host.scheduledFrameDispatch = true
+                            host.choreographer.postFrameCallback(host.dispatchCallback)
                         }
                     }
                     cont.invokeOnCancellation(CancellationCleanup(host, callback, 9))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.buffer
 
 class PollingCoroutine(
@@ -9,7 +10,7 @@ class PollingCoroutine(
     suspend fun run(): Any? {
         return if (type.toInt() == 0) {
             val encoding = store.initializer
-            val output = encoding.task as OutputBuffer
+            val output = encoding.task as CompletableDeferred<*>
             // Waits for initialization before the state flow is collected.
             output.await()
             val buf = store.stateHolder().flow.buffer(-1)

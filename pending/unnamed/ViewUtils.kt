@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.compose.ui.layout.AlignmentLine as AlignmentKey
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+import androidx.compose.ui.node.LookaheadCapablePlaceable as PlacedNode
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object ViewUtils {
@@ -11,30 +21,30 @@ object ViewUtils {
      * Integer.MIN_VALUE means the line was not found.
      */
     fun calculateAlignmentLine(node: PlacedNode, alignmentLine: AlignmentKey): Int {
-        val parent = node.child()
+        val parent = node.child
         // Logging does not stop execution, so a null child still reaches parent!! below and
         // throws.
         if (parent == null) {
             Logger2.error("Child of $node cannot be null when calculating alignment line")
         }
-        if (!node.layoutResult().alignmentLines().containsKey(alignmentLine)) {
-            val childPosition = parent!!.alignmentPosition(alignmentLine)
+        if (!node.measureResult.alignmentLines.containsKey(alignmentLine)) {
+            val childPosition = parent!![alignmentLine]
             // Integer.MIN_VALUE from the child means it has no such line, so the flags are left
             // alone.
             if (childPosition != Integer.MIN_VALUE) {
                 // The flags are saved so they can be put back after replace.
-                val savedParentLayoutState = node.placingForAlignment
-                val saveChildLayoutState = node.shallowPlacing
-                parent.placingForAlignment = true
-                node.shallowPlacing = true
+                val savedParentLayoutState = node.isPlacingForAlignment
+                val saveChildLayoutState = node.isShallowPlacing
+                parent.isPlacingForAlignment = true
+                node.isShallowPlacing = true
                 node.replace()
-                parent.placingForAlignment = savedParentLayoutState
-                node.shallowPlacing = saveChildLayoutState
+                parent.isPlacingForAlignment = savedParentLayoutState
+                node.isShallowPlacing = saveChildLayoutState
                 // The position packs x in the high 32 bits and y in the low 32 bits
-                return childPosition + (if (alignmentLine is AlignmentKey) parent.position() and 0xffffffffL else parent.position() shr 32).toInt()
+                return childPosition + (if (alignmentLine is HorizontalAlignmentLine) parent.position.packedValue and 0xffffffffL else parent.position.packedValue shr 32).toInt()
             }
         } else {
-            val value = node.layoutResult().alignmentLines().get(alignmentLine) as Int?
+            val value = node.measureResult.alignmentLines.get(alignmentLine) as Int?
             if (value != null) return value
         }
         return Integer.MIN_VALUE
@@ -44,20 +54,20 @@ object ViewUtils {
     suspend fun callSuspending(context: ExecutionContext, value: Any?, threadState: Any?, block: (suspend (Any?) -> Any?)?): Any? {
         // The previous thread state is kept so finally can restore it whether the block returns,
         // throws or suspends.
-        val previous = ThreadContextSwitch.update(context, threadState)
+        val previous = updateThreadContext(context, threadState)
         try {
             // If the block suspends, the suspension marker is returned at once and finally runs
             // before the coroutine resumes.
             return suspendCoroutineUninterceptedOrReturn { continuation ->
                 val wrapped = ContextContinuation(continuation, context)
-                if (block == null) {
-                    CoroutineStarts.runWithCompletion(block, value, wrapped)
+                if (block !is BaseContinuationImpl) {
+                    block!!.startCoroutineUninterceptedOrReturn(value, wrapped)
                 } else {
                     (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, wrapped)
                 }
             }
         } finally {
-            ThreadContextSwitch.restore(context, previous)
+            restoreThreadContext(context, previous)
         }
     }
 }
