@@ -18,6 +18,7 @@ import androidx.compose.ui.node.LayoutModifierNodeKt;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
 import androidx.compose.ui.node.ObserverModifierNode;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose foundation's HeightInLinesNode. Bounds a child's height to a line-based minimum and maximum derived from the resolved text
@@ -164,7 +165,7 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
         // With -1 the incoming minimum height is kept. Otherwise the bound is held within the
         // incoming height range.
         if (this.minConstraint != -1) {
-            i = Ranges.clamp(
+            i = RangesKt.coerceIn(
                     this.minConstraint,
                     ConstraintBits.minHeight(constraints),
                     ConstraintBits.maxHeight(constraints)
@@ -173,7 +174,7 @@ public final class StyledMeasurePolicy extends Modifier.Node implements Composit
 
         int j = ConstraintBits.maxHeight(constraints);
         if (this.maxConstraint != -1) {
-            j = Ranges.clamp(
+            j = RangesKt.coerceIn(
                     this.maxConstraint,
                     ConstraintBits.minHeight(constraints),
                     ConstraintBits.maxHeight(constraints)
