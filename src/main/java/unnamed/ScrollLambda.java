@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The current screen of the main screen (kind 6): the top entry of the current destination's back
- * stack. Home gets an action that opens the account menu; the Music tab shows the music home; music
+ * stack. Home gets an action that opens the account menu; the Music tab shows the music home, the Live
+ * tab the TV guide, the Admin tab the dashboard; music
  * albums, playlists and artists open their pages, and so do sagas and people.
  */
 public final class ScrollLambda {
@@ -44,6 +45,16 @@ public final class ScrollLambda {
         } else if (entry == TrailingExtraKey.INSTANCE) {
             composer.startReplaceGroup(-1400388006);
             MusicScreensKt.showHomeScreen(composer, 0);
+            composer.endReplaceGroup();
+        } else if (entry == ExtraKey.INSTANCE) {
+            // The Live tab: now, guide and recordings.
+            composer.startReplaceGroup(-1400388011);
+            TvGuideUi.drawMainScreen(composer, 0);
+            composer.endReplaceGroup();
+        } else if (entry == ActionKey.INSTANCE) {
+            // The Admin tab: the dashboard.
+            composer.startReplaceGroup(-1400388012);
+            MediaJobComposables.JobDetailsScreen(composer, 0);
             composer.endReplaceGroup();
         } else if (entry instanceof AddDownloadRoute) {
             composer.startReplaceGroup(-1400388002);
