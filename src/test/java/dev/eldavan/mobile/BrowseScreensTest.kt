@@ -26,6 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.ErrorStrings
+import unnamed.Strings
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Jobs 10-12 from the launcher activity, signed in: the home feed lists the server's recent
@@ -89,6 +93,18 @@ class BrowseScreensTest {
         compose.onNode(hasText(label) and hasClickAction()).performClick()
         compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchMyList() }.items.isNotEmpty() }
         assertEquals(listOf("mov-3"), runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id })
+    }
+
+    /** The Admin tab opens the dashboard, which shows the server's status (job 48). */
+    @Test
+    fun theAdminTabOpensTheDashboard() {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val admin = runBlocking { getString((Strings.actionLabel.value as unnamed.StringResource).resource) }
+        waitFor(admin)
+        compose.onNode(hasText(admin) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("standin · ok", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Back on a title page returns to Home (the main screen follows the navigator), not out of the app. */
