@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A section of the title page (ScreenComposables.detailSections), inside the shared section frame:
- * kind 0 the seasons (season selector and episodes), 1 the overview, 2 the cast (each name opens the person's page).
+ * kind 0 the seasons (season selector and episodes), 1 the overview and the related row, 2 the cast (each name opens the person's page).
  */
 public final class SectionLambda implements Function3<Object, Object, Object, Object> {
     public final AnimationSpec wrapper;
@@ -37,6 +37,9 @@ public final class SectionLambda implements Function3<Object, Object, Object, Ob
                 default:
                     if (item.overview != null) {
                         ScreenComposables.expandableText(item.overview, 4, composer, 0);
+                    }
+                    if (!item.related.isEmpty()) {
+                        ScreenComposables.relatedRow(item.related, composer, 0);
                     }
                     break;
             }

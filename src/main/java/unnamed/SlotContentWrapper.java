@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A detail page's saga section body: the saga's name. */
+/** A detail page's saga section body: the saga card (ScreenComposables.sagaCard), which opens the saga's page. */
 public final class SlotContentWrapper implements LambdaFunction3, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final SagaItem saga;
 
@@ -10,7 +10,7 @@ public final class SlotContentWrapper implements LambdaFunction3, kotlin.jvm.fun
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SniffUtil.text(saga.name, Typography.titleMedium, 0L, null, 1, null, (Composer) composer, 0, 60);
+        ScreenComposables.sagaCard(saga, (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 

@@ -33,6 +33,7 @@ data class TextState(
     @JvmField val credits: RatingInfo? = null,
     @JvmField @SerialName("people") val cast: List<@Serializable(with = PersonJson::class) Person> = emptyList(),
     @JvmField @SerialName("collection") val saga: SagaItem? = null,
+    @JvmField val related: List<TextState> = emptyList(),
     @JvmField val subtitle: SubtitleInfo? = null,
     /** True when the title is only the episode's number, which the app then words itself ("Episode 3"). */
     @JvmField val numbered: Boolean = false,

@@ -23,7 +23,9 @@ import unnamed.ErrorStrings
 
 /**
  * Job 13 from the launcher activity, signed in: a title's cast name opens the person's page
- * (ComposeSections.PersonWorksSection), which shows the person and their works.
+ * (ComposeSections.PersonWorksSection), which shows the person and their works; a title's saga card
+ * opens the saga's page (ComposeSections.SagaWorksSection), and the title page's related row lists
+ * the server's related titles.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -37,10 +39,17 @@ class PersonPageTest {
     private fun has(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun scrollAndTap(text: String) {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text))
-        compose.waitUntil(10_000) { has(text) }
+        scrollTo(text)
         compose.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
+    }
+
+    private fun scrollTo(text: String) {
+        // Whichever list (the page or one of its rows) holds the text is scrolled to it.
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
+                runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(hasText(text)) }.isSuccess
+            }
+        }
     }
 
     @Test
@@ -53,5 +62,20 @@ class PersonPageTest {
         // The title page (its My List chip) gives way to the person's page: the name and both works.
         val titlePageChip = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
         compose.waitUntil(10_000) { !has(titlePageChip) && has("Tomas Reyes") && has("The Harbour") && has("Night Tide") }
+    }
+
+    @Test
+    fun aTitlesSagaCardOpensTheSagaPageAndItsRelatedRowListsTitles() {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        scrollAndTap("The Harbour")
+        val titlePageChip = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
+        val related = runBlocking { getString((ErrorStrings.relatedHeader.value as unnamed.StringResource).resource) }
+        compose.waitUntil(10_000) { has(titlePageChip) }
+        scrollTo(related)
+        scrollTo("Return to the Harbour")
+        scrollAndTap("The Harbour Saga")
+        compose.waitUntil(10_000) { !has(titlePageChip) && has("The Harbour Saga") && has("Return to the Harbour") && has("The Harbour") }
     }
 }
