@@ -1274,7 +1274,10 @@ public final class StandInServer {
         Map<String, Object> parent = it.get("parent_id") == null ? null : items.get(s(it, "parent_id"));
         Map<String, Object> series = parent == null || parent.get("parent_id") == null ? parent : items.get(s(parent, "parent_id"));
         history.remove(account + ":" + it.get("id"));
-        history.put(account + ":" + it.get("id"), map("item", itemSummary(it), "parent_id", series == null ? null : series.get("id"),
+        // The entry's item carries its resume point, as the title page's does.
+        Map<String, Object> item = itemSummary(it);
+        item.put("resume_point", map("position_ms", pos, "runtime_ms", it.get("runtime_ms")));
+        history.put(account + ":" + it.get("id"), map("item", item, "parent_id", series == null ? null : series.get("id"),
             "parent_title", series == null ? null : series.get("title"), "season_number", it.get("season_number"),
             "watched_at", iso(System.currentTimeMillis()), "position_ms", pos));
     }

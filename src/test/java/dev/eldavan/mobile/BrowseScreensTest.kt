@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -25,16 +26,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import unnamed.CommonStrings
 import unnamed.ErrorStrings
+import unnamed.PendingItem
+import unnamed.ProgressStrings
 import unnamed.Strings
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
- * Jobs 10-12 from the launcher activity, signed in: the home feed lists the server's recent
- * titles, a tap opens the title's page, and its My List chip puts the title on the server's list;
- * a series page lists the episodes of the season chosen in its season row (job 11).
+ * Jobs 10-12 and 15 from the launcher activity, signed in: the home feed lists the server's recent
+ * titles and resumes a title left part-way, a tap opens the title's page, and its My List chip puts
+ * the title on the server's list; a series page lists the episodes of the season chosen in its season
+ * row (job 11); the account sheet's history lists what was watched and clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -93,6 +98,39 @@ class BrowseScreensTest {
         compose.onNode(hasText(label) and hasClickAction()).performClick()
         compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchMyList() }.items.isNotEmpty() }
         assertEquals(listOf("mov-3"), runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id })
+    }
+
+    private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
+
+    /** Bob, signed in, has watched [ids] part-way (20 s of 60) on another device; the app is started. */
+    private fun launchHavingWatched(vararg ids: String): MobileApp {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        runBlocking { app.store.client!!.syncProgress(ids.map { PendingItem(it, 200_000_000L, 600_000_000L, false, "2026-03-01T10:00:00Z") }) }
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return app
+    }
+
+    @Test
+    fun homeResumesATitleLeftPartWay() {
+        launchHavingWatched("mov-2")
+        waitFor(text(ProgressStrings.REMAINING.value))
+    }
+
+    @Test
+    fun historyListsWatchedTitlesAndClearsThem() {
+        val app = launchHavingWatched("mov-1", "mov-2")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Bob") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Bob") and hasClickAction()).performClick()
+        val history = hasClickAction() and hasText(text(CommonStrings.primaryTitle.value))
+        compose.waitUntil(10_000) { compose.onAllNodes(history).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(history).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("The Harbour")
+        waitFor("Return to the Harbour")
+        compose.onNode(hasText(text(ErrorStrings.showLabel.value)) and hasClickAction()).performClick()
+        waitFor(text(ErrorStrings.confirmLabel.value))
+        compose.onNode(hasText(text(ErrorStrings.confirmLabel.value)) and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchHistory(null) }.items.isEmpty() }
     }
 
     /** The Admin tab opens the dashboard, which shows the server's status (job 48). */
