@@ -36,9 +36,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
- * Jobs 10-12 and 15 from the launcher activity, signed in: the home feed lists the server's recent
+ * Jobs 10-12, 14 and 15 from the launcher activity, signed in: the home feed lists the server's recent
  * titles and resumes a title left part-way, a tap opens the title's page, and its My List chip puts
- * the title on the server's list; a series page lists the episodes of the season chosen in its season
+ * the title on the server's list; the Movies tab browses the server's film libraries; a series page lists the episodes of the season chosen in its season
  * row (job 11); the account sheet's history lists what was watched and clears it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +131,21 @@ class BrowseScreensTest {
         waitFor(text(ErrorStrings.confirmLabel.value))
         compose.onNode(hasText(text(ErrorStrings.confirmLabel.value)) and hasClickAction()).performClick()
         compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchHistory(null) }.items.isEmpty() }
+    }
+
+    @Test
+    fun theMoviesTabBrowsesALibrary() {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val movies = text(Strings.centerLabel.value)
+        waitFor(movies)
+        compose.onNode(hasText(movies) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Night Tide")
+        compose.onNode(hasText("Documentaries") and hasClickAction()).performClick()
+        waitFor("Salt and Stone")
+        compose.onNode(hasText("Salt and Stone") and hasClickAction()).performClick()
+        waitFor(text(ErrorStrings.myListLabel.value))
     }
 
     /** The Admin tab opens the dashboard, which shows the server's status (job 48). */
