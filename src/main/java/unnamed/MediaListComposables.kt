@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -18,6 +30,42 @@ fun mediaItemRow(entry: MediaEntry, composer: Any?, changed: Int) =
 fun homeContent(client: ApiClient, composer: Any?, changed: Int) =
     composed<Unit>(ui1.of(composer)) { androidx.compose.foundation.text.BasicText(client.baseUrl?.toString() ?: "") }
 
-/** A search section's heading: the query searched on the server. */
+/**
+ * A search's results: from 2 characters and after a pause in typing (500 ms), the server's films and
+ * series whose title holds the query (GET /api/v1/items?q=), as a row of posters opening their title
+ * pages; search_none when nothing is found.
+ */
 fun searchSection(client: ApiClient, query: String?, composer: Any?, changed: Int) =
-    composed<Unit>(ui1.of(composer)) { androidx.compose.foundation.text.BasicText(query ?: "") }
+    composed<Unit>(ui1.of(composer)) {
+        val text = query?.trim().orEmpty()
+        val results = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(client, text) {
+            results.value = null
+            if (text.length >= 2) {
+                delay(500)
+                results.value = try {
+                    client.getJson("/api/v1/items?sort=added_desc&limit=60&q=" + ApiClient.urlEncode(text),
+                        Page.serializer(TextState.serializer()), false).items
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e
+                }
+            }
+        }
+        when (val found = results.value) {
+            null -> Unit
+            is Throwable -> AppText(ErrorMessages.composeErrorMessage(found), Typography.body, WidgetKit.errorColor, Modifier.padding(16.dp), 0, null)
+            is List<*> -> if (found.isEmpty()) {
+                AppText(StringComposables.string(SearchStrings.none.value as TextResource, currentComposer), Typography.body, WidgetKit.mutedColor, Modifier.padding(16.dp), 0, null)
+            } else {
+                val navigator = LocalNavigator.current
+                val server = ErrorFormatter.local.current.serverUrl() ?: ""
+                LazyRow(Modifier.padding(top = 16.dp), contentPadding = PaddingValues(horizontal = 16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    CallbackLambda(found, navigator, server, 22).invoke(this)
+                }
+            }
+            else -> Unit
+        }
+    }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The current screen of the main screen (kind 6): the top entry of the current destination's back
  * stack. Home gets an action that opens the account menu; the Movies and Series tabs show their
- * libraries, the Music tab the music home, the Live
+ * libraries, the Search tab its field and results, the Music tab the music home, the Live
  * tab the TV guide, the Admin tab the dashboard; music
  * albums, playlists and artists open their pages, and so do sagas and people.
  */
@@ -51,6 +51,11 @@ public final class ScrollLambda {
             // The Movies and Series tabs: their libraries.
             composer.startReplaceGroup(-1400388014);
             LibraryScreenKt.LibraryScreen(entry == CenterKey.INSTANCE ? "movies" : "series", ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
+        } else if (entry == SecondaryKey.INSTANCE) {
+            // The Search tab.
+            composer.startReplaceGroup(-1400388015);
+            SearchScreenKt.SearchScreen(ui1.unwrap(composer), 0);
             composer.endReplaceGroup();
         } else if (entry == ExtraKey.INSTANCE) {
             // The Live tab: now, guide and recordings.

@@ -1191,11 +1191,13 @@ public final class StandInServer {
     Object listItems(Req r) {
         r.me();
         String kind = r.query.get("kind"), person = r.query.get("person_id"), coll = r.query.get("collection_id"),
-            lib = r.query.get("library_id");
+            lib = r.query.get("library_id"), q = r.query.get("q");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> i : items.values()) {
             String type = s(i, "type");
             if (kind != null ? !kind.equals(type) : !("movie".equals(type) || "series".equals(type))) continue;
+            // The search (q): titles that hold the query, ignoring case.
+            if (q != null && !s(i, "title").toLowerCase(java.util.Locale.ROOT).contains(q.toLowerCase(java.util.Locale.ROOT))) continue;
             if (person != null && !(i.get("people") instanceof List<?> pl && pl.contains(person))) continue;
             if (coll != null && !coll.equals(i.get("collection_id"))) continue;
             if (lib != null && !lib.equals(i.get("library_id"))) continue;

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +32,7 @@ import unnamed.CommonStrings
 import unnamed.ErrorStrings
 import unnamed.PendingItem
 import unnamed.ProgressStrings
+import unnamed.SearchStrings
 import unnamed.Strings
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.Role
@@ -38,7 +41,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 /**
  * Jobs 10-12, 14 and 15 from the launcher activity, signed in: the home feed lists the server's recent
  * titles and resumes a title left part-way, a tap opens the title's page, and its My List chip puts
- * the title on the server's list; the Movies tab browses the server's film libraries; a series page lists the episodes of the season chosen in its season
+ * the title on the server's list; the Movies tab browses the server's film libraries, the Search tab finds titles (job 16); a series page lists the episodes of the season chosen in its season
  * row (job 11); the account sheet's history lists what was watched and clears it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +149,22 @@ class BrowseScreensTest {
         waitFor("Salt and Stone")
         compose.onNode(hasText("Salt and Stone") and hasClickAction()).performClick()
         waitFor(text(ErrorStrings.myListLabel.value))
+    }
+
+    @Test
+    fun theSearchTabFindsTitlesAndSaysWhenNoneMatch() {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val search = text(Strings.secondaryLabel.value)
+        waitFor(search)
+        compose.onNode(hasText(search) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("harbour")
+        waitFor("The Harbour")
+        waitFor("Return to the Harbour")
+        compose.onNode(hasSetTextAction()).performTextReplacement("zzz")
+        waitFor(text(SearchStrings.none.value))
     }
 
     /** The Admin tab opens the dashboard, which shows the server's status (job 48). */
