@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The current screen of the main screen (kind 6): the top entry of the current destination's back
- * stack. Home gets an action that opens the account menu; the Music tab shows the music home, the Live
+ * stack. Home gets an action that opens the account menu; the Movies and Series tabs show their
+ * libraries, the Search tab its field and results, the Music tab the music home, the Live
  * tab the TV guide, the Admin tab the dashboard; music
  * albums, playlists and artists open their pages, and so do sagas and people.
  */
@@ -46,6 +47,16 @@ public final class ScrollLambda {
             composer.startReplaceGroup(-1400388006);
             MusicScreensKt.showHomeScreen(composer, 0);
             composer.endReplaceGroup();
+        } else if (entry == CenterKey.INSTANCE || entry == TrailingKey.INSTANCE) {
+            // The Movies and Series tabs: their libraries.
+            composer.startReplaceGroup(-1400388014);
+            LibraryScreenKt.LibraryScreen(entry == CenterKey.INSTANCE ? "movies" : "series", ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
+        } else if (entry == SecondaryKey.INSTANCE) {
+            // The Search tab.
+            composer.startReplaceGroup(-1400388015);
+            SearchScreenKt.SearchScreen(ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
         } else if (entry == ExtraKey.INSTANCE) {
             // The Live tab: now, guide and recordings.
             composer.startReplaceGroup(-1400388011);
@@ -81,13 +92,17 @@ public final class ScrollLambda {
             MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("account").equals(entry)) {
-            // The account sheet's destinations (SheetNavigationAction): the account screen, my library, server downloads.
+            // The account sheet's destinations (SheetNavigationAction): the account screen, my library, history, server downloads.
             composer.startReplaceGroup(-1400388007);
             ScreenComponents.ProfileScreen(composer, 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("mylib").equals(entry)) {
             composer.startReplaceGroup(-1400388009);
             MyLibraryScreenKt.MyLibraryScreen(ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
+        } else if (new SectionRoute("history").equals(entry)) {
+            composer.startReplaceGroup(-1400388013);
+            HistoryScreenKt.HistoryScreen(ui1.unwrap(composer), 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("downloads").equals(entry)) {
             composer.startReplaceGroup(-1400388008);

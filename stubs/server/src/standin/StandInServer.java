@@ -1191,11 +1191,13 @@ public final class StandInServer {
     Object listItems(Req r) {
         r.me();
         String kind = r.query.get("kind"), person = r.query.get("person_id"), coll = r.query.get("collection_id"),
-            lib = r.query.get("library_id");
+            lib = r.query.get("library_id"), q = r.query.get("q");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> i : items.values()) {
             String type = s(i, "type");
             if (kind != null ? !kind.equals(type) : !("movie".equals(type) || "series".equals(type))) continue;
+            // The search (q): titles that hold the query, ignoring case.
+            if (q != null && !s(i, "title").toLowerCase(java.util.Locale.ROOT).contains(q.toLowerCase(java.util.Locale.ROOT))) continue;
             if (person != null && !(i.get("people") instanceof List<?> pl && pl.contains(person))) continue;
             if (coll != null && !coll.equals(i.get("collection_id"))) continue;
             if (lib != null && !lib.equals(i.get("library_id"))) continue;
@@ -1274,7 +1276,10 @@ public final class StandInServer {
         Map<String, Object> parent = it.get("parent_id") == null ? null : items.get(s(it, "parent_id"));
         Map<String, Object> series = parent == null || parent.get("parent_id") == null ? parent : items.get(s(parent, "parent_id"));
         history.remove(account + ":" + it.get("id"));
-        history.put(account + ":" + it.get("id"), map("item", itemSummary(it), "parent_id", series == null ? null : series.get("id"),
+        // The entry's item carries its resume point, as the title page's does.
+        Map<String, Object> item = itemSummary(it);
+        item.put("resume_point", map("position_ms", pos, "runtime_ms", it.get("runtime_ms")));
+        history.put(account + ":" + it.get("id"), map("item", item, "parent_id", series == null ? null : series.get("id"),
             "parent_title", series == null ? null : series.get("title"), "season_number", it.get("season_number"),
             "watched_at", iso(System.currentTimeMillis()), "position_ms", pos));
     }
