@@ -9,9 +9,9 @@ class DashboardRefresh(
     private val counter: IntState,
     private val client: ApiClient,
     private val overview: MutableState<Any?>,
-    private val items: MutableState<Any?>,
+    @Suppress("unused") private val items: MutableState<Any?>,
     @Suppress("unused") private val session: SessionManager,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SuspendCombiner() {
-    override suspend fun run(scope: CoroutineScope) = refreshDashboard(loaded, counter, client, overview, items)
+    override suspend fun run(scope: CoroutineScope) = refreshDashboard(loaded, counter, client, overview)
 }

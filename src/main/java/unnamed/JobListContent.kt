@@ -18,17 +18,17 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The admin dashboard's list (MediaJobComposables.JobDetailsScreen): the server header, the status
- * and devices cards, the playback sessions (a tap opens a session's sheet) and the error reports
- * (a tap opens its details).
+ * and devices cards, the identify card, the playback sessions (a tap opens a session's sheet), the error reports
+ * (a tap opens its details) and the invite card.
  */
 class JobListContent(
     private val overview: OverviewData?,
     @Suppress("unused") private val account: MeResponse?,
     private val items: MutableState<Any?>,
-    @Suppress("unused") private val client: ApiClient,
-    @Suppress("unused") private val scope: CoroutineScope,
-    @Suppress("unused") private val messages: MessageHostState,
-    @Suppress("unused") private val counter: IntState,
+    private val client: ApiClient,
+    private val scope: CoroutineScope,
+    private val messages: MessageHostState,
+    private val counter: IntState,
     private val selectedSession: MutableState<Any?>,
     @Suppress("unused") private val confirmation: MutableState<Any?>,
     private val selectedDetail: MutableState<Any?>,
@@ -38,6 +38,7 @@ class JobListContent(
         list.item { MediaJobComposables.ItemHeader(overview?.server, Composer.of(currentComposer), 0) }
         list.item { MediaJobComposables.StatusSummary(Composer.of(currentComposer), 0) }
         list.item { MediaJobComposables.RetryCountSection(Composer.of(currentComposer), 0) }
+        list.item { IdentifyCard(client, counter) }
         val sessions = overview?.sessions.orEmpty()
         list.item {
             val title = stringResource((StringResourceProvider4(26.toByte()).invoke() as StringResource).resource)
@@ -56,7 +57,7 @@ class JobListContent(
                 session.playMethod?.let { MediaJobComposables.PlaybackModeLabel(it, Composer.of(currentComposer), 0) }
             }
         }
-        @Suppress("UNCHECKED_CAST") val reports = items.value as List<ErrorInfo>? ?: emptyList()
+        val reports = errorReports(items.value as ErrorReportsResponse?)
         list.item {
             val title = stringResource((StringResourceSource2(20.toByte()).invoke() as StringResource).resource)
             MediaJobComposables.LabeledValue(title, reports.size, Composer.of(currentComposer), 0, 0)
@@ -67,6 +68,7 @@ class JobListContent(
                 report.code?.let { AppText(it, null, WidgetKit.textColor.copy(alpha = 0.6f), Modifier, 1, null) }
             }
         }
+        list.item { InviteCard(client, scope, messages, counter) }
         return Unit
     }
 }

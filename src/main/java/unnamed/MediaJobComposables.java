@@ -143,6 +143,15 @@ public abstract class MediaJobComposables {
          }
 
          EffectHelper.runEffect((Combiner) refreshSlot, composer, unit);
+         // The error reports follow the server's event stream (tag "error_report"): a new report
+         // reloads the list.
+         Object reportsSlot = composer.nextSlot();
+         if (clientChanged || reportsSlot == empty) {
+            reportsSlot = new ErrorReportPoller(client, itemsState, StateFactory.mutableStateOf(null));
+            composer.updateValue(reportsSlot);
+         }
+
+         EffectHelper.runEffect((Combiner) reportsSlot, composer, unit);
          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

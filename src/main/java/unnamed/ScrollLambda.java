@@ -80,10 +80,16 @@ public final class ScrollLambda {
             composer.startReplaceGroup(-1400388005);
             MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);
             composer.endReplaceGroup();
-        } else if (new SectionRoute("account").equals(entry)) {
-            // The account sheet's destinations (SheetNavigationAction): the account screen, my library, server downloads.
+        } else if (new SectionRoute("account").equals(entry) || new SectionRoute("devices").equals(entry)) {
+            // The account sheet's destinations (SheetNavigationAction): the account screen, my library, server downloads;
+            // the dashboard's devices card (NavigateAction) opens the account screen, which lists the devices.
             composer.startReplaceGroup(-1400388007);
             ScreenComponents.ProfileScreen(composer, 0);
+            composer.endReplaceGroup();
+        } else if (new SectionRoute("identify").equals(entry)) {
+            // The dashboard's identify card (IdentifyCard): the review queue.
+            composer.startReplaceGroup(-1400388013);
+            MediaComposables.MediaScreen(composer, 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("mylib").equals(entry)) {
             composer.startReplaceGroup(-1400388009);

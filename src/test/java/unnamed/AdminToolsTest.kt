@@ -1,20 +1,26 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateOf
+import android.app.Activity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.assertIsNotEnabled
+import org.jetbrains.compose.resources.getPluralString
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import dev.eldavan.mobile.signIn
+import kotlinx.serialization.builtins.ListSerializer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.jetbrains.compose.resources.getString
@@ -24,12 +30,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Admin jobs 48 (dashboard), 50 (error reports), 51 (server update), 52 (invite), 53 (welcome checks, notifications). */
+/** Admin jobs 48 (dashboard), 49 (identify queue), 50 (error reports) and 52 (invite) from the launcher; 51 (server update), 53 (welcome checks, notifications). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AdminToolsTest {
@@ -45,61 +50,130 @@ class AdminToolsTest {
         ApiClient(server, { login.token }, { null }, HttpClient(OkHttpClient()), "mobile")
     }
 
-    /** Composes [content] for the signed-in admin, as the app's root provides the session and app state. */
-    private fun showAsAdmin(content: @androidx.compose.runtime.Composable () -> Unit) {
-        val app = ApplicationProvider.getApplicationContext<MobileApp>()
-        app.store.setServer(server)
-        app.component.preferences.put("server_key", Regex("\"key\"\\s*:\\s*\"([^\"]+)\"").find(java.net.URL("$server/api/v1/server/info?nonce=t").readText())!!.groupValues[1])
-        app.store.applyLogin(runBlocking { ApiClient(server, { null }, { null }, HttpClient(OkHttpClient()), "mobile").login("admin", "admin-pass", DeviceInfo(name = "phone")) })
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(SessionLocals.current provides app.store, AppStateLocal.localAppState provides app.component, LocalNavigator provides Navigator()) { content() }
-        }
-    }
-
     private fun waitForText(text: String) =
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
+    private lateinit var scenario: ActivityScenario<Activity>
+
+    /** Signs the admin in and starts the launcher activity. */
+    private fun launchAsAdmin(): MobileApp {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, server, "admin")
+        scenario = ActivityScenario.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return app
+    }
+
+    /** Signs the admin in, starts the launcher activity and opens the Admin tab (the dashboard). */
+    private fun openDashboard(): MobileApp {
+        val app = launchAsAdmin()
+        val admin = runBlocking { getString((Strings.actionLabel.value as StringResource).resource) }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(admin)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(admin) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
+        return app
+    }
+
+    /** Taps the node that [matcher] finds (by its click action: the list's end may stand under the tab bar). */
+    private fun tap(matcher: SemanticsMatcher) = compose.onNode(matcher).performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Scrolls whichever list holds [text] until it is on screen. */
+    private fun scrollTo(text: String, timeout: Long = 15_000) = scrollTo(hasText(text, substring = true), timeout)
+
+    private fun scrollTo(matcher: SemanticsMatcher, timeout: Long = 15_000) = compose.waitUntil(timeout) {
+        compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
+            runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(matcher) }.isSuccess
+        }
+    }
+
+    /** The dashboard's session sheet stops a session on the server; its devices card opens the account's devices. */
     @Test
-    fun dashboardShowsThePlaybackSessionRows() {
+    fun dashboardStopsASessionAndOpensTheDevices() {
         runBlocking { client("bob").request<Any>("POST", "/api/v1/playback/sessions", """{"item_id":"mov-3"}""", null) }
-        showAsAdmin { MediaJobComposables.JobDetailsScreen(Composer.of(androidx.compose.runtime.currentComposer), 0) }
-        compose.waitUntil(15_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
-        // The session row stands below the header cards: scroll the dashboard's list to it.
-        compose.waitUntil(15_000) { runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Night Tide")) }.isSuccess }
-        waitForText("Night Tide")
+        client("admin")
+        val app = openDashboard()
+        scrollTo("Night Tide")
+        tap(hasText("Night Tide") and hasClickAction())
+        val stop = runBlocking { getString((StringResourceProvider4(23.toByte()).invoke() as StringResource).resource) }
+        waitForText(stop)
+        tap(hasText(stop) and hasClickAction())
+        // The sheet gives way to the confirmation dialog: its title and its button.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(stop)).fetchSemanticsNodes().size == 2 }
+        tap(hasText(stop) and hasClickAction())
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Night Tide")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(runBlocking { app.store.client!!.getJson("/api/v1/admin/sessions", ListSerializer(AdminSession.serializer()), false) }.isEmpty())
+        // The admin has two devices: this phone and the one signed in above.
+        scrollTo(hasText("2") and hasClickAction())
+        tap(hasText("2") and hasClickAction())
+        scrollTo("test phone")
     }
 
     @Test
-    fun errorReportsReloadWhenTheStreamTellsOfANewOne() = runBlocking {
-        val admin = client("admin")
-        val reports = mutableStateOf<ErrorReportsResponse?>(null)
-        val scope = CoroutineScope(Dispatchers.IO)
-        val poller = ErrorReportPoller(admin, reports, mutableStateOf(null))
-        scope.launch { with(poller) { run() } }
-        // The stream sends only what comes after it opens: report again until one has reloaded the list.
-        repeat(5) {
-            if (reports.value?.items.orEmpty().size < 2) admin.request<Any>("POST", "/api/v1/error-reports", """{"exceptionClass":"IllegalStateException","message":"boom"}""", null)
-            val until = System.currentTimeMillis() + 1500
-            while (reports.value?.items.orEmpty().size < 2 && System.currentTimeMillis() < until) Thread.sleep(50)
+    fun aNewErrorReportShowsOnTheDashboardWithoutAReload() {
+        openDashboard()
+        scrollTo("Transcoder exited")
+        val bob = client("bob")
+        // The stream sends only what comes after it opens: report again until the dashboard shows it.
+        for (attempt in 1..10) {
+            runBlocking { bob.request<Any>("POST", "/api/v1/error-reports", """{"exceptionClass":"IllegalStateException","message":"boom"}""", null) }
+            if (runCatching { scrollTo("IllegalStateException: boom", 1500) }.isSuccess) return
         }
-        scope.cancel()
-        assertTrue(reports.value!!.items.size >= 2)
+        scrollTo("IllegalStateException: boom", 1)
+    }
+
+    /** Job 49: the identify card opens the review queue; an empty search cannot be sent, a search finds a title, and choosing it matches the item. */
+    @Test
+    fun identifyCardOpensTheQueueWhereASearchedTitleMatchesTheItem() {
+        val app = openDashboard()
+        val waiting = runBlocking { getPluralString((ResourceProvider(6.toByte()).invoke() as StringResourceHolder).resource, 1, 1) }
+        scrollTo(waiting)
+        tap(hasText(waiting) and hasClickAction())
+        waitForText("untitled.2023.1080p")
+        val search = runBlocking { getString((MediaStrings.searchButton.value as StringResource).resource) }
+        scrollTo(search)
+        compose.onNode(hasText(search) and hasClickAction()).assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput("harbour")
+        tap(hasText(search) and hasClickAction())
+        scrollTo("The Harbour")
+        // Each candidate's row has its own choose button: take the one beside the found title.
+        val found = compose.onAllNodes(hasText("The Harbour", substring = true))[0].fetchSemanticsNode().boundsInRoot
+        val choose = runBlocking { getString((MediaStrings.selectButton.value as StringResource).resource) }
+        val buttons = compose.onAllNodes(hasText(choose) and hasClickAction())
+        buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < found.bottom && it.boundsInRoot.bottom > found.top }]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { runBlocking { CatalogRequests.getReviewQueue(app.store.client!!) }.isEmpty() }
+        assertEquals("The Harbour", runBlocking { app.store.client!!.fetchItem("mov-5") }.title)
     }
 
     @Test
     fun serverUpdateCardAppliesTheRelease() {
-        showAsAdmin { UpdateLaterUi.UpdateLaterContent(true, ui1.of(androidx.compose.runtime.currentComposer), 0) }
+        launchAsAdmin()
         waitForText("Stand-in release notes.")
-        compose.onNode(hasText(runBlocking { getString((CommonStrings.update.value as StringResource).resource) })).performClick()
+        tap(hasText(runBlocking { getString((CommonStrings.update.value as StringResource).resource) }) and hasClickAction())
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Stand-in release notes.")).fetchSemanticsNodes().isEmpty() }
         assertEquals("0.9.1", runBlocking { client("admin").getJson("/api/v1/admin/updates", ServerUpdateStatus.serializer(), false) }.currentVersion)
     }
 
+    /** The dashboard's invite card refuses an empty e-mail, then invites two people, each by a link that the server knows. */
     @Test
-    fun invitationIsMadeForTheEmailAndCanBeLookedUp() = runBlocking {
-        val invitation = AuthRequests.submitInvitation(client("admin"), "new@example.org")
+    fun inviteCardRefusesAnEmptyEmailThenInvitesTwo() {
+        openDashboard()
+        val invite = runBlocking { getString((StringResourceProvider4(3.toByte()).invoke() as StringResource).resource) }
+        val button = hasText(invite) and hasClickAction()
+        scrollTo(button)
+        val refused = runBlocking { ErrorMessages.suspendErrorMessage(runCatching { AuthRequests.submitInvitation(client("admin"), " ") }.exceptionOrNull()!!) }
+        tap(button)
+        waitForText(refused)
+        fun links() = compose.onAllNodes(hasText("/invitation/", substring = true)).fetchSemanticsNodes()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        val codes = mutableListOf<String>()
+        for (email in listOf("ann@example.org", "ben@example.org")) {
+            compose.onNode(hasSetTextAction()).performTextInput(email)
+            tap(button)
+            compose.waitUntil(10_000) { links().any { it.substringAfterLast('/') !in codes } }
+            codes += links().first().substringAfterLast('/')
+        }
         val anonymous = ApiClient(server, { null }, { null }, HttpClient(OkHttpClient()), "mobile")
-        assertEquals(invitation.id, anonymous.getJson("/api/v1/invitations/by-code/${invitation.code}", Invitation.serializer(), false).id)
+        assertEquals(codes, codes.map { runBlocking { anonymous.getJson("/api/v1/invitations/by-code/$it", Invitation.serializer(), false) }.code })
+        assertEquals(2, codes.toSet().size)
     }
 
     @Test

@@ -609,7 +609,8 @@ public final class StandInServer {
             return s;
         });
         on("DELETE", "/api/v1/playback/sessions/{}", r -> {
-            Map<String, Object> s = session(r, r.g(1));
+            // An admin stops any account's session (the dashboard's stop).
+            Map<String, Object> s = "admin".equals(r.me().get("role")) && sessions.containsKey(r.g(1)) ? sessions.get(r.g(1)) : session(r, r.g(1));
             s.put("state", "stopped");
             return null;
         });
@@ -800,6 +801,7 @@ public final class StandInServer {
         // ---- invitations and accounts
         on("POST", "/api/v1/invitations", r -> {
             r.admin();
+            if (r.bodyString("email") == null || r.bodyString("email").isBlank()) throw new ApiError(400, "invalid_email");
             String code = pairingCode();
             Map<String, Object> inv = map("id", nextId("inv"), "code", code, "email", r.body.get("email"),
                 "role", r.body.getOrDefault("role", "adult"), "adult", !"child".equals(r.body.get("role")),
@@ -929,7 +931,9 @@ public final class StandInServer {
                 "source", "app " + r.bodyString("version"), "origin", r.body.get("origin"),
                 "stack_trace", r.body.get("stackTrace"));
             list(data, "error_reports").add(report);
-            event(me, "error_report", report);
+            // The reporter's account and every admin (the dashboard's reports) hear of it.
+            for (Map<String, Object> a : accounts.values())
+                if (me.equals(a.get("id")) || "admin".equals(a.get("role"))) event(s(a, "id"), "error_report", report);
             return null;
         });
         on("GET", "/api/v1/admin/welcome/checks", r -> {
