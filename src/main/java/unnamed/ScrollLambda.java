@@ -99,7 +99,7 @@ public final class ScrollLambda {
             composer.endReplaceGroup();
         } else if (new SectionRoute("identify").equals(entry)) {
             // The dashboard's identify card (IdentifyCard): the review queue.
-            composer.startReplaceGroup(-1400388014);
+            composer.startReplaceGroup(-1400388016);
             MediaComposables.MediaScreen(composer, 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("mylib").equals(entry)) {
