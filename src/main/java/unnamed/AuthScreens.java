@@ -815,6 +815,17 @@ public abstract class AuthScreens {
                 composer.updateRememberedValue(rememberedLink);
             }
             ObservableValue linkCodeValue = (ObservableValue) rememberedLink;
+            // A sign-in link the app was opened with ("dev.eldavan.open") goes to the same dialog as
+            // one read from the clipboard, and is pending no more.
+            String opened = sessionManager.pendingLogin.getValue();
+            EffectHelper.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> {
+                ServerAddress openedLink = opened == null ? null : parseSignInLink(opened);
+                if (openedLink != null) {
+                    sessionManager.pendingLogin.setValue(null);
+                    linkCodeValue.setValue(openedLink);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, opened);
             // The check handler is rebuilt when the scope or the account instance changes, so it
             // always checks the current account.
             boolean checkChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(account);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The body of ScreenComponents.RegisterForm (kind 0): the invitation code, the new password (shown
  * in clear while showPassword holds true), the error, and the button that joins, enabled while
- * canSubmit holds and nothing runs.
+ * canSubmit holds and nothing runs; a join signs the new account in.
  */
 public final class ScreenContentLambda3 implements ComposableContent {
     public final byte kind;
@@ -39,6 +39,7 @@ public final class ScreenContentLambda3 implements ComposableContent {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ui1 composer = ui1.of(composerArg);
+        SessionManager session = (SessionManager) composer.consume(SessionLocals.localSession);
         boolean busy = (Boolean) loading.getValue();
         Widgets.TextField(StringComposables.resolve((StringResource) StringKeys.inviteCodeLabel.getValue(), composer), (String) code.getValue(),
                 (kotlin.jvm.functions.Function1<Object, Object>) value -> {
@@ -54,8 +55,15 @@ public final class ScreenContentLambda3 implements ComposableContent {
         Widgets.Button(StringComposables.resolve((StringResource) StringKeys.inviteJoin.getValue(), composer), new Action() {
             @Override
             public Object apply() {
-                ScreenComponents.submitRegistration(canSubmit, scope, loading, error, client, onSuccess, code, password,
-                        MediaComposables.createState(""), MediaComposables.createState(null));
+                MutableStateHolder result = MediaComposables.createState(null);
+                // The new account is signed in with the join's sign-in result, then onSuccess runs.
+                ScreenComponents.submitRegistration(canSubmit, scope, loading, error, client, new Action() {
+                    @Override
+                    public Object apply() {
+                        session.applyLogin((LoginResult) result.getValue());
+                        return onSuccess.invoke();
+                    }
+                }, code, password, MediaComposables.createState(""), result);
                 return Unit.INSTANCE;
             }
         }, null, ButtonStyle.Contrast, null, canSubmit && !busy, busy, composer, 0, 0);

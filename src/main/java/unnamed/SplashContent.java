@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * Kind 18: the door splash's form (AuthScreens.showDoorSplash): server setup while no server is
- * stored, the server's notice while it is unreachable or changed (SessionManager.dialogState), else
- * the sign-in flow for it. The overlay flag (set through ErrorDetails' callback) is
+ * stored, the server's notice while it is unreachable or changed (SessionManager.dialogState), the
+ * invitation join while an invite link opened in or shared to the app is pending, else the sign-in
+ * flow for it. The overlay flag (set through ErrorDetails' callback) is
  * held for the overlay that ErrorDetails shows.
  */
 public final class SplashContent implements Combiner {
@@ -41,6 +42,12 @@ public final class SplashContent implements Combiner {
         } else if ("server_changed".equals(notice)) {
             composer.startReplaceGroup(-1866229002);
             ServerChangedNotice.show(session, composer);
+            composer.end(false);
+        } else if (DecodedquestCode.parse(session.pendingLogin.getValue()) != null
+                || DecodedquestCode.parse(session.pendingCode.getValue()) != null) {
+            composer.startReplaceGroup(-1866228271);
+            InvitationJoin.show(session, DecodedquestCode.parse(session.pendingLogin.getValue()) != null
+                    ? session.pendingLogin : session.pendingCode, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1866228270);

@@ -110,8 +110,9 @@ public final class StandInServer {
                 "data", n, "at", n.getOrDefault("at", iso(System.currentTimeMillis()))));
         try {
             // A "signing_seed" (64 hex digits) in the data file keeps the key across restarts;
-            // without one each start has a new key (the app then sees a changed server).
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519");
+            // without one each start has a new key (the app then sees a changed server). The JDK's
+            // SunEC reads the seed; a provider installed before it (Conscrypt under Robolectric) ignores it.
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519", "SunEC");
             String seed = (String) data.get("signing_seed");
             if (seed != null) generator.initialize(255, new SecureRandom() {
                 @Override
@@ -812,6 +813,8 @@ public final class StandInServer {
             Map<String, Object> inv = liveInvitation(r.g(1));
             String name = r.bodyString("display");
             if (name == null) name = r.bodyString("name");
+            // A blank display name is the server's choice: the invited address's local part.
+            if (name != null && name.isBlank() && inv.get("email") != null) name = s(inv, "email").split("@")[0];
             String password = r.bodyString("password");
             if (name == null || name.isBlank() || password == null || password.length() < 6)
                 throw new ApiError(400, "invalid_request");
@@ -1018,7 +1021,7 @@ public final class StandInServer {
             "modules", data.get("modules"), "key", publicKey, "public_key", publicKey);
         String nonce = r.query.get("nonce");
         if (nonce != null) {
-            Signature sig = Signature.getInstance("Ed25519");
+            Signature sig = Signature.getInstance("Ed25519", "SunEC");
             sig.initSign(keys.getPrivate());
             sig.update(nonce.getBytes(StandardCharsets.UTF_8));
             info.put("nonce", nonce);
@@ -1587,7 +1590,7 @@ public final class StandInServer {
     }
 
     Map<String, Object> invitation(Req r, Map<String, Object> inv) {
-        return map("id", inv.get("id"), "code", inv.get("code"), "url", base(r) + "/invitation/" + inv.get("code"),
+        return map("id", inv.get("id"), "code", inv.get("code"), "url", base(r) + "/invite/" + inv.get("code"),
             "role", inv.get("role"), "adult", inv.get("adult"), "expires_at", inv.get("expires_at"), "accepted_at", inv.get("accepted_at"));
     }
 

@@ -32,19 +32,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
-import androidx.compose.runtime.mutableStateOf
-import unnamed.AuthSuspendLambda
-import unnamed.DecodedquestCode
+import dev.eldavan.mobile.android.MainActivity
 import unnamed.DeviceInfo
-import unnamed.HelperBase
-import unnamed.InvitationState
 import unnamed.JobStrings
 import unnamed.SignInStrings
+import unnamed.StringKeys
 import unnamed.StringResourceFactory
 
 /**
- * Jobs 2-9: the sign-in flow driven from the launcher activity against the stand-in server (the
- * invitation through the app's own lookup and accept requests).
+ * Jobs 2-9: the sign-in flow driven from the launcher activity against the stand-in server, links
+ * opened in the app included.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h914dp")
@@ -61,13 +58,19 @@ class SignInFlowsTest {
     fun stopServer() = StandInServer.stop()
 
     private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
-    private fun open() {
+    private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    private fun open(opened: String? = null): ActivityScenario<Activity> {
         app.store.setServer(address)
-        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return ActivityScenario.launch<Activity>(launcher().apply { opened?.let { putExtra("dev.eldavan.open", it) } })
     }
+    /** Opens [link] in the running app, as a notification or another app does ("dev.eldavan.open"). */
+    private fun ActivityScenario<Activity>.openLink(link: String) =
+        onActivity { (it as MainActivity).onNewIntent(launcher().putExtra("dev.eldavan.open", link)) }
     private fun shown(s: String) = compose.onAllNodes(hasText(s, substring = true)).fetchSemanticsNodes().isNotEmpty()
     private fun await(cond: () -> Boolean) = compose.waitUntil(10_000, cond)
-    private fun tap(label: String) = compose.onNode(hasClickAction() and hasText(label)).performSemanticsAction(SemanticsActions.OnClick)
+    private fun tap(label: String, enabled: Boolean = false) =
+        compose.onNode(hasClickAction() and hasText(label) and if (enabled) isEnabled() else hasClickAction())
+            .performSemanticsAction(SemanticsActions.OnClick)
     private fun type(field: Int, value: String) = compose.onAllNodes(hasSetTextAction())[field].performTextInput(value)
     private fun signedIn(username: String) {
         await { app.store.account?.username == username }
@@ -91,24 +94,40 @@ class SignInFlowsTest {
     private fun adminToken() = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"")
         .find(post("/api/v1/auth/login", """{"username":"admin","password":"admin-pass","device":{"name":"tv"}}"""))!!.groupValues[1]
 
+    /**
+     * Try again while the server is still down keeps the notice; once the server is back (with the
+     * key pinned before, which the stand-in keeps across starts) sign-in follows.
+     */
     @Test
     fun job2_unreachableServerIsRetriedOnceItAnswers() {
         val port = address.substringAfterLast(':').toInt()
+        app.store.setServer(address)
+        app.component.preferences.put("server_key", Regex("\"key\"\\s*:\\s*\"([^\"]+)\"")
+            .find(URL("$address/api/v1/server/info?nonce=t").readText())!!.groupValues[1])
         StandInServer.stop()
         open()
+        await { shown(text(SignInStrings.connectionTitle.value)) }
+        tap(text(SignInStrings.connectionRetry.value))
+        compose.waitForIdle()
         await { shown(text(SignInStrings.connectionTitle.value)) }
         StandInServer.start(port)
         tap(text(SignInStrings.connectionRetry.value))
         await { shown(text(SignInStrings.usernameLabel.value)) }
     }
 
+    /** "Change the address" leads to server setup, and the new address that answers to sign-in. */
     @Test
-    fun job2_unreachableServerIsEdited() {
+    fun job2_unreachableServerIsChangedForOneThatAnswers() {
         StandInServer.stop()
         open()
         await { shown(text(SignInStrings.connectionTitle.value)) }
         tap(text(SignInStrings.connectionEdit.value))
-        await { app.store.server == null }
+        val other = "http://127.0.0.1:${StandInServer.start(0)}"
+        await { shown(text(SignInStrings.connectButton.value)) }
+        compose.onNode(hasSetTextAction()).performTextInput(other)
+        tap(text(SignInStrings.connectButton.value))
+        await { shown(text(SignInStrings.usernameLabel.value)) }
+        assertEquals(other, app.store.server)
     }
 
     @Test
@@ -188,22 +207,35 @@ class SignInFlowsTest {
         open()
         tap(text(SignInStrings.signInLinkButton.value))
         await { shown(text(SignInStrings.linkConfirmTitle.value)) }
-        compose.onNode(hasClickAction() and isEnabled() and hasText(text(SignInStrings.signInButton.value))).performSemanticsAction(SemanticsActions.OnClick)
+        tap(text(SignInStrings.signInButton.value), enabled = true)
         signedIn("bob")
     }
 
+    /** A sign-in link opened in the app while signed out: an expired one says so, the next one signs in. */
     @Test
-    fun job8_invitationLookedUpAndAccepted() = runBlocking {
-        app.store.setServer(address)
-        val found = mutableStateOf<InvitationState?>(null)
-        val error = mutableStateOf<String?>(null)
-        val busy = mutableStateOf(true)
-        AuthSuspendLambda().lookupInvitation(DecodedquestCode(address, "NOPE"), address, app.store, "invalid", found, error, busy)
-        assertEquals("invalid", error.value)
-        AuthSuspendLambda().lookupInvitation(DecodedquestCode(address, "WELCOME1"), address, app.store, "invalid", found, error, busy)
-        assertEquals("adult", found.value!!.invitationResponse.role)
-        app.store.applyLogin(HelperBase.acceptInvitation(app.store.client!!, "WELCOME1", "Nina", "nina-pass", "", "", DeviceInfo(name = "phone"))!!)
-        assertEquals("nina", app.store.account!!.username)
+    fun job7_signInLinkOpenedInTheApp() {
+        val scenario = open("eldavan://signin?server=$address&token=LINK-BOB-OLD")
+        await { shown(text(SignInStrings.linkConfirmTitle.value)) }
+        tap(text(SignInStrings.signInButton.value), enabled = true)
+        await { shown(text(SignInStrings.linkExpired.value)) }
+        scenario.openLink("eldavan://signin?server=$address&token=LINK-BOB-1")
+        await { compose.waitForIdle(); app.store.pendingLogin.value == null }
+        tap(text(SignInStrings.signInButton.value), enabled = true)
+        signedIn("bob")
+    }
+
+    /** An invite link opened in the app: an unknown one says so; the next one is joined and signed in. */
+    @Test
+    fun job8_invitationLinkOpenedAndJoined() {
+        val scenario = open("$address/invite/NOPE")
+        await { shown(text(unnamed.ErrorStrings.notFound.value)) }
+        scenario.openLink("$address/invite/WELCOME1")
+        await { shown(text(StringKeys.inviteJoin.value)) }
+        type(0, "WELCOME1")
+        type(1, "new-pass-1")
+        tap(text(StringKeys.inviteJoin.value))
+        signedIn("new")
+        assertEquals(null, app.store.pendingLogin.value)
     }
 
     @Test
