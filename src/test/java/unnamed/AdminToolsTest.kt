@@ -162,7 +162,7 @@ class AdminToolsTest {
         val refused = runBlocking { ErrorMessages.suspendErrorMessage(runCatching { AuthRequests.submitInvitation(client("admin"), " ") }.exceptionOrNull()!!) }
         tap(button)
         waitForText(refused)
-        fun links() = compose.onAllNodes(hasText("/invitation/", substring = true)).fetchSemanticsNodes()
+        fun links() = compose.onAllNodes(hasText("/invite/", substring = true)).fetchSemanticsNodes()
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
         val codes = mutableListOf<String>()
         for (email in listOf("ann@example.org", "ben@example.org")) {
