@@ -3,7 +3,7 @@
 
 Each record `string|<key>|<base64 of the text>` stands at the offset and has the size that the
 code gives for its file; the text is the key's own in build/cvr-texts.tsv (key, English, French)
-where it has one, else the key in words, fitted to that size. Bytes between records (keys this
+where it has one (a plural's "<one>|<other>"), else the key in words, fitted to that size. Bytes between records (keys this
 program does not name) are filler lines, which the library never reads.
 Run from the project root: python3 build/cvr.py
 """
@@ -42,7 +42,12 @@ def record(resource, size, text=None):
     kind, key = resource.split(":")
     head = "%s|%s|" % (kind, key)
     if text is not None:
-        body = base64.b64encode(text.encode()).decode()
+        if kind == "plurals":
+            # A plural's text is "<one>|<other>" or "<other>": the library reads "one:<base64>,other:<base64>".
+            forms = zip(("one", "other")[-len(text.split("|")):], text.split("|"))
+            body = ",".join("%s:%s" % (q, base64.b64encode(t.encode()).decode()) for q, t in forms)
+        else:
+            body = base64.b64encode(text.encode()).decode()
         if len(head) + len(body) > size:
             sys.exit("the text of %s does not fit %d bytes" % (key, size))
         return (head + "|" * (size - len(head) - len(body)) + body).encode()

@@ -590,7 +590,8 @@ public abstract class ScreenComponents {
             Object[] keys = new Object[3];
             MutableStateHolder notice = (MutableStateHolder) rememberedNotice;
             LabeledText(StringResolver.resolve((StringResource) StringKeys.signInTitle.getValue(), composer),
-                    StringResolver.resolve((StringResource) StringKeys.signInSubtitle.getValue(), composer), composer, 0);
+                    StringResolver.format((StringResource) StringKeys.signInSubtitle.getValue(),
+                            new Object[] { ((SessionManager) composer.consume(SessionLocals.localSession)).getServer() }, composer), composer, 0);
             keys[0] = (String) error.getValue();
             keys[1] = (String) notice.getValue();
             Boolean isLoading = (Boolean) loading.getValue();

@@ -10,30 +10,37 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The project's string resources read through Compose resources from the .cvr files, by locale. */
+/**
+ * The project's string resources read through Compose resources from the .cvr files, by locale:
+ * one record of each file (strings, strings_links, strings_remote, strings_music) in words.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StringResourcesTest {
-    private fun text(index: Int) =
-        runBlocking { getString((StringResources(index.toByte()).invoke() as StringResource).resource) }
+    private fun text(holder: Lazy<*>) = runBlocking { getString((holder.value as StringResource).resource) }
+
+    private fun records() = listOf(
+        text(ErrorStrings.invalidCredentials), // strings
+        text(DetailStrings.copyMessage), // strings_links
+        text(ErrorStrings.CONNECTING_TO), // strings_remote
+        text(PlayerStrings.queue), // strings_music
+    )
 
     @Test
     fun defaultRecordsWhenTheDeviceIsNotFrench() {
-        // history_episode: 55 bytes at 13483 in values/, a 24-byte text.
-        assertEquals("History episode".padEnd(24), text(0))
+        assertEquals(listOf("Wrong name or password.", "The copy has started.", "Play on", "Queue"), records())
     }
 
     @Test
     @Config(qualifiers = "fr")
     fun frenchRecordsOnAFrenchDevice() {
-        // history_episode: 59 bytes at 14819 in values-fr/, a 27-byte text.
-        assertEquals("History episode".padEnd(27), text(0))
+        assertEquals(listOf("Nom ou mot de passe incorrect.", "La copie a commencé.", "Lire sur", "File d'attente"), records())
     }
 
     @Test
     fun pluralRecordsThroughStringIds() {
-        // plurals:seasons: 59 bytes at 988 in values/, its "other" text 27 bytes.
         val seasons = (StringIds.SEASON_FORMAT.value as StringResourceHolder).resource
-        assertEquals("Seasons".padEnd(27), runBlocking { getPluralString(seasons, 3) })
+        assertEquals("1 season", runBlocking { getPluralString(seasons, 1, 1) })
+        assertEquals("3 seasons", runBlocking { getPluralString(seasons, 3, 3) })
     }
 }
