@@ -17,7 +17,7 @@ class HeaderContent(private val navigator: ScrollState, @Suppress("UNUSED_PARAME
             Modifier.fillMaxWidth().padding(horizontal = Dimens.SCREEN_PADDING.dp, vertical = Dimens.SMALL_SPACING.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            AppIconButton(IconResources.arrowBack(), null, { navigator.back() }, Modifier, Color.Transparent)
+            AppIconButton(IconResources.arrowBack(), getString(ErrorStrings.back.value as TextResource), { navigator.back() }, Modifier, Color.Transparent)
             Spacer(Modifier.width(Dimens.SMALL_SPACING.dp))
             AppText(getString(DesignTokens.profileHeaderLabel.value as TextResource), Typography.headlineMedium, null, Modifier, 1, null)
         }

@@ -344,7 +344,7 @@ public final class MainScreenContent implements Combiner {
                         composer2.endGroup(false);
                     }
                     IconImage icon = IconResources.defaultIcon();
-                    String message = StringComposables.resolve((StringResource) ErrorStrings.generic.getValue(), composer2);
+                    String message = StringComposables.resolve((StringResource) ErrorStrings.fallback.getValue(), composer2);
                     ScrollState scrollState2 = this.viewModel;
                     // The scroll callback is rebuilt only when a different ScrollState instance is
                     // passed in.

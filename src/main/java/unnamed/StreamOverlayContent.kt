@@ -31,7 +31,8 @@ class StreamOverlayContent(private val navigator: i43, private val playable: Pla
                 AppText(playable.title ?: "", Typography.titleMedium, null, Modifier, 1, null)
             }
             Box(Modifier.align(Alignment.Center)) {
-                AppIconButton(if (isPlaying) ns1.e() else ns1.f(), null, {
+                AppIconButton(if (isPlaying) ns1.e() else ns1.f(),
+                    Strings.resolve((if (isPlaying) PlayerStrings.pause.value else PlayerStrings.play.value) as StringKey, ui), {
                     player.setPlayWhenReady(!isPlaying)
                     touched()
                 }, Modifier, Color.Transparent)

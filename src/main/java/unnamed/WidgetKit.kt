@@ -145,13 +145,16 @@ internal fun AppButton(label: String, onClick: Function0<*>?, modifier: Modifier
     }
 }
 
+/** The icon art is missing (IconImage.placeholder): the button's description shows as a word under its shape. */
 @Composable
 internal fun AppIconButton(icon: Any?, description: String?, onClick: Function0<*>?, modifier: Modifier, background: Color) {
-    Box(modifier.size(44.dp).clip(CircleShape).background(background)
-        .clickable(onClickLabel = description, role = Role.Button) { WidgetKit.run(onClick) }
+    Column(modifier.clickable(onClickLabel = description, role = Role.Button) { WidgetKit.run(onClick) }
         .semantics { if (description != null) contentDescription = description },
-        contentAlignment = Alignment.Center) {
-        AppIcon(icon, null, 24f, null)
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(Modifier.size(44.dp).clip(CircleShape).background(background), contentAlignment = Alignment.Center) {
+            AppIcon(icon, null, 24f, null)
+        }
+        if (description != null) AppText(description, Typography.labelSmall, null, Modifier, 1, null)
     }
 }
 

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import unnamed.DetailStrings
 import unnamed.ErrorStrings
 import unnamed.Strings
 import androidx.compose.ui.test.performSemanticsAction
@@ -105,6 +106,14 @@ class BrowseScreensTest {
         waitFor(admin)
         compose.onNode(hasText(admin) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("standin · ok", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The icon art is missing: the title page's icon-only buttons (back) show a word each. */
+    @Test
+    fun iconButtonsOfTheTitlePageShowAWord() {
+        openTitle("Night Tide")
+        waitFor(runBlocking { getString((DetailStrings.play.value as unnamed.StringResource).resource) })
+        assertIconButtonsShowTheirWords(compose)
     }
 
     /** Back on a title page returns to Home (the main screen follows the navigator), not out of the app. */
