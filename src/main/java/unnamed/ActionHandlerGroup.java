@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 2: the save button sets the account setting "username" to the trimmed name. */
+/** Kind 2: the save button saves the trimmed name as the account's display name ("name", see ProfileSave). */
 public final class ActionHandlerGroup implements Action {
     private final Combiner save;
     private final ObservableValue name;
@@ -12,7 +12,7 @@ public final class ActionHandlerGroup implements Action {
 
     @Override
     public Object invoke() {
-        save.combine("username", ((String) name.getValue()).trim());
+        save.combine("name", ((String) name.getValue()).trim());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: the username field's done key saves the trimmed name when saving is allowed. */
+/** Kind 1: the name field's done key saves the trimmed name when saving is allowed. */
 public final class ChangeHandler implements Action {
     private final Combiner save;
     private final ObservableValue name;
@@ -15,7 +15,7 @@ public final class ChangeHandler implements Action {
     @Override
     public Object invoke() {
         if (canSave) {
-            save.combine("username", ((String) name.getValue()).trim());
+            save.combine("name", ((String) name.getValue()).trim());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * Approving another device (a TV) by the code it shows: POST /api/v1/me/pairings {code}; on
- * success the field clears and [onPaired] runs, a refusal shows under the field.
+ * success the field clears and [onPaired] runs, a refusal's message shows under the field.
  */
 object PairingForm {
     @JvmStatic fun show(client: ApiClient?, onPaired: Function0<*>, composer: ui1) = composed(composer) {
@@ -39,10 +39,8 @@ object PairingForm {
                             onPaired()
                         } catch (e: CancellationException) {
                             throw e
-                        } catch (e: ApiException) {
-                            error = e.code
                         } catch (e: Exception) {
-                            error = e.message ?: e.toString()
+                            error = e.suspendErrorMessage()
                         } finally {
                             busy = false
                         }

@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 /** The account's preferences (GET/PUT /api/v1/me/preferences). */
 @Serializable
 data class Preferences(
-    @JvmField @SerialName("voice_enabled") val voiceEnabled: Boolean = false,
+    @JvmField @SerialName("voice_enabled") val voiceEnabled: Boolean? = null,
 )

@@ -544,7 +544,8 @@ public abstract class ScreenComponents {
         int dirty = (composer.changedInstance(onSuccess) ? 4 : 2) | changed;
         // The body can skip only when onSuccess is unchanged, that is when dirty & 3 equals 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ApiClient client = ((SessionManager) composer.consume(SessionLocals.localSession)).getClient();
+            SessionManager session = (SessionManager) composer.consume(SessionLocals.localSession);
+            ApiClient client = session.getClient();
             // Nothing is drawn until the session has a client. The restart block lets the form run
             // again on a later recomposition.
             if (client == null) {
@@ -590,7 +591,8 @@ public abstract class ScreenComponents {
             Object[] keys = new Object[3];
             MutableStateHolder notice = (MutableStateHolder) rememberedNotice;
             LabeledText(StringResolver.resolve((StringResource) StringKeys.signInTitle.getValue(), composer),
-                    StringResolver.resolve((StringResource) StringKeys.signInSubtitle.getValue(), composer), composer, 0);
+                    StringResolver.format((StringResource) StringKeys.signInSubtitle.getValue(), new Object[] { session.getServer() },
+                            composer), composer, 0);
             keys[0] = (String) error.getValue();
             keys[1] = (String) notice.getValue();
             Boolean isLoading = (Boolean) loading.getValue();

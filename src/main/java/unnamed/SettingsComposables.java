@@ -27,7 +27,8 @@ public final class SettingsComposables {
         SettingsComposablesKt.RequestActionSection(ui1.unwrap(composer), changed);
     }
 
+    /** The account section (identity link, language), which ends with the voice row. */
     public static void bottomSettings(Object composer, int changed) {
-        SettingsComposablesKt.VoicePreferenceRow(ui1.unwrap(composer), changed);
+        SettingsComposablesKt.AccountSection(ui1.unwrap(composer), changed);
     }
 }

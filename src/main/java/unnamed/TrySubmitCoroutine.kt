@@ -3,11 +3,12 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import org.jetbrains.compose.resources.getString
 
 /**
  * The password confirmation (ScreenComponents.SignInForm): POST /api/v1/auth/confirm-password.
- * On success the field is cleared and [onSuccess] runs; a refusal goes to [error] (a rate limit to
- * [notice]); [loading] drops at the end either way.
+ * On success the field is cleared and [onSuccess] runs; a refusal's message goes to [error] (a rate
+ * limit to [notice]); [loading] drops at the end either way.
  */
 class TrySubmitCoroutine(
     @JvmField val client: ApiClient,
@@ -27,7 +28,8 @@ class TrySubmitCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            if (e.status == 429) notice.value = e.code else error.value = e.code
+            val message = if (e.code == "invalid_credentials") getString(Res.string.invalid_credentials) else e.suspendErrorMessage()
+            if (e.status == 429) notice.value = message else error.value = message
         } catch (e: Exception) {
             error.value = e.message ?: e.toString()
         } finally {

@@ -101,10 +101,10 @@ class AccountJobsTest {
     @Test
     fun job42VoiceBoostIsSaved() = runBlocking {
         val bob = signIn("bob")
-        val voice = mutableStateOf(bob.fetchPreferences().voiceEnabled)
+        val voice = mutableStateOf(bob.fetchPreferences().voiceEnabled == true)
         coroutineScope { toggleVoice(this, voice, LoadHandle(object : LoadState {}, ReloadCounter()), bob, bob.fetchPreferences()) }
         assertTrue(voice.value)
-        assertTrue(bob.fetchPreferences().voiceEnabled)
+        assertTrue(bob.fetchPreferences().voiceEnabled!!)
     }
 
     @Test

@@ -18,6 +18,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MainActivity
@@ -27,7 +31,9 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +43,9 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.AppStateLocal
 import unnamed.ComposeStringResources
+import unnamed.CommonStrings
 import unnamed.DesignTokens
+import unnamed.ErrorStrings
 import unnamed.LocalNavigator
 import unnamed.MyLibraryScreen
 import unnamed.Navigator
@@ -47,9 +55,10 @@ import unnamed.StringKeys
 import unnamed.ui1
 
 /**
- * Jobs 36, 38 and 39: the account screen approves a pairing code and lists this device, my library
- * shows the photos by month (both under the main screen's locals), sign-out from Home's account
- * sheet ends the session.
+ * Jobs 38-43 from the launcher, through Home's account sheet and its account screen: removing
+ * another device, approving a pairing code, the display name, the language, the voice switch and
+ * the password confirmation; my library shows the photos by month (job 36, under the main screen's
+ * locals); sign-out from the sheet ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -76,13 +85,34 @@ class AccountScreenTest {
 
     /** Opens Home's account sheet; its rows are then clicked through their click actions, as the sheet runs past the small test screen. */
     private fun openAccountSheet(): MobileApp {
-        address = "http://127.0.0.1:${StandInServer.start(0)}"
+        if (!::address.isInitialized) address = "http://127.0.0.1:${StandInServer.start(0)}"
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         signIn(app, address, "bob")
         ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         waitFor(hasContentDescription("Bob") and hasClickAction())
         compose.onNode(hasContentDescription("Bob") and hasClickAction()).performClick()
         return app
+    }
+
+    private fun get(app: MobileApp, path: String) = (URL(address + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Authorization", "Bearer " + app.store.token)
+        inputStream.use { String(it.readBytes()) }
+    }
+
+    private fun clickLabelled(label: String) = compose.onAllNodes(SemanticsMatcher("click $label") {
+        it.config.getOrNull(SemanticsActions.OnClick)?.label == label
+    }).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun scrollTo(m: SemanticsMatcher) {
+        waitFor(hasScrollToNodeAction())
+        compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(m)
+    }
+
+    /** Opens the account screen from the account sheet's header. */
+    private fun openAccountScreen(): MobileApp = openAccountSheet().also {
+        waitFor(hasText(text(DesignTokens.ghostButtonLabel.value)))
+        clickLabelled(text(DesignTokens.profileHeaderLabel.value))
+        waitFor(hasSetTextAction() and hasContentDescription(text(DesignTokens.USERNAME_LABEL.value)))
     }
 
     /** Bob signed in, with [content] under the locals the main screen gives its screens. */
@@ -96,17 +126,80 @@ class AccountScreenTest {
         }
     }
 
+    /** Job 38: the account screen lists bob's devices; another one's remove, once confirmed, signs it out. */
     @Test
-    fun accountScreenListsThisDeviceAndApprovesAPairingCode() {
-        show { ScreenComponents.ProfileScreen(ui1.of(currentComposer), 0) }
+    fun removingAnotherDeviceSignsItOut() {
+        address = "http://127.0.0.1:${StandInServer.start(0)}"
+        post("/api/v1/auth/login", """{"username":"bob","password":"bob-pass","device":{"name":"living-room tv","platform":"tv"}}""")
+        val app = openAccountScreen()
+        scrollTo(hasText("living-room tv"))
+        val remove = hasClickAction() and hasText(text(StringKeys.removeDevice.value))
+        compose.onNode(remove).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(hasText(text(ErrorStrings.cancel.value)))
+        compose.onAllNodes(remove).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("living-room tv")).fetchSemanticsNodes().isEmpty() }
+        assertFalse(get(app, "/api/v1/me/devices").contains("living-room tv"))
+        assertTrue(get(app, "/api/v1/me/devices").contains("test phone"))
+    }
+
+    /** Job 39: a wrong pairing code shows the not-found message; the TV's code signs the TV in. */
+    @Test
+    fun accountScreenApprovesAPairingCode() {
+        openAccountScreen()
         val code = Regex("\"code\"\\s*:\\s*\"([^\"]+)\"").find(post("/api/v1/auth/pairings", """{"device":{"name":"tv"}}"""))!!.groupValues[1]
         val pair = hasClickAction() and hasText(text(StringKeys.pairAction.value))
-        waitFor(hasScrollToNodeAction())
-        compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(pair)
-        compose.onNode(hasSetTextAction() and hasContentDescription(text(StringKeys.pairCode.value))).performTextInput(code)
+        val field = hasSetTextAction() and hasContentDescription(text(StringKeys.pairCode.value))
+        scrollTo(pair)
+        compose.onNode(field).performTextInput("ZZZZZZ")
+        compose.onNode(pair).performClick()
+        waitFor(hasText(text(ErrorStrings.notFound.value)))
+        compose.onNode(field).performTextClearance()
+        compose.onNode(field).performTextInput(code)
         compose.onNode(pair).performClick()
         compose.waitUntil(10_000) { post("/api/v1/auth/pairings/poll", """{"code":"$code"}""").contains("\"token\"") }
-        compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("test phone"))
+    }
+
+    /** Job 41: the saved name becomes the account's display name, its username stays. */
+    @Test
+    fun savingTheNameChangesTheDisplayName() {
+        val app = openAccountScreen()
+        val field = hasSetTextAction() and hasContentDescription(text(DesignTokens.USERNAME_LABEL.value))
+        compose.onNode(field).performTextClearance()
+        compose.onNode(field).performTextInput("Bobby Tables")
+        compose.onNode(hasClickAction() and hasText(text(DesignTokens.SAVE_USERNAME_LABEL.value))).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { get(app, "/api/v1/me").contains("Bobby Tables") }
+        assertTrue(get(app, "/api/v1/me").contains("\"username\":\"bob\""))
+    }
+
+    /** Jobs 41 and 42 from the sheet: French becomes the account's language; the voice switch turns voice on, then off. */
+    @Test
+    fun theSheetSetsTheLanguageAndTurnsVoiceOnThenOff() {
+        val app = openAccountSheet()
+        waitFor(hasText("Fran\u00e7ais") and hasClickAction())
+        compose.onNode(hasText("Fran\u00e7ais") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { get(app, "/api/v1/me").contains("\"language\":\"fr\"") }
+        val voice = text(StringKeys.voiceTitle.value)
+        clickLabelled(voice)
+        compose.waitUntil(10_000) { get(app, "/api/v1/me/preferences").contains("\"voice_enabled\":true") }
+        clickLabelled(voice)
+        compose.waitUntil(10_000) { get(app, "/api/v1/me/preferences").contains("\"voice_enabled\":false") }
+    }
+
+    /** Job 43: the form names the server; a wrong password shows the credentials message, the right one clears the field. */
+    @Test
+    fun confirmPasswordNamesTheServerAndRefusesAWrongPassword() {
+        openAccountScreen()
+        val field = hasSetTextAction() and hasContentDescription(text(CommonStrings.fieldLabel.value))
+        val submit = hasClickAction() and hasText(text(CommonStrings.submitLabel.value))
+        scrollTo(submit)
+        waitFor(hasText(runBlocking { getString((StringKeys.signInSubtitle.value as unnamed.StringResource).resource, address) }))
+        compose.onNode(field).performTextInput("bob-wrong")
+        compose.onNode(submit).performClick()
+        waitFor(hasText(text(ErrorStrings.invalidCredentials.value)))
+        compose.onNode(field).performTextClearance()
+        compose.onNode(field).performTextInput("bob-pass")
+        compose.onNode(submit).performClick()
+        waitFor(field and SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("")))
     }
 
     @Test
