@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
@@ -39,6 +40,12 @@ public final class BoxMeasure extends PolicyValue implements IntrinsicMeasurePol
     public static BoxMeasure linear(Object arrangement, Object alignment, ui1 composer, int changed) {
         Object realAlignment = alignment instanceof AlignValue ? ((AlignValue) alignment).real : alignment;
         Object realArrangement = arrangement instanceof ArrangeValue ? ((ArrangeValue) arrangement).real : arrangement;
+        // A vertical-only arrangement is a Column's; some files give it a vertical bias, taken as the same horizontal bias.
+        boolean column = realArrangement instanceof Arrangement.Vertical && !(realArrangement instanceof Arrangement.Horizontal);
+        if (column && realAlignment instanceof BiasAlignment.Vertical) {
+            return new BoxMeasure(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) realArrangement,
+                    new BiasAlignment.Horizontal(((BiasAlignment.Vertical) realAlignment).getBias()), composer.real, changed));
+        }
         boolean row = realAlignment instanceof Alignment.Vertical && !(realAlignment instanceof Alignment.Horizontal)
                 || !(realAlignment instanceof Alignment.Horizontal) && !(realArrangement instanceof Arrangement.Vertical);
         if (row) {

@@ -3,8 +3,9 @@ package unnamed
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
-/** Starts an offline copy of the item at the chosen profile, kept in the app's offline folder. */
+/** Starts an offline copy of the item at the chosen profile, kept in the app's offline folder, and polls it until fetched. */
 class LoginRefreshLambda(
     private val sessionManager: SessionManager,
     private val client: ApiClient,
@@ -18,6 +19,13 @@ class LoginRefreshLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dir = File(appState.context.getExternalFilesDir(null) ?: appState.context.filesDir, "offline")
-        sessionManager.pushRegistrar.startDownload(client, token, userId, item, dir.path, profile)
+        val repository = sessionManager.pushRegistrar
+        val started = repository.startDownload(client, token, userId, item, dir.path, profile)
+        // The server's job is asked about again until the copy is fetched (or fails): once ready,
+        // refreshDownloads hands it to DownloadManager and keeps it when that is done.
+        while (repository.findDownload(started.id)?.status.let { it == "preparing" || it == "fetching" }) {
+            delay(1000)
+            repository.refreshDownloads(client, token, userId)
+        }
     }
 }
