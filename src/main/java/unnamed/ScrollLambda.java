@@ -81,13 +81,17 @@ public final class ScrollLambda {
             MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("account").equals(entry)) {
-            // The account sheet's destinations (SheetNavigationAction): the account screen, my library, server downloads.
+            // The account sheet's destinations (SheetNavigationAction): the account screen, my library, offline copies, server downloads.
             composer.startReplaceGroup(-1400388007);
             ScreenComponents.ProfileScreen(composer, 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("mylib").equals(entry)) {
             composer.startReplaceGroup(-1400388009);
             MyLibraryScreenKt.MyLibraryScreen(ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
+        } else if (new SectionRoute("offline").equals(entry)) {
+            composer.startReplaceGroup(-1400388013);
+            DownloadComposablesKt.DownloadsScreen(composer, 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("downloads").equals(entry)) {
             composer.startReplaceGroup(-1400388008);

@@ -2,6 +2,10 @@ package dev.eldavan.mobile
 
 import android.app.Activity
 import android.app.DownloadManager
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -23,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.AppStrings
+import unnamed.DetailStrings
+import unnamed.StringKeys
 import unnamed.ErrorStrings
 
 /** Jobs 34-37 from the launcher activity, signed in: offline copies, my library and federation copies. */
@@ -41,10 +47,12 @@ class OfflineCopiesTest {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    private lateinit var scenario: ActivityScenario<Activity>
+
     private fun launch(user: String): MobileApp {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", user)
-        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return app
     }
 
@@ -82,5 +90,22 @@ class OfflineCopiesTest {
         val app = launch("bob")
         assertEquals("high", copy(app, "The Harbour", AppStrings.qualityHigh.value).profile)
         waitFor(text(ErrorStrings.downloadedLabel.value))
+    }
+
+    /** Job 35: the account sheet's offline link lists the kept copy. */
+    @Test
+    fun theAccountSheetsOfflineLinkListsTheKeptCopy() {
+        val app = launch("bob")
+        copy(app, "The Harbour", AppStrings.qualityMedium.value)
+        scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Bob") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Bob") and hasClickAction()).performClick()
+        val offline = text(StringKeys.extraActionLabel.value)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(offline) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(offline) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        // The offline screen stands in Home's place (Home holds the account button) and lists the copy.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Bob")).fetchSemanticsNodes().isEmpty() }
+        waitFor(text(DetailStrings.downloadsTitle.value))
+        waitFor("The Harbour")
     }
 }
