@@ -92,8 +92,8 @@ public final class ScrollLambda {
             MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("account").equals(entry) || new SectionRoute("devices").equals(entry)) {
-            // The account sheet's destinations (SheetNavigationAction): the account screen, my library, history, server downloads;
-            // the dashboard's devices card (NavigateAction) opens the account screen, which lists the devices.
+            // The account sheet's destinations (SheetNavigationAction): the account screen, my library, history, offline copies,
+            // server downloads; the dashboard's devices card (NavigateAction) opens the account screen, which lists the devices.
             composer.startReplaceGroup(-1400388007);
             ScreenComponents.ProfileScreen(composer, 0);
             composer.endReplaceGroup();
@@ -109,6 +109,10 @@ public final class ScrollLambda {
         } else if (new SectionRoute("history").equals(entry)) {
             composer.startReplaceGroup(-1400388013);
             HistoryScreenKt.HistoryScreen(ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
+        } else if (new SectionRoute("offline").equals(entry)) {
+            composer.startReplaceGroup(-1400388017);
+            DownloadComposablesKt.DownloadsScreen(composer, 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("downloads").equals(entry)) {
             composer.startReplaceGroup(-1400388008);
