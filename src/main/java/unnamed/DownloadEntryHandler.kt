@@ -3,7 +3,7 @@ package unnamed
 /** A click on an offline copy of a lazy list: opens its local player. */
 class DownloadEntryHandler(@JvmField val item: DownloadItem2, @JvmField val actions: ItemActions) : Action {
     override fun invoke(): Any? {
-        actions.navigate(CachedVideoItem(item.id))
+        actions.select(CachedVideoItem(item.id))
         return Unit
     }
 }

@@ -27,9 +27,9 @@ class ItemClickHandler private constructor(
 
     override fun invoke(): Any {
         when (kind) {
-            9 -> (item as SegmentInfo).let { actions!!.navigate(Playable(it.id, it.title)) }
+            9 -> (item as SegmentInfo).let { actions!!.select(Playable(it.id, it.title)) }
             12 -> actions!!.navigate(NameRoute((item as LabelItem).label))
-            13 -> actions!!.navigate(PlayerItem((item as TextState).id))
+            13 -> actions!!.select(PlayerItem((item as TextState).id))
             REMOVE -> remove()
             else -> throw IllegalStateException("ItemClickHandler kind $kind")
         }

@@ -19,7 +19,7 @@ public final class ItemClickLambda implements Action {
 
     @Override
     public Object invoke() {
-        navigator.navigate(new PlayerItem(episode.id));
+        navigator.select(new PlayerItem(episode.id));
         return UnitValue.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class MediaItemAction implements lh1 {
         if (kind == 15) {
             ((OfflineState) target).add(item.id);
         } else {
-            ((Navigator) target).navigate(new PlayerItem(item.id));
+            ((Navigator) target).select(new PlayerItem(item.id));
         }
         return UnitValue.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class MetadataLambda implements lh1 {
         if (next != null) {
             navigatedAway.setValue(Boolean.TRUE);
             navigator.back();
-            navigator.navigate(new PlayerItem(next.id));
+            navigator.select(new PlayerItem(next.id));
         }
         return n55.a;
     }

@@ -26,7 +26,7 @@ public final class PluginActionLambda implements lh1 {
         if (kind == 17) {
             Navigator navigator = (Navigator) target;
             navigator.back();
-            navigator.navigate(new PlayerItem(((TextState) value).id));
+            navigator.select(new PlayerItem(((TextState) value).id));
         } else {
             ((nh1) target).b(new PluginSheet(value));
         }

@@ -60,7 +60,7 @@ class cf2(
 
     private fun watch(channel: Chapter) = object : lh1 {
         override fun a(): Any {
-            navigator.navigate(PlaybackItem(channel.id ?: "", channel.name))
+            navigator.select(PlaybackItem(channel.id ?: "", channel.name))
             return Unit
         }
     }

@@ -18,7 +18,7 @@ class hf2(
         val watch = object : lh1 {
             override fun a(): Any {
                 selected.value = null
-                navigator.navigate(PlaybackItem(channel.id ?: "", channel.name))
+                navigator.select(PlaybackItem(channel.id ?: "", channel.name))
                 return Unit
             }
         }
