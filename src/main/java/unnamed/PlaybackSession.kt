@@ -593,6 +593,16 @@ class PlaybackSession(
         }
     }
 
+    /**
+     * The player screen is gone (SessionDisposer): a session that arrives later is not applied
+     * (applySession), the open one ends on the server (reportError), and the player is released.
+     */
+    fun release() {
+        isReleased = true
+        _session.value?.let { reportError(it.id, null) }
+        player.release()
+    }
+
     /** The heartbeat found the session stopped on the server. */
     fun onSessionStopped(id: String) = stopSession(id)
 
