@@ -15,7 +15,7 @@ public final class BrowseCallback implements Action {
     @Override
     public Object invoke() {
         if (kind == 24) {
-            ((Navigator) target).navigate(new ChannelInfo(((ItemInfo) item).id));
+            ((Navigator) target).select(new ChannelInfo(((ItemInfo) item).id));
         } else {
             ((EventHandler) target).b(item);
         }

@@ -52,7 +52,7 @@ internal fun connectRemoteDevice(scope: UiScope, client: ApiClient, device: Item
             sendRemoteCommand(client, device.id, "connect", null)
             UiState.selectedChannelId.value = device.id
             UiState.status.value = null
-            navigator.navigate(ChannelInfo(device.id))
+            navigator.select(ChannelInfo(device.id))
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
