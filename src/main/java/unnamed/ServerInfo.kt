@@ -4,7 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * GET /api/v1/server/info: the server's name, version, uptime (seconds) and health, its enabled
- * modules, its Ed25519 identity key ("ed25519:<base64>") and the signature of the request's nonce.
+ * modules, its Ed25519 identity key ("ed25519:<base64>"), the signature of the request's nonce and
+ * the app release it offers (null when none).
  */
 @Serializable
 data class ServerInfo(
@@ -15,4 +16,5 @@ data class ServerInfo(
     @JvmField val key: String? = null,
     @JvmField val signature: String? = null,
     @JvmField val modules: List<String> = emptyList(),
+    @JvmField val app: AppReleaseInfo? = null,
 )

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import dev.eldavan.mobile.android.NotificationCheck
 import kotlinx.coroutines.CancellationException
-import kotlinx.serialization.json.JsonObject
 
 /*
  * The session members that MainScreen's effects key on and run (SettingsComposables.kt MainScreen).
@@ -75,8 +74,8 @@ suspend fun SessionManager.refreshSigner() {
     val client = client ?: return
     if (token == null) return
     try {
-        val app = client.getJson("/api/v1/server/info", JsonObject.serializer(), false)["app"]
-            ?.let { ApiJson.json.decodeFromJsonElement(AppReleaseInfo.serializer(), it) }
+        // Asked without credentials, as the pinning interceptor wants server/info requests.
+        val app = client.fetchServerInfo(null).app
         val context = environment.context
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         val installed = if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()

@@ -1,18 +1,32 @@
 package unnamed
 
+import android.app.Activity
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.signIn
 import dev.eldavan.mobile.android.MobileApp
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import java.net.URL
 import java.security.MessageDigest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +37,9 @@ import standin.StandInServer
 /**
  * Job 63: the update card's action fetches the offered APK; ApkInstaller refuses one whose SHA-256
  * or signer is not the expected one, installs a good one through a PackageInstaller session, and
- * InstallResult reports the session's outcome.
+ * InstallResult reports the session's outcome. From the launcher, the card offers the release in
+ * the stand-in's server info. Robolectric's package manager reads no APK signatures (the app itself
+ * has none), so the tests give the installed app and the downloaded file the same signer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -31,8 +47,49 @@ class AppUpdateInstallTest {
     private val app = ApplicationProvider.getApplicationContext<MobileApp>()
     private val updater = app.store.pushStore
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @After
     fun stopServer() = StandInServer.stop()
+
+    private fun text(resource: Any?) = runBlocking { getString((resource as StringResource).resource) }
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Signed in as bob on the stand-in (seeded from [data]), the launcher's card offers its release; taps its action. */
+    private fun updateFromTheCard(data: Path = Path.of("stubs/server/data.json")) {
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0, data)}", "bob")
+        val packages = shadowOf(app.packageManager)
+        packages.getInternalMutablePackageInfo(app.packageName).signingInfo = signed().signingInfo
+        packages.setPackageArchiveInfo(File(app.cacheDir, "update-315.apk").path, signed())
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val install = text(UpdateStrings.appUpdateAction.value)
+        waitFor(install)
+        // The card's last button installs (the one before it snoozes).
+        compose.onAllNodes(hasText(install) and hasClickAction()).onLast().performClick()
+    }
+
+    @Test
+    fun theLauncherCardInstallsTheServersRelease() {
+        updateFromTheCard()
+        // Committed once ApkInstaller hands off (the card's state leaves downloading).
+        compose.waitUntil(10_000) { updater.installState.value !is DownloadingState && app.packageManager.packageInstaller.allSessions.isNotEmpty() }
+        val session = app.packageManager.packageInstaller.allSessions.single()
+        shadowOf(app.packageManager.packageInstaller).setSessionFails(session.sessionId)
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor(text(UpdateStrings.errorInstall.value))
+    }
+
+    @Test
+    fun theCardRefusesAFileThatMissesThePublishedFingerprint() {
+        val data = Files.createTempFile("standin", ".json")
+        Files.writeString(data, Files.readString(Path.of("stubs/server/data.json"))
+            .replace("\"version_name\": \"0.3.15\"", "\"version_name\": \"0.3.15\", \"sha256\": \"${"ab".repeat(32)}\""))
+        updateFromTheCard(data)
+        waitFor(text(UpdateStrings.errorFingerprint.value))
+        assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
+    }
 
     private fun update(server: String, sha256: String): Any? {
         updater.updateInfo.value = ReleaseInfo(315, "0.3.15", sha256, "/media/art/update.png")

@@ -323,6 +323,10 @@ public final class StandInServer {
 
     void routes() {
         on("GET", "/api/v1/server/info", this::serverInfo);
+        on("GET", "/api/v1/app/releases/{}", r -> {
+            if (data.get("app") == null || !r.g(1).equals(map(data, "app").get("version_code") + ".apk")) throw new ApiError(404, "not_found");
+            return Reply.bytes("application/vnd.android.package-archive", appApk());
+        });
         // ---- auth
         on("POST", "/api/v1/auth/login", this::login);
         on("POST", "/api/v1/auth/second-factor", this::secondFactor);
@@ -1016,6 +1020,7 @@ public final class StandInServer {
         Map<String, Object> info = map("name", server.get("name"), "product", "eldavan", "version", server.get("version"),
             "uptime", (System.currentTimeMillis() - startedAt) / 1000, "health", map("status", "ok"),
             "modules", data.get("modules"), "key", publicKey, "public_key", publicKey);
+        if (data.get("app") != null) info.put("app", appRelease());
         String nonce = r.query.get("nonce");
         if (nonce != null) {
             Signature sig = Signature.getInstance("Ed25519");
@@ -1025,6 +1030,37 @@ public final class StandInServer {
             info.put("signature", Base64.getEncoder().encodeToString(sig.sign()));
         }
         return info;
+    }
+
+    /**
+     * The app release that server info offers (data.json "app": version_code, version_name), with
+     * the address of its APK and the APK's SHA-256; a "sha256" in the data file is published as
+     * given instead (a fingerprint that the file does not match).
+     */
+    Map<String, Object> appRelease() throws Exception {
+        Map<String, Object> out = new LinkedHashMap<>(map(data, "app"));
+        out.put("url", "/api/v1/app/releases/" + out.get("version_code") + ".apk");
+        if (!out.containsKey("sha256")) {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(appApk())) hex.append(String.format("%02x", b));
+            out.put("sha256", hex.toString());
+        }
+        return out;
+    }
+
+    /** The release's APK: a zip holding the app's package name and the release's version (not signed: see README). */
+    byte[] appApk() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("AndroidManifest.xml");
+            entry.setTime(0);
+            zip.putNextEntry(entry);
+            Map<String, Object> app = map(data, "app");
+            zip.write(("<manifest package=\"dev.eldavan.mobile\" android:versionCode=\"" + app.get("version_code")
+                + "\" android:versionName=\"" + app.get("version_name") + "\"/>").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     // ---------------------------------------------------------------- auth
