@@ -128,10 +128,12 @@ class AdminToolsTest {
         tap(hasText(waiting) and hasClickAction())
         waitForText("untitled.2023.1080p")
         val search = runBlocking { getString((MediaStrings.searchButton.value as StringResource).resource) }
+        // The queue's search button, not the Search tab of the bottom bar.
+        val searchButton = hasText(search) and hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
         scrollTo(search)
-        compose.onNode(hasText(search) and hasClickAction()).assertIsNotEnabled()
+        compose.onNode(searchButton).assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextInput("harbour")
-        tap(hasText(search) and hasClickAction())
+        tap(searchButton)
         scrollTo("The Harbour")
         // Each candidate's row has its own choose button: take the one beside the found title.
         val found = compose.onAllNodes(hasText("The Harbour", substring = true))[0].fetchSemanticsNode().boundsInRoot

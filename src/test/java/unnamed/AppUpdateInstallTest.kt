@@ -57,8 +57,14 @@ class AppUpdateInstallTest {
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** The stand-in's seed data with an app release (0.3.15) on offer, its entry ending with [extra]. */
+    private fun offering(extra: String = ""): Path = Files.createTempFile("standin", ".json").also {
+        Files.writeString(it, Files.readString(Path.of("stubs/server/data.json"))
+            .replaceFirst("{", "{\"app\": {\"version_code\": 315, \"version_name\": \"0.3.15\"$extra},"))
+    }
+
     /** Signed in as bob on the stand-in (seeded from [data]), the launcher's card offers its release; taps its action. */
-    private fun updateFromTheCard(data: Path = Path.of("stubs/server/data.json")) {
+    private fun updateFromTheCard(data: Path = offering()) {
         signIn(app, "http://127.0.0.1:${StandInServer.start(0, data)}", "bob")
         val packages = shadowOf(app.packageManager)
         packages.getInternalMutablePackageInfo(app.packageName).signingInfo = signed().signingInfo
@@ -83,10 +89,7 @@ class AppUpdateInstallTest {
 
     @Test
     fun theCardRefusesAFileThatMissesThePublishedFingerprint() {
-        val data = Files.createTempFile("standin", ".json")
-        Files.writeString(data, Files.readString(Path.of("stubs/server/data.json"))
-            .replace("\"version_name\": \"0.3.15\"", "\"version_name\": \"0.3.15\", \"sha256\": \"${"ab".repeat(32)}\""))
-        updateFromTheCard(data)
+        updateFromTheCard(offering(", \"sha256\": \"${"ab".repeat(32)}\""))
         waitFor(text(UpdateStrings.errorFingerprint.value))
         assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
     }
