@@ -1,0 +1,101 @@
+package dev.eldavan.mobile
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MobileApp
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import unnamed.CommonStrings
+import unnamed.DownloadStrings
+import unnamed.MusicPlayerController
+import unnamed.PlayerStrings
+import unnamed.SearchStrings
+import unnamed.StringKeys
+import unnamed.Strings
+
+/** The Music tab from the launcher activity: the YouTube bridge behind its downloads.ytmusic gate (jobs 27-30). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MusicTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<MobileApp>()
+    private lateinit var address: String
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
+    private fun count(m: SemanticsMatcher) = compose.onAllNodes(m).fetchSemanticsNodes().size
+    /** Waits until a node matching [m] is shown, scrolling the screen's list to it. */
+    private fun waitFor(m: SemanticsMatcher) = compose.waitUntil(15_000) {
+        count(m) > 0 || count(hasScrollToNodeAction()) > 0 && runCatching {
+            compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(m) }.isSuccess && count(m) > 0
+    }
+    private fun tap(m: SemanticsMatcher, index: Int = 0) {
+        waitFor(m)
+        compose.onAllNodes(m)[index].performSemanticsAction(SemanticsActions.OnClick)
+    }
+    private fun get(path: String) = URL(address + path).openConnection()
+        .apply { setRequestProperty("Authorization", "Bearer " + app.store.token) }.getInputStream().use { String(it.readBytes()) }
+
+    private fun openMusic(user: String) {
+        address = "http://127.0.0.1:${StandInServer.start(0)}"
+        signIn(app, address, user)
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        tap(hasText(text(Strings.trailingExtraLabel.value)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+    }
+
+    @Test
+    fun theYoutubeBridgeLinksTheAccountFindsTracksPlaysOneAndAddsOne() {
+        openMusic("admin")
+        tap(hasText(text(DownloadStrings.title.value)) and hasClickAction())
+        // Job 27: linking shows the device code the server gave.
+        tap(hasText(text(StringKeys.connectAccount.value)) and hasClickAction())
+        compose.waitUntil(15_000) { get("/api/v1/music/youtube/link").contains("device_code") }
+        val code = Regex("\"device_code\"\\s*:\\s*\"([^\"]+)\"").find(get("/api/v1/music/youtube/link"))!!.groupValues[1]
+        waitFor(hasText(code))
+        // Job 28: an empty query finds nothing; "r" finds both tracks.
+        val searchButton = hasText(text(SearchStrings.header.value)) and hasClickAction()
+        tap(searchButton)
+        compose.waitForIdle()
+        assertEquals(0, count(hasText("Harbour Lights")))
+        compose.onNode(hasSetTextAction()).performTextReplacement("r")
+        tap(searchButton)
+        waitFor(hasText("Harbour Lights"))
+        waitFor(hasText("Driftwood"))
+        // Job 30: Add puts the first track's address (.../watch?v=yt-1) into a server download of the music library.
+        tap(hasText(text(CommonStrings.save.value)) and hasClickAction(), 0)
+        // AlbumStateHolder's loads run on the main looper, whose clock the wait moves on.
+        compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); Regex("\"name\"\\s*:\\s*\"watch\"").containsMatchIn(get("/api/v1/downloads")) }
+        // Job 29: Play on the second waits for the server's passing, then plays it.
+        tap(hasText(text(PlayerStrings.play.value)) and hasClickAction(), 1)
+        compose.waitUntil(20_000) { MusicPlayerController.instance?.state?.value?.collection?.title == "Driftwood" }
+    }
+}
