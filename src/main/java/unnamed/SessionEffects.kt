@@ -48,8 +48,8 @@ fun SessionManager.noteUnreachable(e: Throwable) {
 }
 
 /**
- * Reloads the account, whether the server has music (the Music tab) and the session's
- * notifications, with [SessionManager.refreshingState] set meanwhile.
+ * Reloads the account, whether the server has music (the Music tab) and live TV (the Live tab) and
+ * the session's notifications, with [SessionManager.refreshingState] set meanwhile.
  */
 suspend fun SessionManager.refresh() {
     val client = client ?: return
@@ -57,7 +57,9 @@ suspend fun SessionManager.refresh() {
     refreshingState.value = true
     try {
         loadSession()
-        loadingState.value = "music" in client.fetchServerInfo(null).modules
+        val modules = client.fetchServerInfo(null).modules
+        loadingState.value = "music" in modules
+        hasPushPermission.value = "tv" in modules
         pushStatus.notifications.value = client.getJson("/api/v1/me/notifications?limit=20", NotificationPage.serializer(), false).items
     } catch (e: CancellationException) {
         throw e

@@ -29,6 +29,7 @@ public final class SessionManager {
 
     public final PushStatus pushStatus;
 
+    /** Whether the server has live TV (its "tv" module; SessionEffects.refresh sets it): the bottom bar then shows the Live tab. */
     public final StateValue hasPushPermission;
 
     public final StateValue pendingCount;

@@ -1,18 +1,23 @@
 package unnamed
 
+import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import java.net.HttpURLConnection
@@ -43,6 +48,8 @@ class LiveTvTest {
 
     private fun text(res: Any?) = runBlocking { getString((res as StringResource).resource) }
 
+    private val tab = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     /** Signs bob in on the stand-in server, then composes the screen with the app's locals. */
@@ -62,19 +69,25 @@ class LiveTvTest {
         }
     }
 
+    /** From the launcher: the Live tab (the server's "tv" module) shows now, guide and recordings; a tap on a channel opens its live player. */
     @Test
-    fun nowGuideAndRecordingsShowTheServersChannelsAndATapOpensTheLivePlayer() {
-        show(app.component) { TvGuideUi.drawMainScreen(it, 0) }
-        compose.waitUntil(10_000) { shows("Tide Sport") }
+    fun theLiveTabShowsNowGuideAndRecordingsAndATapOpensTheLivePlayer() {
+        val address = "http://127.0.0.1:${StandInServer.start(0)}"
+        dev.eldavan.mobile.signIn(app, address, "bob")
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val live = text(Strings.extraLabel.value)
+        compose.waitUntil(10_000) { shows(live) }
+        compose.onNode(hasText(live) and tab).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { shows("Harbour One") }
         compose.onNode(hasText(text(LiveStrings.tabRecordings.value))).performClick()
         compose.waitUntil(5_000) { shows("Keepers of the Light") }
-        // The tabs in order: now, guide, recordings (the stand-in texts of now and guide are alike).
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[1].performClick()
+        // The tabs in order: now, guide, recordings, then the bottom bar's.
+        compose.onAllNodes(tab)[1].performClick()
         compose.waitUntil(10_000) { shows("Sailing Live") || shows("Rowing Final") || shows("Match Review") }
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[0].performClick()
-        compose.waitUntil(5_000) { shows("Tide Sport") }
-        compose.onAllNodes(hasText("Tide Sport", substring = true))[0].performClick()
-        assertEquals("ch-2", (navigator.itemsAt(navigator.currentIndex()).last() as PlaybackItem).id)
+        compose.onAllNodes(tab)[0].performClick()
+        compose.waitUntil(5_000) { shows("Harbour One") }
+        compose.onAllNodes(hasText("Harbour One", substring = true) and hasClickAction())[0].performClick()
+        compose.waitUntil(10_000) { (app.store.destination.value as? PlaybackItem)?.id == "ch-1" }
     }
 
     @Test
