@@ -129,9 +129,9 @@ class AdminToolsTest {
         waitForText("untitled.2023.1080p")
         val search = runBlocking { getString((MediaStrings.searchButton.value as StringResource).resource) }
         scrollTo(search)
-        compose.onNode(hasText(search) and hasClickAction()).assertIsNotEnabled()
+        compose.onNode(hasText(search) and hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextInput("harbour")
-        tap(hasText(search) and hasClickAction())
+        tap(hasText(search) and hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
         scrollTo("The Harbour")
         // Each candidate's row has its own choose button: take the one beside the found title.
         val found = compose.onAllNodes(hasText("The Harbour", substring = true))[0].fetchSemanticsNode().boundsInRoot
