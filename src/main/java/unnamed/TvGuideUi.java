@@ -1093,7 +1093,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new gc(changed, time, channels);
+            sv.d = new FrameLambda(changed, time, channels);
         }
     }
 

@@ -69,7 +69,7 @@ class LiveTvTest {
         }
     }
 
-    /** From the launcher: the Live tab (the server's "tv" module) shows now, guide and recordings; a tap on a channel opens its live player. */
+    /** From the launcher: the Live tab (the server's "tv" module) shows now (its category chips filter it), guide and recordings; a tap on a channel opens its live player. */
     @Test
     fun theLiveTabShowsNowGuideAndRecordingsAndATapOpensTheLivePlayer() {
         val address = "http://127.0.0.1:${StandInServer.start(0)}"
@@ -79,6 +79,11 @@ class LiveTvTest {
         compose.waitUntil(10_000) { shows(live) }
         compose.onNode(hasText(live) and tab).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { shows("Harbour One") }
+        // A category chip narrows the channels: the list composes again through its restart lambda.
+        compose.onNode(hasText("sport") and hasClickAction()).performClick()
+        compose.waitUntil(5_000) { !shows("Harbour One") && shows("Tide Sport") }
+        compose.onNode(hasText("all") and hasClickAction()).performClick()
+        compose.waitUntil(5_000) { shows("Harbour One") }
         compose.onNode(hasText(text(LiveStrings.tabRecordings.value))).performClick()
         compose.waitUntil(5_000) { shows("Keepers of the Light") }
         // The tabs in order: now, guide, recordings, then the bottom bar's.

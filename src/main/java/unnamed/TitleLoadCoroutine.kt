@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.ItemData as Device
 
 /**
  * The step picks a device or an episode dialog. The label records progress through three string
@@ -79,7 +80,7 @@ class TitleLoadCoroutine : SuspendLambda,
                 // Loads the dialog title, message and confirm label one after another
                 if (current == 0) {
                     result.getOrThrow()
-                    val resource = StringKeys.deviceActionLabel.value as StringResource
+                    val resource = StringKeys.removeDevice.value as StringResource
                     input = device
                     savedState = holder
                     // The label is set before each load so that a resume reads that load's result
@@ -95,9 +96,9 @@ class TitleLoadCoroutine : SuspendLambda,
                 }
                 if (current <= 1) {
                     title = outcome as String
-                    val resource = StringKeys.deviceActionMessage.value as StringResource
-                    // The message is formatted with the device name as its only argument.
-                    val args = arrayOf<Any?>(device.name)
+                    val resource = StringKeys.removeDeviceMessage.value as StringResource
+                    // The message is formatted with the device's name (its title) as its only argument.
+                    val args = arrayOf<Any?>(device.title)
                     input = device
                     savedState = holder
                     label = 2
@@ -111,7 +112,7 @@ class TitleLoadCoroutine : SuspendLambda,
                 }
                 if (current <= 2) {
                     message = outcome as String
-                    val resource = StringKeys.deviceActionLabel.value as StringResource
+                    val resource = StringKeys.removeDevice.value as StringResource
                     input = device
                     savedState = holder
                     label = 3
@@ -146,7 +147,7 @@ class TitleLoadCoroutine : SuspendLambda,
                 // Loads the dialog title, message and confirm label one after another
                 if (current == 0) {
                     result.getOrThrow()
-                    val resource = StringKeys.episodeActionLabel.value as StringResource
+                    val resource = StringKeys.designToken75.value as StringResource
                     input = episode
                     savedState = holder
                     label = 1
@@ -160,7 +161,7 @@ class TitleLoadCoroutine : SuspendLambda,
                 }
                 if (current <= 1) {
                     title = outcome as String
-                    val resource = StringKeys.episodeActionMessage.value as StringResource
+                    val resource = StringKeys.designToken76.value as StringResource
                     // The message is formatted with the episode name as its only argument.
                     val args = arrayOf<Any?>(episode.name)
                     input = episode
@@ -176,7 +177,7 @@ class TitleLoadCoroutine : SuspendLambda,
                 }
                 if (current <= 2) {
                     message = outcome as String
-                    val resource = StringKeys.episodeActionLabel.value as StringResource
+                    val resource = StringKeys.designToken75.value as StringResource
                     input = episode
                     savedState = holder
                     label = 3
