@@ -77,7 +77,7 @@ private fun YoutubeBridge() {
         item {
             Row(verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 AppTextField(MusicGridItems.text(SearchStrings.header.value), query.value, { text: String -> query.value = text },
-                    Modifier.weight(1f), 0, false, null, null, 3, search)
+                    Modifier.weight(1f), 0, false, null, MusicGridItems.text(ColorTokens.tokenNineteen.value), 3, search)
                 AppButton(MusicGridItems.text(SearchStrings.header.value), search, Modifier, ButtonStyle.Contrast, null, true, false)
             }
         }

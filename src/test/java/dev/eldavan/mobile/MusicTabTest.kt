@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import unnamed.ColorTokens
 import unnamed.CommonStrings
 import unnamed.DownloadStrings
 import unnamed.MusicPlayerController
@@ -86,6 +87,7 @@ class MusicTabTest {
         tap(searchButton)
         compose.waitForIdle()
         assertEquals(0, count(hasText("Harbour Lights")))
+        waitFor(hasText(text(ColorTokens.tokenNineteen.value)))
         compose.onNode(hasSetTextAction()).performTextReplacement("r")
         tap(searchButton)
         waitFor(hasText("Harbour Lights"))

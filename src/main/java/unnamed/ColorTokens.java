@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holders for token factories keyed 15 through 25.
+ * The YouTube bridge's strings, kinds 15 through 25 of ResourceAction (yt_ready ... yt_unlink), as lazies.
  */
 public abstract class ColorTokens {
 
@@ -17,37 +17,37 @@ public abstract class ColorTokens {
     public static final TokenHolder tokenTwentyFive;
 
     static {
-        TokenFactory m1 = new TokenFactory((byte) 15);
+        ResourceAction m1 = new ResourceAction((byte) 15);
         tokenFifteen = new TokenHolder(m1);
 
-        TokenFactory m2 = new TokenFactory((byte) 18);
+        ResourceAction m2 = new ResourceAction((byte) 18);
         tokenEighteen = new TokenHolder(m2);
 
-        TokenFactory m3 = new TokenFactory((byte) 19);
+        ResourceAction m3 = new ResourceAction((byte) 19);
         tokenNineteen = new TokenHolder(m3);
 
-        TokenFactory m4 = new TokenFactory((byte) 20);
+        ResourceAction m4 = new ResourceAction((byte) 20);
         new TokenHolder(m4);
 
-        TokenFactory m5 = new TokenFactory((byte) 21);
+        ResourceAction m5 = new ResourceAction((byte) 21);
         tokenTwentyOne = new TokenHolder(m5);
 
-        TokenFactory m6 = new TokenFactory((byte) 22);
+        ResourceAction m6 = new ResourceAction((byte) 22);
         tokenTwentyTwo = new TokenHolder(m6);
 
-        TokenFactory m7 = new TokenFactory((byte) 23);
+        ResourceAction m7 = new ResourceAction((byte) 23);
         tokenTwentyThree = new TokenHolder(m7);
 
-        TokenFactory m8 = new TokenFactory((byte) 24);
+        ResourceAction m8 = new ResourceAction((byte) 24);
         tokenTwentyFour = new TokenHolder(m8);
 
-        TokenFactory m9 = new TokenFactory((byte) 25);
+        ResourceAction m9 = new ResourceAction((byte) 25);
         tokenTwentyFive = new TokenHolder(m9);
 
-        TokenFactory m10 = new TokenFactory((byte) 16);
+        ResourceAction m10 = new ResourceAction((byte) 16);
         tokenSixteen = new TokenHolder(m10);
 
-        TokenFactory m11 = new TokenFactory((byte) 17);
+        ResourceAction m11 = new ResourceAction((byte) 17);
         tokenSeventeen = new TokenHolder(m11);
     }
 }
