@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The admin dashboard's list (MediaJobComposables.JobDetailsScreen): the server header, the status
  * and devices cards, the identify card, the playback sessions (a tap opens a session's sheet), the error reports
- * (a tap opens its details) and the invite card.
+ * (a tap opens its details), the invite card and the accounts card.
  */
 class JobListContent(
     private val overview: OverviewData?,
@@ -30,7 +30,7 @@ class JobListContent(
     private val messages: MessageHostState,
     private val counter: IntState,
     private val selectedSession: MutableState<Any?>,
-    @Suppress("unused") private val confirmation: MutableState<Any?>,
+    private val confirmation: MutableState<Any?>,
     private val selectedDetail: MutableState<Any?>,
 ) : Converter {
     override fun invoke(p1: Any?): Any {
@@ -69,6 +69,7 @@ class JobListContent(
             }
         }
         list.item { InviteCard(client, scope, messages, counter) }
+        list.item { AccountsCard(client, confirmation) }
         return Unit
     }
 }

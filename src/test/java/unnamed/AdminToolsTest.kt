@@ -10,6 +10,9 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import org.jetbrains.compose.resources.getPluralString
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
@@ -168,7 +171,7 @@ class AdminToolsTest {
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
         val codes = mutableListOf<String>()
         for (email in listOf("ann@example.org", "ben@example.org")) {
-            compose.onNode(hasSetTextAction()).performTextInput(email)
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(email)
             tap(button)
             compose.waitUntil(10_000) { links().any { it.substringAfterLast('/') !in codes } }
             codes += links().first().substringAfterLast('/')
@@ -176,6 +179,27 @@ class AdminToolsTest {
         val anonymous = ApiClient(server, { null }, { null }, HttpClient(OkHttpClient()), "mobile")
         assertEquals(codes, codes.map { runBlocking { anonymous.getJson("/api/v1/invitations/by-code/$it", Invitation.serializer(), false) }.code })
         assertEquals(2, codes.toSet().size)
+    }
+
+    /** Job 44: the accounts card deletes the typed account once confirmed; an unknown name shows the not-found message. */
+    @Test
+    fun accountsCardDeletesTheTypedAccountOnceConfirmed() {
+        openDashboard()
+        fun text(n: Int) = runBlocking { getString((StringResourceSource2(n.toByte()).invoke() as StringResource).resource) }
+        val delete = text(13)
+        val button = hasText(delete) and hasClickAction()
+        scrollTo(button)
+        for ((name, outcome) in listOf("nobody" to runBlocking { getString((ErrorStrings.notFound.value as StringResource).resource) }, "kid" to text(15))) {
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(name)
+            tap(button)
+            // The confirmation dialog: its title and its button beside the card's button.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(delete)).fetchSemanticsNodes().size == 3 }
+            compose.onAllNodes(button).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitForText(outcome)
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextClearance()
+        }
+        assertTrue(runCatching { client("kid") }.isFailure)
+        client("bob")
     }
 
     @Test
