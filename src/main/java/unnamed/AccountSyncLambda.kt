@@ -33,7 +33,8 @@ private suspend fun syncAccount(
     loading.value = false
 }
 
-private suspend fun setQuickCodeAndLogin(
+/** The account screen's quick code (QuickCodeForm). */
+internal suspend fun setQuickCodeAndLogin(
     client: ApiClient,
     quickCode: String,
     holder: SessionManager,
@@ -44,12 +45,13 @@ private suspend fun setQuickCodeAndLogin(
     message.value = try {
         client.setQuickCode(quickCode)
         holder.setAccount(MeResponse.from(account))
-        loading.value = false
         getString(Res.string.quick_code_saved)
     } catch (error: Exception) {
         if (error is CancellationException) throw error
         error.suspendErrorMessage()
     }
+    // Loading is cleared after a refusal too, so the code can be sent again.
+    loading.value = false
 }
 
 private suspend fun <T> runWithFeedback(

@@ -876,11 +876,13 @@ public abstract class ScreenComponents {
         scope.updateBlock = restart;
     }
 
-    /** The account screen's pairing item: the code of another device to approve (see PairingForm), in the section frame. */
+    /** The account screen's pairing item: the code of another device to approve (see PairingForm) and this device's quick code (QuickCodeForm), in the section frame. */
     public static final void dialogContent(Action onPaired, UiComposer composer, int changed) {
-        ApiClient client = ((SessionManager) composer.consume(SessionLocals.localSession)).getClient();
+        SessionManager session = (SessionManager) composer.consume(SessionLocals.localSession);
+        ApiClient client = session.getClient();
         CenteredContainer((ComposableContent) (c, ch) -> {
             PairingForm.show(client, onPaired, ui1.of(c));
+            QuickCodeForm.show(session, ui1.of(c));
             return UnitValue.INSTANCE;
         }, composer, changed);
     }

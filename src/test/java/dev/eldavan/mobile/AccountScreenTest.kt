@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -46,6 +47,9 @@ import unnamed.ComposeStringResources
 import unnamed.CommonStrings
 import unnamed.DesignTokens
 import unnamed.ErrorStrings
+import unnamed.ErrorMessages
+import unnamed.SignInStrings
+import unnamed.StringResourceSource2
 import unnamed.LocalNavigator
 import unnamed.MyLibraryScreen
 import unnamed.Navigator
@@ -157,6 +161,27 @@ class AccountScreenTest {
         compose.onNode(field).performTextInput(code)
         compose.onNode(pair).performClick()
         compose.waitUntil(10_000) { post("/api/v1/auth/pairings/poll", """{"code":"$code"}""").contains("\"token\"") }
+    }
+
+    /** Job 40: a two-digit quick code is refused with its message; a 4-digit one is set, and this device then offers bob's quick code. */
+    @Test
+    fun quickCodeRefusesTwoDigitsThenIsSet() {
+        val app = openAccountScreen()
+        val field = hasSetTextAction() and hasContentDescription(text(SignInStrings.quickCodeLabel.value))
+        scrollTo(field)
+        val refused = runBlocking { ErrorMessages.suspendErrorMessage(runCatching { app.store.client!!.setQuickCode("12") }.exceptionOrNull()!!) }
+        compose.onNode(field).performTextInput("12")
+        compose.onNode(field).performImeAction()
+        waitFor(hasText(refused))
+        compose.onNode(field).performTextClearance()
+        compose.onNode(field).performTextInput("2468")
+        compose.onNode(field).performImeAction()
+        waitFor(hasText(text(StringResourceSource2(1.toByte()).invoke())))
+        val accounts = (URL("$address/api/v1/devices/current/accounts").openConnection() as HttpURLConnection).run {
+            setRequestProperty("X-Device-Secret", app.store.getDeviceSecret(address))
+            inputStream.use { String(it.readBytes()) }
+        }
+        assertTrue(accounts, accounts.contains("quick_code"))
     }
 
     /** Job 41: the saved name becomes the account's display name, its username stays. */
