@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The admin dashboard's list (MediaJobComposables.JobDetailsScreen): the server header, the status
- * and devices cards, the identify card, the playback sessions (a tap opens a session's sheet), the error reports
+ * and devices cards, the identify card, the welcome card, the playback sessions (a tap opens a session's sheet), the error reports
  * (a tap opens its details), the invite card and the accounts card.
  */
 class JobListContent(
@@ -39,6 +39,7 @@ class JobListContent(
         list.item { MediaJobComposables.StatusSummary(Composer.of(currentComposer), 0) }
         list.item { MediaJobComposables.RetryCountSection(Composer.of(currentComposer), 0) }
         list.item { IdentifyCard(client, counter) }
+        list.item { WelcomeCard(client) }
         val sessions = overview?.sessions.orEmpty()
         list.item {
             val title = stringResource((StringResourceProvider4(26.toByte()).invoke() as StringResource).resource)

@@ -181,6 +181,18 @@ class AdminToolsTest {
         assertEquals(2, codes.toSet().size)
     }
 
+    /** Jobs 53 and 45: the dashboard's welcome card lists the server's checks, and its link test shows the measured speed. */
+    @Test
+    fun welcomeCardListsTheChecksAndTestsTheLink() {
+        openDashboard()
+        scrollTo("remote_access · todo")
+        waitForText("libraries · ok")
+        val test = runBlocking { getString((StringResourceSource(3.toByte()).invoke() as StringResource).resource) }
+        scrollTo(test)
+        tap(hasText(test) and hasClickAction())
+        waitForText("/s")
+    }
+
     /** Job 44: the accounts card deletes the typed account once confirmed; an unknown name shows the not-found message. */
     @Test
     fun accountsCardDeletesTheTypedAccountOnceConfirmed() {
