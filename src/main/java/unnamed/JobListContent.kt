@@ -18,8 +18,8 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The admin dashboard's list (MediaJobComposables.JobDetailsScreen): the server header, the status
- * and devices cards, the identify card, the playback sessions (a tap opens a session's sheet), the error reports
- * (a tap opens its details) and the invite card.
+ * and devices cards, the identify card, the welcome card, the playback sessions (a tap opens a session's sheet), the error reports
+ * (a tap opens its details), the invite card and the accounts card.
  */
 class JobListContent(
     private val overview: OverviewData?,
@@ -30,7 +30,7 @@ class JobListContent(
     private val messages: MessageHostState,
     private val counter: IntState,
     private val selectedSession: MutableState<Any?>,
-    @Suppress("unused") private val confirmation: MutableState<Any?>,
+    private val confirmation: MutableState<Any?>,
     private val selectedDetail: MutableState<Any?>,
 ) : Converter {
     override fun invoke(p1: Any?): Any {
@@ -39,6 +39,7 @@ class JobListContent(
         list.item { MediaJobComposables.StatusSummary(Composer.of(currentComposer), 0) }
         list.item { MediaJobComposables.RetryCountSection(Composer.of(currentComposer), 0) }
         list.item { IdentifyCard(client, counter) }
+        list.item { WelcomeCard(client) }
         val sessions = overview?.sessions.orEmpty()
         list.item {
             val title = stringResource((StringResourceProvider4(26.toByte()).invoke() as StringResource).resource)
@@ -69,6 +70,7 @@ class JobListContent(
             }
         }
         list.item { InviteCard(client, scope, messages, counter) }
+        list.item { AccountsCard(client, confirmation) }
         return Unit
     }
 }
