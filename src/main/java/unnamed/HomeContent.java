@@ -507,7 +507,8 @@ public abstract class HomeContent {
                 composer.updateRememberedValue(objRememberedValue);
             }
             ay2 modifierOnClick = ClickHandlers.onClick(modifierButtonModifier, (Converter) objRememberedValue);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxPolicy = BoxLayout.boxPolicy(LayoutConstants.CENTER, false);
+            // The icon art is missing: the button's word (its content description) shows beside its shape.
+            BoxMeasure buttonRowPolicy = RowPolicies.create(Arrangements.CENTER, LayoutConstants.CENTER_VERTICALLY, composer, 54);
             int i4 = Long.hashCode(composer.uniqueId);
             ph3 compositionLocals2 = composer.getLocals();
             ay2 modifierComposeModifier2 = ComposeNodeBuilder.composeModifier(composer, modifierOnClick);
@@ -517,11 +518,12 @@ public abstract class HomeContent {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NoOpCursor.SET_MEASURE_POLICY, composer, intrinsicMeasurePolicyBoxPolicy);
+            ComposerUpdater.set(NoOpCursor.SET_MEASURE_POLICY, composer, buttonRowPolicy);
             ComposerUpdater.set(NoOpCursor.SET_LOCAL_MAP, composer, compositionLocals2);
             Helpers.callSetup(i4, composer, NoOpCursor.SET_COMPOSITE_KEY_HASH, composer);
             ComposerUpdater.set(NoOpCursor.SET_MODIFIER, composer, modifierComposeModifier2);
             TextComposables.iconComposable(IconResources.getDefault(), null, 24.0f, Dimens.ICON_PADDING, composer, 384, 2);
+            TextComposables.textComposable(cardItem.label, Typography.labelLarge, ColorAlpha.BASE, PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, f), 1, null, composer, 0, 32);
             composer.endGroup(true);
             ay2 modifierAlignSelf2 = ScopeInstances.ROW.alignSelf(ModifierCompanion.INSTANCE, LayoutConstants.BOTTOM_START);
             float f2 = Dimens.ITEM_SPACING;

@@ -209,6 +209,14 @@ class AccountScreenTest {
         waitFor(hasText("2026", substring = true))
     }
 
+    /** The icon art is missing: the account sheet's icon-only buttons show a word each. */
+    @Test
+    fun iconButtonsOfTheAccountSheetShowAWord() {
+        openAccountSheet()
+        waitFor(hasText(text(DesignTokens.ghostButtonLabel.value)))
+        assertIconButtonsShowTheirWords(compose)
+    }
+
     @Test
     fun signOutFromTheSheetEndsTheSession() {
         val app = openAccountSheet()

@@ -119,6 +119,8 @@ class BrowseScreensTest {
     fun homeResumesATitleLeftPartWay() {
         launchHavingWatched("mov-2")
         waitFor(text(ProgressStrings.REMAINING.value))
+        // The hero's play button shows its word too (the icon art is missing).
+        assertIconButtonsShowTheirWords(compose)
     }
 
     @Test

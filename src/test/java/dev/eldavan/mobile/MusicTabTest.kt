@@ -1,12 +1,15 @@
 package dev.eldavan.mobile
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
@@ -16,7 +19,9 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import androidx.media3.session.MediaLibraryService
 import androidx.test.core.app.ApplicationProvider
+import dev.eldavan.mobile.android.MusicService
 import dev.eldavan.mobile.android.MobileApp
 import java.net.URL
 import java.time.Duration
@@ -27,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -70,6 +76,21 @@ class MusicTabTest {
         signIn(app, address, user)
         ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         tap(hasText(text(Strings.trailingExtraLabel.value)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+    }
+
+    /** The icon art is missing: the music player, opened from the mini player of an album track, shows a word on each icon-only button. */
+    @Test
+    fun iconButtonsOfTheMusicPlayerShowAWord() {
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            Robolectric.setupService(MusicService::class.java).onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        openMusic("bob")
+        tap(hasText("Low Water") and hasClickAction())
+        tap(hasText("Slack Tide") and hasClickAction())
+        compose.waitUntil(15_000) { count(hasText("Slack Tide")) > 1 }
+        compose.onAllNodes(hasText("Slack Tide") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        val next = text(PlayerStrings.next.value)
+        compose.waitUntil(15_000) { count(hasContentDescription(next)) > 1 }
+        assertIconButtonsShowTheirWords(compose, 4)
     }
 
     @Test

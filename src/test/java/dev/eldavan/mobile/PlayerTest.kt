@@ -93,6 +93,16 @@ class PlayerTest {
         return c.inputStream.reader().readText()
     }
 
+    /** The icon art is missing: the player's controls, shown by a tap, show a word each. */
+    @Test
+    fun iconButtonsOfThePlayerShowAWord() {
+        play("The Harbour")
+        compose.onRoot().performTouchInput { click(center) }
+        compose.mainClock.advanceTimeBy(500)
+        await { shown(hasContentDescription(text(SignInStrings.rewind.value)) and hasClickAction()) }
+        assertIconButtonsShowTheirWords(compose, 3)
+    }
+
     /** Job 17: play opens a server session for the title; a tap on the video shows the controls; back ends the session. */
     @Test
     fun playOpensAServerSessionThatBackEnds() {
