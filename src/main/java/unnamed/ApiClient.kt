@@ -648,6 +648,10 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         }
     }
 
+    /** The link test's download (MediaUiUtils2.measureThroughput): the server's 4 MiB bandwidth test, reporting the bytes so far. */
+    suspend fun download(onProgress: (Long) -> Unit) =
+        download("/api/v1/playback/bandwidth-test?bytes=4194304", { _, _ -> }, onProgress)
+
     /** [download] reporting only each chunk's byte count. */
     suspend fun streamGet(path: String, onBytes: (Int) -> Unit, onProgress: (Long) -> Unit) =
         download(path, { _, read -> onBytes(read) }, onProgress)

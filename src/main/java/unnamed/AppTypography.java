@@ -6,6 +6,9 @@ public final class AppTypography {
     public static final TextStyle headlineMedium = Typography.headlineMedium;
     public static final TextStyle titleSmall = Typography.titleSmall;
     public static final TextStyle bodyMedium = Typography.bodyMedium;
+    public static final TextStyle labelStyle = Typography.labelLarge;
+    public static final TextStyle titleStyle = Typography.titleMedium;
+    public static final TextStyle bodyStyle = Typography.bodyMedium;
 
     private AppTypography() {
     }

@@ -231,7 +231,7 @@ public final class ComposeBlock implements Converter {
                         TextState item = (TextState) next;
                         // The filter query is read again for every element rather than once per
                         // pass.
-                        if (Filters.matches((FilterQuery) ((ObservableValue)
+                        if (MediaUiUtils2.matchesFilter((MediaFilter) ((ObservableValue)
                                 this.seventh).getValue(), item)) {
                             matched.add(next);
                         }

@@ -31,4 +31,23 @@ object ComposeDimens {
 
     val pillShape: Shape get() = Dimens.pillShape
     val cardShape: Shape get() = Dimens.cardShape
+
+    // The My List screen (MediaUiUtils2).
+    val accentColor: Color get() = color(Dimens.accentColor)
+    val onAccentColor: Color get() = color(Dimens.onAccentColor)
+    val secondaryTextColor: Color get() = color(Dimens.secondaryTextColor)
+    val borderColor: Color get() = color(Dimens.borderColor)
+    val surfaceColor: Color get() = color(Dimens.surfaceColor)
+    val mutedColor: Color get() = color(Dimens.mutedColor)
+    val scrimColor: Color get() = color(Dimens.scrimColor)
+    val itemShape: Shape get() = Dimens.itemShape
+    val paddingTiny: Dp get() = Dimens.paddingTiny.dp
+    val paddingSmall: Dp get() = Dimens.paddingSmall.dp
+    val paddingMedium: Dp get() = Dimens.paddingMedium.dp
+    val paddingLarge: Dp get() = Dimens.paddingLarge.dp
+    val paddingWide: Dp get() = Dimens.paddingWide.dp
+    val screenPadding: Dp get() = Dimens.screenPadding.dp
+    /** The grid's spacings, which its arrangements (SpacedArrangement) take as the compiled code's float. */
+    val spacingSmall: Float get() = Dimens.spacingSmall
+    val spacingLarge: Float get() = Dimens.spacingLarge
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
-import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
- * 0: the history's "more" row, a spinner while the next page is due. 2: the library grid's header,
- * the number of items (sorted by title while the flag is set).
+ * 0: the history's "more" row, a spinner while the next page is due. 2: the My List grid's head
+ * (MyListHead): its filter chips and its order, by title while the flag is set.
  */
 public final class ComposedSection implements LambdaFunction3 {
-    private final Object first;
+    private final Object second;
+    private final Object third;
     private final byte kind;
 
     public ComposedSection(Object first, Object second, Object third, byte kind) {
-        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -23,8 +26,7 @@ public final class ComposedSection implements LambdaFunction3 {
             if (kind == 0) {
                 SniffUtil.spinner(ModifierFillers.size(ModifierCompanion.INSTANCE, 24.0F), 0L, composer, 6, 2);
             } else {
-                List<?> items = (List<?>) first;
-                SniffUtil.text(items == null ? "" : String.valueOf(items.size()), Typography.titleMedium, 0L, null, 1, null, composer, 0, 60);
+                MyListHeadKt.MyListHead((MutableState<Boolean>) second, (MutableState<MediaFilter>) third, ui1.unwrap(composer), 0);
             }
         } else {
             composer.skipToGroupEnd();

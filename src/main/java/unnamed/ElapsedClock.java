@@ -7,6 +7,11 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 public final class ElapsedClock {
     private final MutableLongState state;
 
+    /** The monotonic clock's reading now, in ms (the link test's samples, MediaUiUtils2.measureThroughput). */
+    public static long now() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
+
     public ElapsedClock(long millis) {
         this.state = SnapshotLongStateKt.mutableLongStateOf(millis);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Kind 3: the library grid's row when nothing is shown: empty, or nothing matches the filter. */
+/** Kind 3: the My List grid's row when nothing is shown (MediaUiUtils2.Header): the list is empty, or nothing in it matches the filter. */
 public final class EmptyListContent implements LambdaFunction3 {
     private final List<?> items;
 
@@ -15,7 +15,7 @@ public final class EmptyListContent implements LambdaFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            SniffUtil.text(items.isEmpty() ? "Nothing here yet" : "No matches", Typography.bodyMedium, Dimens.textSecondary, null, 0, null, composer, 0, 56);
+            MediaUiUtils2.Header(!items.isEmpty(), ui1.unwrap(composer), 0);
         } else {
             composer.skipToGroupEnd();
         }

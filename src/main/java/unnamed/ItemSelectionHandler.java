@@ -53,11 +53,28 @@ public final class ItemSelectionHandler implements nh1 {
         ListScope.item(scope, key, new AnimationSpec(key.hashCode(), true, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer composer = ui1.of(c);
             String server = session.getServer();
-            header(title, composer);
+            if (key.equals("list")) {
+                header(title, new Action() {
+                    @Override
+                    public Object invoke() {
+                        navigator.navigate(new SectionRoute("mylist"));
+                        return Unit.INSTANCE;
+                    }
+                }, composer);
+            } else {
+                header(title, composer);
+            }
             LazyRows.LazyRow(null, null, PaddingModifiers.symmetricPaddingValues(Dimens.horizontalPadding, 0.0F, 2), null, null, null, false, null,
                     new CallbackLambda(items, navigator, server == null ? "" : server, (byte) 22), composer, 0, 491);
             return Unit.INSTANCE;
         }), 2);
+    }
+
+    /** A row's title that opens the whole list (My List). */
+    private static void header(dt4 title, Action open, Composer composer) {
+        String text = StringComposables.string((StringResource) title.getValue(), composer);
+        SniffUtil.text(text, TextStyles.sectionTitle, 0L, PaddingModifiers.paddingAll(Clickables.clickable(ModifierCompanion.instance, true, text,
+                new ClickState(0), open, 0), Dimens.horizontalPadding), 1, null, composer, 0, 36);
     }
 
     private static void header(dt4 title, Composer composer) {

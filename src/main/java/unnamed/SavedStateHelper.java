@@ -2,17 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SavedStateHelper {
 
     public static final ComposableLambdaHolder defaultConfig;
-    /** The grid's waiting item: the same placeholder lambda. */
+    /** The My List grid's waiting item: the placeholder, in a grid item's scope (ComposableSlot's cases take a list item's). */
     public static final ComposableLambdaHolder waitingItem;
 
     static {
         ComposableSlot slot = new ComposableSlot((byte) 26);
         defaultConfig = new ComposableLambdaHolder(1771976814, false, slot);
-        waitingItem = defaultConfig;
+        waitingItem = new ComposableLambdaHolder(1771976815, true, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            SniffUtil.PlaceholderContent(ModifierFillers.height(ModifierCompanion.INSTANCE, 200.0F), ui1.of(composer), 0);
+            return Unit.INSTANCE;
+        });
     }
 
     /**

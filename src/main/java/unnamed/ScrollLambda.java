@@ -106,6 +106,11 @@ public final class ScrollLambda {
             composer.startReplaceGroup(-1400388009);
             MyLibraryScreenKt.MyLibraryScreen(ui1.unwrap(composer), 0);
             composer.endReplaceGroup();
+        } else if (new SectionRoute("mylist").equals(entry)) {
+            // Home's My List row opens the whole list (ItemSelectionHandler).
+            composer.startReplaceGroup(-1400388201);
+            MediaUiUtils2.CategoryPanel(ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
         } else if (new SectionRoute("history").equals(entry)) {
             composer.startReplaceGroup(-1400388013);
             HistoryScreenKt.HistoryScreen(ui1.unwrap(composer), 0);

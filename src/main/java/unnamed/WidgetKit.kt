@@ -31,6 +31,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -55,6 +56,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 
@@ -105,11 +107,11 @@ internal object WidgetKit {
 }
 
 @Composable
-internal fun AppText(text: String, style: by4?, color: Color?, modifier: Modifier, maxLines: Int, align: TextAlign?) {
+internal fun AppText(text: String, style: by4?, color: Color? = null, modifier: Modifier = Modifier, maxLines: Int = 0, textAlign: TextAlign? = null) {
     val base = style?.real ?: androidx.compose.ui.text.TextStyle.Default
     val resolved = color ?: base.color.takeIf { it != Color.Unspecified } ?: WidgetKit.textColor
     val lines = if (maxLines <= 0) Int.MAX_VALUE else maxLines
-    BasicText(text, modifier, base.merge(color = resolved, textAlign = align ?: base.textAlign),
+    BasicText(text, modifier, base.merge(color = resolved, textAlign = textAlign ?: base.textAlign),
         overflow = if (lines == Int.MAX_VALUE) TextOverflow.Clip else TextOverflow.Ellipsis, maxLines = lines)
 }
 
@@ -118,6 +120,10 @@ internal fun AppIcon(icon: Any?, description: String?, size: Float, tint: Color?
     val painter = WidgetKit.painterOf(icon) ?: return
     Image(painter, description, Modifier.size(size.dp), colorFilter = ColorFilter.tint(tint ?: WidgetKit.textColor))
 }
+
+/** AppIcon sized in dp (the My List screen, MediaUiUtils2). */
+@Composable
+internal fun AppIcon(icon: Any?, description: String? = null, size: Dp, tint: Color?) = AppIcon(icon, description, size.value, tint)
 
 @Composable
 internal fun AppButton(label: String, onClick: Function0<*>?, modifier: Modifier, style: ButtonStyle?, icon: Any?,
@@ -285,6 +291,19 @@ internal fun clickableWith(modifier: Modifier?, label: String?, role: Int, onLon
                            onClick: Function0<*>?): ModifierChain =
     ModifierChain.of(WidgetKit.mod(modifier).combinedClickable(onClickLabel = label, role = roles.getOrNull(role),
         onLongClickLabel = longClickLabel, onLongClick = onLongClick?.let { { it.invoke(); Unit } }) { WidgetKit.run(onClick) })
+
+/** clickableWith as a Modifier extension (the My List screen, MediaUiUtils2); role as Compose's Role order, 4 a tab. */
+internal fun Modifier.clickableItem(label: String?, role: Int = 0, onClick: () -> Unit): Modifier =
+    ModifierChain.unwrap(clickableWith(this, label, role, null, null, onClick))
+
+/** The text of a lazily made string resource (the holders' dt4) in a Kotlin screen. */
+@Composable
+internal fun stringResource(resource: dt4): String =
+    org.jetbrains.compose.resources.stringResource((resource.value as StringResource).resource)
+
+/** MessageState's message bar (its compiled Content) in a Kotlin screen. */
+@Composable
+internal fun MessageState.Content(modifier: Modifier) = Content(0, 0, ui1.of(currentComposer), modifier)
 
 /** rememberSaveable: a MutableStateHolder is saved by its value and restored as a new holder. */
 @Composable

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Navigation clicks; kind 3: the person and saga pages' back button pops the navigator. */
+/** Navigation clicks: the back buttons of the person and saga pages (kind 3) and of My List (kind 23) pop the navigator. */
 public final class n4 implements lh1 {
     private final ScrollState navigator;
     private final byte kind;
@@ -12,7 +12,7 @@ public final class n4 implements lh1 {
 
     @Override
     public Object a() {
-        if (kind != 3) {
+        if (kind != 3 && kind != 23) {
             throw new IllegalArgumentException("n4 kind " + kind);
         }
         navigator.back();

@@ -31,6 +31,7 @@ import standin.StandInServer
 import unnamed.CommonStrings
 import unnamed.DetailStrings
 import unnamed.ErrorStrings
+import unnamed.ListStrings
 import unnamed.PendingItem
 import unnamed.ProgressStrings
 import unnamed.SearchStrings
@@ -137,6 +138,30 @@ class BrowseScreensTest {
         waitFor(text(ErrorStrings.confirmLabel.value))
         compose.onNode(hasText(text(ErrorStrings.confirmLabel.value)) and hasClickAction()).performClick()
         compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchHistory(null) }.items.isEmpty() }
+    }
+
+    /** A control whose click is labelled [label] (a chip, a remove badge). */
+    private fun labelled(label: String) =
+        SemanticsMatcher("click $label") { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }
+
+    /** Job 12: Home's My List row opens the list; the Series chip keeps the series; its remove badge takes it off the server's list, and then nothing matches. */
+    @Test
+    fun myListFiltersTheKeptTitlesAndRemovesOne() {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        runBlocking { app.store.client!!.addToList("mov-3"); app.store.client!!.addToList("ser-1") }
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val myList = text(ProgressStrings.MY_LIST.value)
+        scrollTo(labelled(myList))
+        compose.onNode(labelled(myList)).performClick()
+        val remove = text(ListStrings.itemLabel.value)
+        scrollTo(labelled("$remove : Night Tide"))
+        scrollTo(labelled("$remove : Keepers"))
+        compose.onNode(labelled(text(ListStrings.series.value))).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(labelled("$remove : Night Tide")).fetchSemanticsNodes().isEmpty() }
+        compose.onNode(labelled("$remove : Keepers")).performClick()
+        compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id } == listOf("mov-3") }
+        waitFor(text(ListStrings.emptyFiltered.value))
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.jetbrains.compose.resources.stringResource
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref.LongRef as lw3
 import kotlin.jvm.internal.Ref.ObjectRef as mw3
+import unnamed.ComposeDimens as Dimens
 
 @Composable
 fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
@@ -74,14 +75,14 @@ fun Header(selected: Boolean) {
         }
         Spacer(Modifier.height(Dimens.paddingMedium))
         AppText(
-            text = stringResource(if (selected) ComposeBlock.seventh else ComposeBlock.sixth),
+            text = stringResource(if (selected) ListStrings.emptyFiltered else ListStrings.empty),
             style = AppTypography.titleStyle,
             textAlign = TextAlign.Center
         )
         // The hint shows only in the unselected state, under the title.
         if (!selected) {
             AppText(
-                text = stringResource(ComposeBlock.hint),
+                text = stringResource(ListStrings.emptyText),
                 style = AppTypography.bodyStyle,
                 color = Dimens.mutedColor,
                 modifier = Modifier.padding(
@@ -97,16 +98,16 @@ fun Header(selected: Boolean) {
 
 @Composable
 fun CategoryPanel() {
-    val session = SessionLocals.localSession.current
+    val session = ErrorFormatter.local.current
     // Without a client nothing is drawn at all, not even the action button.
-    val client = session.client() ?: return
+    val client = session.client ?: return
     val navigator = NavigatorLocals.localNavigator.current
 
     val scope = rememberCoroutineScope()
-    val selectedState = remember { SelectedState() }
+    val selectedState = remember { MessageState() }
     val account = session.account()
     // reset whenever the signed-in account changes
-    val categories = remember(account?.id) { mutableStateOf<List<MediaEntry>?>(null) }
+    val categories = remember(account?.id) { mutableStateOf<List<TextState>?>(null) }
     val loadStatus = remember { mutableStateOf<Any?>(null) }
     val reloadKey = remember { mutableStateOf(0) }
     val filter = remember { mutableStateOf(MediaFilter.All) }
@@ -141,7 +142,7 @@ fun CategoryPanel() {
         )
 
         val onAction = remember(navigator) { n4(navigator, 23) }
-        AppButton(
+        AppIconButton(
             AppIcons.actionIcon(),
             stringResource(ErrorStrings.actionLabel),
             onAction,
@@ -236,7 +237,7 @@ fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight
     return ConstraintPacking.create(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight)
 }
 
-fun matchesFilter(filter: MediaFilter, item: MediaEntry): Boolean {
+fun matchesFilter(filter: MediaFilter, item: TextState): Boolean {
     // The filter is matched by its position, so reordering MediaFilter changes the result: 0
     // matches everything, 1 only "movie" and 2 only "series". Any other position yields false.
     return when (filter.ordinal) {
