@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.media3.common.MediaItem
+import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
@@ -13,6 +14,7 @@ import dev.eldavan.mobile.android.MusicService
 import java.util.concurrent.Future
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -26,21 +28,21 @@ import unnamed.MusicPlayerController
 import unnamed.controller
 
 /**
- * MusicService with a signed-in session: a media browser (car or voice) walks the browse tree and
- * plays an album track by its id (job 31); playing keeps the service in the foreground with its
- * media notification (job 56).
+ * MusicService with a signed-in session: a media browser (car or voice) connecting before the app
+ * has made its player walks the browse tree and plays an album track by its id, searches, gets
+ * items and skips through the app's queue (job 31); playing keeps the service in the foreground
+ * with its media notification (job 56).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MusicServiceTest {
     private val app = ApplicationProvider.getApplicationContext<MobileApp>()
     private lateinit var service: MusicService
-    private lateinit var player: MusicPlayerController
+    private val player get() = app.component.controller.value as MusicPlayerController
 
     @Before
     fun signInAndBind() {
         signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
-        player = app.component.controller.value as MusicPlayerController
         service = Robolectric.setupService(MusicService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
@@ -48,7 +50,7 @@ class MusicServiceTest {
 
     @After
     fun stop() {
-        player.release()
+        MusicPlayerController.instance?.release()
         service.onDestroy() // releases the session: its id is unique process-wide
         StandInServer.stop()
     }
@@ -83,6 +85,27 @@ class MusicServiceTest {
         waitFor { player.state.value?.playing == true }
         assertEquals("alb-1", player.state.value!!.collection.id)
         assertEquals(1, player.state.value!!.currentIndex)
+        browser.release()
+    }
+
+    @Test
+    fun browserSearchesGetsItemsAndSkipsThroughTheAppsQueue() {
+        val browser = await(MediaBrowser.Builder(app, SessionToken(app, ComponentName(app, MusicService::class.java))).buildAsync())
+        await(browser.search("fo", null))
+        assertEquals(listOf("Fold", "Foghorn"), await(browser.getSearchResult("fo", 0, 10, null)).value!!.map { it.mediaMetadata.title })
+        assertEquals(0, await(browser.getSearchResult("zz", 0, 10, null)).value!!.size)
+        assertEquals("Paper Boats", await(browser.getItem("album:alb-2")).value!!.mediaMetadata.title)
+        assertEquals("Mooring", await(browser.getItem("album:alb-1#1")).value!!.mediaMetadata.title)
+        assertNotEquals(LibraryResult.RESULT_SUCCESS, await(browser.getItem("album:nope")).resultCode)
+
+        browser.setMediaItem(MediaItem.Builder().setMediaId("album:alb-2#0").build())
+        waitFor { player.state.value?.playing == true }
+        browser.seekToNext()
+        waitFor { player.state.value?.currentIndex == 1 && player.state.value?.playing == true }
+        assertEquals(1, player.state.value!!.currentIndex)
+        browser.seekToPrevious()
+        waitFor { player.state.value?.currentIndex == 0 }
+        assertEquals(0, player.state.value!!.currentIndex)
         browser.release()
     }
 
