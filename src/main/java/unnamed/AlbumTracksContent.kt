@@ -23,8 +23,11 @@ class AlbumTracksContent(
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as LazyListScope
+        // The header leaves the top to the page's back button, which floats over the list (the
+        // first commit's album header, AlbumDetailsContent variant 0, leaves 56 dp to a plain icon
+        // button; this one shows its word under the icon too).
         scope.item {
-            BasicText(album.title, Modifier.padding(16.dp))
+            BasicText(album.title, Modifier.padding(top = 80.dp).padding(16.dp))
             if (album.artist.name.isNotEmpty()) BasicText(album.artist.name, Modifier.padding(horizontal = 16.dp))
         }
         val playing = playerState.value as MusicPlayState?

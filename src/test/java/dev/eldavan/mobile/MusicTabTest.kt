@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
@@ -24,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +41,7 @@ import unnamed.SearchStrings
 import unnamed.StringKeys
 import unnamed.Strings
 
-/** The Music tab from the launcher activity: the YouTube bridge behind its downloads.ytmusic gate (jobs 27-30). */
+/** The Music tab from the launcher activity: an album page (job 25), the YouTube bridge behind its downloads.ytmusic gate (jobs 27-30). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MusicTabTest {
@@ -70,6 +72,16 @@ class MusicTabTest {
         signIn(app, address, user)
         ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         tap(hasText(text(Strings.trailingExtraLabel.value)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+    }
+
+    @Test
+    fun anAlbumPageShowsItsTitleBelowItsBackButton() {
+        openMusic("bob")
+        tap(hasText("Low Water") and hasClickAction())
+        waitFor(hasText("Slack Tide"))
+        val back = compose.onAllNodes(hasContentDescription(text(CommonStrings.back.value)) and hasClickAction())[0].fetchSemanticsNode()
+        val title = compose.onAllNodes(hasText("Low Water"))[0].fetchSemanticsNode()
+        assertFalse("${title.boundsInRoot} under ${back.boundsInRoot}", title.boundsInRoot.overlaps(back.boundsInRoot))
     }
 
     @Test
