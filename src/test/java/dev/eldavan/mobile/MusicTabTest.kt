@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +47,7 @@ import unnamed.SearchStrings
 import unnamed.StringKeys
 import unnamed.Strings
 
-/** The Music tab from the launcher activity: the YouTube bridge behind its downloads.ytmusic gate (jobs 27-30). */
+/** The Music tab from the launcher activity: an album page (job 25), the YouTube bridge behind its downloads.ytmusic gate (jobs 27-30). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MusicTabTest {
@@ -92,6 +93,16 @@ class MusicTabTest {
         val next = text(PlayerStrings.next.value)
         compose.waitUntil(15_000) { count(hasContentDescription(next)) > 1 }
         assertIconButtonsShowTheirWords(compose, 4)
+    }
+
+    @Test
+    fun anAlbumPageShowsItsTitleBelowItsBackButton() {
+        openMusic("bob")
+        tap(hasText("Low Water") and hasClickAction())
+        waitFor(hasText("Slack Tide"))
+        val back = compose.onAllNodes(hasContentDescription(text(CommonStrings.back.value)) and hasClickAction())[0].fetchSemanticsNode()
+        val title = compose.onAllNodes(hasText("Low Water"))[0].fetchSemanticsNode()
+        assertFalse("${title.boundsInRoot} under ${back.boundsInRoot}", title.boundsInRoot.overlaps(back.boundsInRoot))
     }
 
     @Test
