@@ -58,6 +58,11 @@ public final class ErrorStrings {
     public static final dt4 issueOther = new dt4(() -> new dn4(new ResourceKey((byte) 6).invoke())); // doctor_other
     public static final dt4 issueServerTooSlow = new dt4(() -> new dn4(new ResourceKey((byte) 7).invoke())); // doctor_server
     public static final dt4 linkUnavailable = new dt4(new StringResourceSource3((byte) 8)); // dl_error_link
+    // The add-download link form (ComposeStateHolder kind 1): the link field, a text that is no link, the library picker, the button.
+    public static final dt4 J = new dt4(new StringResourceSource3((byte) 15)); // dl_link
+    public static final dt4 I = new dt4(new StringResourceSource3((byte) 14)); // dl_invalid
+    public static final dt4 y = new dt4(new StringResourceSource3((byte) 2)); // dl_destination
+    public static final dt4 u = new dt4(new ScreenStringResources((byte) 2)); // title_download
     public static final dt4 moduleDisabled = new dt4(new StringResourceSource3((byte) 7)); // dl_error_disabled
     public static final dt4 myListLabel = new dt4(new StringResourceProvider3((byte) 2)); // title_my_list
     public static final dt4 navigationLabel = new dt4(new ResourceKey((byte) 15)); // back

@@ -17,6 +17,8 @@ public abstract class MediaJobComposables {
     */
    public static final Set ACTIVE_STATUSES = ArrayUtils.toSet(new String[]{"running", "queued", "retry_wait"});
    public static final Set FAILED_STATUSES = ArrayUtils.toSet(new String[]{"failed", "dead_letter"});
+   /** Jobs that the job list may remove (the retryable ones are FAILED_STATUSES; a running one is cancelled first). */
+   public static final Set deletableStatuses = ArrayUtils.toSet(new String[]{"queued", "retry_wait", "cancelled"});
 
    public static final void JobDetailsScreen(Composer composer, int flags) {
       composer.startRestartGroup(-2095115891);
@@ -279,6 +281,11 @@ public abstract class MediaJobComposables {
       if (scope != null) {
          scope.updateScope = new ScopedRestartFunction(flags, (byte) 10);
       }
+   }
+
+   /** The admin job list's job sheet (ComposeStateHolder kind 0): see JobSheet. */
+   public static final void n(MediaJob job, Action onAction, Converter cancel, Composer composer, int flags) {
+      JobSheet.show(job, onAction, cancel, composer);
    }
 
    public static final void LaunchJobEffect(ScopeHolder scope, MessageHostState messages, IntState counter, Converter block) {

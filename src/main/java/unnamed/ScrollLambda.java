@@ -102,6 +102,11 @@ public final class ScrollLambda {
             composer.startReplaceGroup(-1400388016);
             MediaComposables.MediaScreen(composer, 0);
             composer.endReplaceGroup();
+        } else if (new SectionRoute("jobs").equals(entry)) {
+            // The dashboard's status card (NavigateAction kind 1): the server's jobs.
+            composer.startReplaceGroup(-1400388601);
+            JobsScreenKt.JobsScreen(ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
         } else if (new SectionRoute("mylib").equals(entry)) {
             composer.startReplaceGroup(-1400388009);
             MyLibraryScreenKt.MyLibraryScreen(ui1.unwrap(composer), 0);

@@ -106,6 +106,28 @@ class AdminToolsTest {
         scrollTo("test phone")
     }
 
+    /** Job 48: the status card opens the server's jobs: a queued one is removed, a failed one retried, and a running one's sheet cancels it. */
+    @Test
+    fun statusCardOpensTheJobsToRemoveRetryAndCancel() {
+        val app = openDashboard()
+        scrollTo(server)
+        tap(hasText(server) and hasClickAction())
+        fun text(kind: Int) = runBlocking { getString((StringResourceProvider4(kind.toByte()).invoke() as StringResource).resource) }
+        fun status(id: String) = runBlocking { app.store.client!!.getJson("/api/v1/admin/jobs", ListSerializer(MediaJob.serializer()), false) }
+            .firstOrNull { it.id == id }?.status
+        // A job with no title shows its name, and a failed one its error.
+        waitForText("Artwork host timed out")
+        waitForText("artwork:mov-2")
+        tap(hasText(runBlocking { getString((StringResourceSource3(20.toByte()).invoke() as StringResource).resource) }) and hasClickAction())
+        compose.waitUntil(10_000) { status("job-3") == null }
+        tap(hasText(text(14)) and hasClickAction())
+        compose.waitUntil(10_000) { status("job-2") == "queued" }
+        tap(hasText("Scan library Films") and hasClickAction())
+        waitForText(text(9))
+        tap(hasText(text(9)) and hasClickAction())
+        compose.waitUntil(10_000) { status("job-1") == "cancelled" }
+    }
+
     @Test
     fun aNewErrorReportShowsOnTheDashboardWithoutAReload() {
         openDashboard()

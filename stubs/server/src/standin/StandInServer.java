@@ -925,6 +925,31 @@ public final class StandInServer {
                 }
             return out;
         });
+        // The server's jobs (the dashboard's status card opens them; the code gives no path): data.json's "jobs".
+        on("GET", "/api/v1/admin/jobs", r -> {
+            r.admin();
+            return list(data, "jobs");
+        });
+        on("POST", "/api/v1/admin/jobs/{}/retry", r -> {
+            Map<String, Object> job = job(r);
+            if (!List.of("failed", "dead_letter").contains(job.get("status"))) throw new ApiError(409, "not_retryable");
+            job.put("status", "queued");
+            job.remove("error");
+            return job;
+        });
+        on("POST", "/api/v1/admin/jobs/{}/cancel", r -> {
+            Map<String, Object> job = job(r);
+            if (!List.of("running", "queued", "retry_wait").contains(job.get("status"))) throw new ApiError(409, "not_active");
+            job.put("status", "cancelled");
+            job.remove("progress");
+            return job;
+        });
+        on("DELETE", "/api/v1/admin/jobs/{}", r -> {
+            Map<String, Object> job = job(r);
+            if (Boolean.TRUE.equals(job.get("locked")) || "running".equals(job.get("status"))) throw new ApiError(409, "job_locked");
+            list(data, "jobs").remove(job);
+            return null;
+        });
         on("GET", "/api/v1/admin/error-reports", r -> {
             r.admin();
             return map("items", list(data, "error_reports"), "total", list(data, "error_reports").size());
@@ -1770,6 +1795,14 @@ public final class StandInServer {
         if (v instanceof Number n) return n.longValue();
         if (v instanceof String str && str.matches("-?\\d+")) return Long.parseLong(str);
         return fallback;
+    }
+
+    /** The admin's job that the path names (the jobs list's retry, cancel and delete). */
+    Map<String, Object> job(Req r) {
+        r.admin();
+        Map<String, Object> job = find(list(data, "jobs"), "id", r.g(1));
+        if (job == null) throw new ApiError(404, "not_found");
+        return job;
     }
 
     static Map<String, Object> find(List<Map<String, Object>> list, String key, String value) {

@@ -192,8 +192,8 @@ public final class ComposeStateHolder implements LambdaFunction3 {
                         for (LibraryEntry entry : (List<LibraryEntry>) token.getValue()) {
                             // An entry is highlighted when its a equals the current value of
                             // availableCourses. Clicking it hands that holder to EntryClickAction.
-                            boolean isSelected = Intrinsics.areEqual(entry.a, (String) availableCourses.getValue());
-                            String str = entry.b;
+                            boolean isSelected = Intrinsics.areEqual(entry.id, (String) availableCourses.getValue());
+                            String str = entry.name;
                             TextStyle textStyle = TextStyles.h;
                             long textColor = isSelected ? Dimens.m : Dimens.j;
                             Modifier background = BackgroundModifiers.e(modifierCompanion, isSelected ? Dimens.i : Dimens.d, Dimens.J);

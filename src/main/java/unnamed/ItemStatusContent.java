@@ -4,9 +4,9 @@ public final class ItemStatusContent implements bi1 {
    public final MediaJob item;
    public final RetryHandler onRetry;
    public final ScopeHolder viewModel;
-   public final TitleLoadCoroutine onDelete;
+   public final kotlin.jvm.functions.Function2 onDelete;
 
-   public ItemStatusContent(MediaJob item, RetryHandler onRetry, ScopeHolder viewModel, TitleLoadCoroutine onDelete) {
+   public ItemStatusContent(MediaJob item, RetryHandler onRetry, ScopeHolder viewModel, kotlin.jvm.functions.Function2 onDelete) {
       super();
       this.item = item;
       this.onRetry = onRetry;
@@ -156,7 +156,7 @@ public final class ItemStatusContent implements bi1 {
             String deleteText = dv5.g((dn4)ButtonStringKeys.deleteLabel.getValue(), composer);
             ScopeHolder scope = viewModel;
             boolean scopeChanged = composer.h(scope);
-            TitleLoadCoroutine deleteHandler = onDelete;
+            kotlin.jvm.functions.Function2 deleteHandler = onDelete;
             boolean handlerChanged = composer.h(deleteHandler);
             boolean itemChanged = composer.h(item);
             Object cached = composer.K();
