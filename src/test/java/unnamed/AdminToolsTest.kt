@@ -176,6 +176,17 @@ class AdminToolsTest {
         assertEquals("0.9.1", runBlocking { client("admin").getJson("/api/v1/admin/updates", ServerUpdateStatus.serializer(), false) }.currentVersion)
     }
 
+    /** Job 51: "later" hides the server update card without applying it, snoozing that release for this server. */
+    @Test
+    fun serverUpdateCardLaterSnoozesTheRelease() {
+        val app = launchAsAdmin()
+        waitForText("Stand-in release notes.")
+        tap(hasText(runBlocking { getString((UpdateStrings.later.value as dn4).resource) }) and hasClickAction())
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Stand-in release notes.")).fetchSemanticsNodes().isEmpty() }
+        assertEquals("available", runBlocking { client("admin").getJson("/api/v1/admin/updates", ServerUpdateStatus.serializer(), false) }.state)
+        assertTrue(app.component.preferences.get("update_later_server@" + ServerUrls.normalize(server))!!.startsWith("0.9.1@"))
+    }
+
     /** The dashboard's invite card refuses an empty e-mail, then invites two people, each by a link that the server knows. */
     @Test
     fun inviteCardRefusesAnEmptyEmailThenInvitesTwo() {
