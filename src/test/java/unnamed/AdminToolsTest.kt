@@ -109,6 +109,28 @@ class AdminToolsTest {
         scrollTo("test phone")
     }
 
+    /** Job 48: the status card opens the server's jobs: a queued one is removed, a failed one retried, and a running one's sheet cancels it. */
+    @Test
+    fun statusCardOpensTheJobsToRemoveRetryAndCancel() {
+        val app = openDashboard()
+        scrollTo(server)
+        tap(hasText(server) and hasClickAction())
+        fun text(kind: Int) = runBlocking { getString((StringResourceProvider4(kind.toByte()).invoke() as StringResource).resource) }
+        fun status(id: String) = runBlocking { app.store.client!!.getJson("/api/v1/admin/jobs", ListSerializer(MediaJob.serializer()), false) }
+            .firstOrNull { it.id == id }?.status
+        // A job with no title shows its name, and a failed one its error.
+        waitForText("Artwork host timed out")
+        waitForText("artwork:mov-2")
+        tap(hasText(runBlocking { getString((StringResourceSource3(20.toByte()).invoke() as StringResource).resource) }) and hasClickAction())
+        compose.waitUntil(10_000) { status("job-3") == null }
+        tap(hasText(text(14)) and hasClickAction())
+        compose.waitUntil(10_000) { status("job-2") == "queued" }
+        tap(hasText("Scan library Films") and hasClickAction())
+        waitForText(text(9))
+        tap(hasText(text(9)) and hasClickAction())
+        compose.waitUntil(10_000) { status("job-1") == "cancelled" }
+    }
+
     @Test
     fun aNewErrorReportShowsOnTheDashboardWithoutAReload() {
         openDashboard()
@@ -155,6 +177,17 @@ class AdminToolsTest {
         tap(hasText(runBlocking { getString((CommonStrings.update.value as StringResource).resource) }) and hasClickAction())
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Stand-in release notes.")).fetchSemanticsNodes().isEmpty() }
         assertEquals("0.9.1", runBlocking { client("admin").getJson("/api/v1/admin/updates", ServerUpdateStatus.serializer(), false) }.currentVersion)
+    }
+
+    /** Job 51: "later" hides the server update card without applying it, snoozing that release for this server. */
+    @Test
+    fun serverUpdateCardLaterSnoozesTheRelease() {
+        val app = launchAsAdmin()
+        waitForText("Stand-in release notes.")
+        tap(hasText(runBlocking { getString((UpdateStrings.later.value as dn4).resource) }) and hasClickAction())
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Stand-in release notes.")).fetchSemanticsNodes().isEmpty() }
+        assertEquals("available", runBlocking { client("admin").getJson("/api/v1/admin/updates", ServerUpdateStatus.serializer(), false) }.state)
+        assertTrue(app.component.preferences.get("update_later_server@" + ServerUrls.normalize(server))!!.startsWith("0.9.1@"))
     }
 
     /** The dashboard's invite card refuses an empty e-mail, then invites two people, each by a link that the server knows. */
