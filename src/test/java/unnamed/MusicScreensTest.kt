@@ -37,8 +37,13 @@ class MusicScreensTest {
     val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<MobileApp>()
 
+    private var service: MusicService? = null
+
     @After
-    fun stopServer() = StandInServer.stop()
+    fun stopServer() {
+        service?.onDestroy() // releases its session: a session id is unique process-wide
+        StandInServer.stop()
+    }
 
     private fun tap(m: SemanticsMatcher) = compose.onAllNodes(m).onLast().performSemanticsAction(SemanticsActions.OnClick)
     private fun count(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
@@ -67,7 +72,7 @@ class MusicScreensTest {
     fun anAlbumTrackPlaysInTheMiniPlayerAndNextMovesOn() {
         val controller = app.component.controller.value as MusicPlayerController
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            Robolectric.setupService(MusicService::class.java).onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+            Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
         val none = object : Action { override fun invoke(): Any? = Unit }
         show { showAlbumOrPlaylist("alb-1", false, it, 0); showDetailSection(controller, none, it, 0); showHeroHeader(controller, none, it, 0) }
         compose.waitUntil(10_000) { count("Slack Tide") > 0 }

@@ -56,8 +56,14 @@ class MusicTabTest {
     private val app = ApplicationProvider.getApplicationContext<MobileApp>()
     private lateinit var address: String
 
+    private var service: MusicService? = null
+
     @After
-    fun stopServer() = StandInServer.stop()
+    fun stopServer() {
+        MusicPlayerController.instance?.release()
+        service?.onDestroy() // releases its session: a session id is unique process-wide
+        StandInServer.stop()
+    }
 
     private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
     private fun count(m: SemanticsMatcher) = compose.onAllNodes(m).fetchSemanticsNodes().size
@@ -84,7 +90,7 @@ class MusicTabTest {
     @Test
     fun iconButtonsOfTheMusicPlayerShowAWord() {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            Robolectric.setupService(MusicService::class.java).onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+            Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
         openMusic("bob")
         tap(hasText("Low Water") and hasClickAction())
         tap(hasText("Slack Tide") and hasClickAction())
