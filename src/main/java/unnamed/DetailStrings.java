@@ -6,6 +6,12 @@ public final class DetailStrings {
     }
 
     public static final dt4 copyMessage = new dt4(new StringResourceSource((byte) 14)); // links_copy_started
+    public static final dt4 copyAction = new dt4(new StringResourceSource((byte) 6)); // links_copy
+    public static final dt4 copyDenied = new dt4(new StringResourceSource((byte) 8)); // links_copy_denied
+    public static final dt4 copyFailed = new dt4(new StringResourceSource((byte) 9)); // links_copy_failed
+    public static final dt4 copyInto = new dt4(new StringResourceSource((byte) 10)); // links_copy_into
+    public static final dt4 copyNoLibrary = new dt4(new StringResourceSource((byte) 12)); // links_copy_no_library
+    public static final dt4 copyNoRoom = new dt4(new StringResourceSource((byte) 13)); // links_copy_no_room
     public static final dt4 delete = new dt4(new ComposeStringResources((byte) 9)); // offline_remove
     public static final dt4 downloadFailed = new dt4(new StringResourceProvider((byte) 27)); // offline_failed_conversion
     public static final dt4 downloadsTitle = new dt4(new ComposeStringResources((byte) 14)); // offline_title

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Kind 2: a horizontal row's items: each item's title. */
+/** Kind 2: the videos row of my library (GalleryContent), one tile (VideoContent) per video. */
 public final class ListRowContent implements Converter {
     private final List<?> items;
 
@@ -13,29 +13,8 @@ public final class ListRowContent implements Converter {
     @Override
     public Object invoke(Object scope) {
         for (Object item : items) {
-            ListScope.item((ListScope) scope, null, new AnimationSpec(-1201415521, true, new TitleContent(item)), 2);
+            ListScope.item((ListScope) scope, null, new AnimationSpec(-1201415521, true, new VideoContent((Photo) item)), 2);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** One item's title. */
-    private static final class TitleContent implements LambdaFunction3 {
-        private final Object item;
-
-        TitleContent(Object item) {
-            this.item = item;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                SniffUtil.text(((TextState) item).title, Typography.bodyMedium, 0L, null, 2, null, composer, 0, 60);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return UnitValue.INSTANCE;
-        }
     }
 }

@@ -38,7 +38,7 @@ fun MyLibraryScreen() {
             val items = state.data as List<JsonObject>
             fun takenAt(item: JsonObject) = (item["taken_at"]?.jsonPrimitive?.content ?: "")
             val (videoItems, photoItems) = items.partition { it["kind"]?.jsonPrimitive?.content == "video" }
-            val videos = videoItems.map { ApiJson.json.decodeFromJsonElement(TextState.serializer(), it) }
+            val videos = videoItems.map { ApiJson.json.decodeFromJsonElement(Photo.serializer(), it) }
             val photos = photoItems.sortedByDescending(::takenAt).map { ApiJson.json.decodeFromJsonElement(Photo.serializer(), it) }
             // (year, month) of each photo, null when undated; consecutive photos of one month make one range.
             val monthOf = photoItems.sortedByDescending(::takenAt).map { item ->

@@ -30,6 +30,8 @@ data class TextState(
     @JvmField val genres: List<String> = emptyList(),
     @JvmField val tags: List<String> = emptyList(),
     @JvmField val links: List<JsonObject> = emptyList(),
+    /** The server that shares the title with the account (a federation share); null for the server's own. */
+    @JvmField @SerialName("shared_by") val sharedBy: String? = null,
     @JvmField val credits: RatingInfo? = null,
     @JvmField @SerialName("people") val cast: List<@Serializable(with = PersonJson::class) Person> = emptyList(),
     @JvmField @SerialName("collection") val saga: SagaItem? = null,

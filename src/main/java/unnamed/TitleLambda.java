@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The title block of the title page's header (ScreenComposables.detailHeader): the logo or title,
- * the facts, the arrival badge when the title is not there yet, and how far a resumable title was
- * watched.
+ * the facts, for a title that another server shares its copy to the account's server
+ * (FederationCopyChip), the arrival badge when the title is not there yet, and how far a resumable
+ * title was watched.
  */
 public final class TitleLambda implements Function3<Object, Object, Object, Object> {
     public final ArrivalValue badge;
@@ -37,6 +38,7 @@ public final class TitleLambda implements Function3<Object, Object, Object, Obje
             Composer composer = ui1.of(c);
             ScreenComposables.titleLogo(item, false, composer, 0);
             ScreenComposables.metadataBlock(item, false, composer, 0);
+            FederationCopyChipKt.FederationCopyChip(item, ui1.unwrap(composer), 0);
             if (badge != null && !playable) {
                 SniffUtil.text(badge.label, TextStyles.caption, Dimens.highlightColor, null, 1, null, composer, 0, 40);
             }

@@ -589,6 +589,9 @@ public final class StandInServer {
             Map<String, Object> lib = find(list(data, "libraries"), "id", r.bodyString("library_id"));
             if (lib == null) throw new ApiError(404, "not_found");
             if ("child".equals(a.get("role"))) throw new ApiError(403, "federation_copy_denied");
+            // The sharing server may refuse copies of its titles ("copies": false on its shared library).
+            Map<String, Object> from = find(sharedLibraries(), "id", String.valueOf(it.get("library_id")));
+            if (from != null && Boolean.FALSE.equals(from.get("copies"))) throw new ApiError(403, "federation_copy_denied");
             String id = nextId("copy");
             Map<String, Object> copy = new LinkedHashMap<>(it);
             copy.put("id", id);
@@ -1256,6 +1259,12 @@ public final class StandInServer {
         return page(out, r.query.get("cursor"), r.qi("limit", 60));
     }
 
+    /** Libraries that other servers share with the accounts (federation): not the server's own, so not in /api/v1/libraries. */
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> sharedLibraries() {
+        return (List<Map<String, Object>>) data.getOrDefault("shared_libraries", List.of());
+    }
+
     Map<String, Object> itemSummary(Map<String, Object> i) {
         Map<String, Object> o = new LinkedHashMap<>();
         for (String k : List.of("id", "type", "title", "year", "overview", "parent_id", "series_id", "season_number",
@@ -1265,6 +1274,9 @@ public final class StandInServer {
         o.put("poster_url", "/media/art/" + i.get("id") + ".png");
         o.put("image_path", "/media/art/" + i.get("id") + ".png");
         o.put("backdrop_url", "/media/art/" + i.get("id") + "-backdrop.png");
+        // A title of a library that another server shares (data's "shared_libraries") names that server.
+        Map<String, Object> shared = find(sharedLibraries(), "id", String.valueOf(i.get("library_id")));
+        if (shared != null) o.put("shared_by", shared.get("server"));
         return o;
     }
 
