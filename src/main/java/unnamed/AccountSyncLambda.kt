@@ -73,7 +73,7 @@ private suspend fun <T> runWithFeedback(
 }
 
 // Polls until the loaded surface stops asking for refreshes; failures retry after 30 seconds.
-private suspend fun fetchSurfaceWithParams(
+internal suspend fun fetchSurfaceWithParams(
     api: ApiClient?,
     query: SurfaceQuery,
     params: Map<String, String>,

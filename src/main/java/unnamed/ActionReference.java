@@ -10,7 +10,7 @@ public final class ActionReference extends FunctionRef {
 
     @Override
     public Object invoke(Object action, Object values) {
-        ((AnalyticsEventHandler) receiver).dispatchEvent((ActionSpec) action, (Map) values);
+        ((AnalyticsEventHandler) receiver).handle((eq4) action, (Map) values);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,27 @@ public final class AnalyticsEventHandler {
         this.scheduler = new MessageState();
     }
 
+    /**
+     * A block's action with the values it carries (the reference handler::handle): one with a
+     * client type is dispatched here; any other is posted to the server under its id, its payload
+     * as the params.
+     */
+    public final void handle(eq4 surfaceAction, Map map) {
+        ActionSpec action;
+        if (surfaceAction instanceof PrimaryActionSpec) {
+            PrimaryActionSpec primary = (PrimaryActionSpec) surfaceAction;
+            action = new ActionSpec(primary.id, primary.label, primary.payload);
+        } else {
+            action = (ActionSpec) surfaceAction;
+        }
+        if (action.type != null) {
+            dispatchEvent(action, map);
+            return;
+        }
+        Map params = action.payload != null ? action.payload : java.util.Collections.emptyMap();
+        postInvokeEvent(new ActionSpec(action.id, action.getText(), action.payload, "invoke", action.id, null, null, params), map);
+    }
+
     public final void dispatchEvent(ActionSpec action, Map map) {
         action.getClass();
         map.getClass();

@@ -13,6 +13,8 @@ import java.util.Map;
 public final class PushStatus {
     public final StateValue<List> notifications = StateFactory.createState(EmptyItems.INSTANCE);
     public final StateValue<List> activity = StateFactory.createState(EmptyItems.INSTANCE);
+    /** The server's surfaces (GET /api/v1/surfaces); those this client shows are the "nav" entries. */
+    public final SurfaceRepository surfaces = new SurfaceRepository();
     /** Slot name to its entries, as last published. */
     public final StateValue<Map<String, List>> slots = StateFactory.createState(Collections.emptyMap());
 

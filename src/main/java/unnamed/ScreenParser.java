@@ -107,9 +107,9 @@ public abstract class ScreenParser {
         } else {
             clients = null;
         }
-        // An empty "clients" array has no "tv" entry and so excludes the block. This return comes
+        // An empty "clients" array has no "mobile" entry and so excludes the block. This return comes
         // before the essential check, so it never yields a hidden placeholder.
-        if (clients != null && !clients.contains("tv")) {
+        if (clients != null && !clients.contains("mobile")) {
             return null; // not addressed to this client
         }
         TabsSpec block;

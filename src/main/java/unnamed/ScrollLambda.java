@@ -6,7 +6,7 @@ import java.util.List;
  * The current screen of the main screen (kind 6): the top entry of the current destination's back
  * stack. Home gets an action that opens the account menu; the Movies and Series tabs show their
  * libraries, the Search tab its field and results, the Music tab the music home, the Live
- * tab the TV guide, the Admin tab the dashboard; music
+ * tab the TV guide, the Admin tab the dashboard, the server's tabs their surfaces; music
  * albums, playlists and artists open their pages, and so do sagas and people.
  */
 public final class ScrollLambda {
@@ -90,6 +90,17 @@ public final class ScrollLambda {
         } else if (entry instanceof ArtistRoute) {
             composer.startReplaceGroup(-1400388005);
             MusicScreensKt.showArtist(((ArtistRoute) entry).id, composer, 0);
+            composer.endReplaceGroup();
+        } else if (entry instanceof TabItemKey) {
+            // A tab that the server adds (a surface of its list): the surface's page.
+            composer.startReplaceGroup(-1400388701);
+            SurfaceScreenKt.SurfaceScreen(((TabItemKey) entry).getKind(), ((TabItemKey) entry).getId(), java.util.Collections.emptyMap(), ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
+        } else if (entry instanceof OpenSurfaceEvent) {
+            // A surface that another one opens (open_surface), about the same page id.
+            OpenSurfaceEvent open = (OpenSurfaceEvent) entry;
+            composer.startReplaceGroup(-1400388702);
+            SurfaceScreenKt.SurfaceScreen(open.surface, open.from, open.params, ui1.unwrap(composer), 0);
             composer.endReplaceGroup();
         } else if (new SectionRoute("account").equals(entry) || new SectionRoute("devices").equals(entry)) {
             // The account sheet's destinations (SheetNavigationAction): the account screen, my library, history, offline copies,

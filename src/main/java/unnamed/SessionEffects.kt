@@ -47,8 +47,8 @@ fun SessionManager.noteUnreachable(e: Throwable) {
 }
 
 /**
- * Reloads the account, whether the server has music (the Music tab) and live TV (the Live tab) and
- * the session's notifications, with [SessionManager.refreshingState] set meanwhile.
+ * Reloads the account, whether the server has music (the Music tab) and live TV (the Live tab), the
+ * server's surfaces (its tabs) and the session's notifications, with [SessionManager.refreshingState] set meanwhile.
  */
 suspend fun SessionManager.refresh() {
     val client = client ?: return
@@ -59,6 +59,10 @@ suspend fun SessionManager.refresh() {
         val modules = client.fetchServerInfo(null).modules
         loadingState.value = "music" in modules
         hasPushPermission.value = "tv" in modules
+        // The server's surfaces that this client shows, each a tab of the bottom bar ("nav").
+        pushStatus.surfaces.refreshSurfaces(client)
+        pushStatus.slots.value = pushStatus.slots.value +
+            ("nav" to pushStatus.surfaces.visibleSurfaces.value.map { TabData(it.id ?: it.name, it.title ?: it.name, it.name, null) })
         pushStatus.notifications.value = client.getJson("/api/v1/me/notifications?limit=20", NotificationPage.serializer(), false).items
     } catch (e: CancellationException) {
         throw e

@@ -29,7 +29,7 @@ public final class e7 implements lh1 {
                 params.put(field.a, value);
             }
         }
-        onAction.h(new ActionSpec(submit.b, submit.a, null, "invoke", null), params);
+        onAction.h(new ActionSpec(submit.b, submit.a, null, "invoke", submit.b), params);
         return kotlin.Unit.INSTANCE;
     }
 }

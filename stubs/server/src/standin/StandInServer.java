@@ -891,10 +891,12 @@ public final class StandInServer {
         on("GET", "/api/v1/events", this::eventStream);
         // ---- surfaces
         on("GET", "/api/v1/surfaces", r -> {
+            // data.json's "surfaces" {name, id, title[, role], refresh_s, live_s}; one with a role only for that role.
             Map<String, Object> a = r.me();
             List<Object> out = new ArrayList<>();
-            out.add(map("name", "library", "id", "overview", "title", "Library"));
-            if ("admin".equals(a.get("role"))) out.add(map("name", "server", "id", "status", "title", "Server"));
+            for (Map<String, Object> sf : list(data, "surfaces"))
+                if (sf.get("role") == null || sf.get("role").equals(a.get("role")))
+                    out.add(map("name", sf.get("name"), "id", sf.get("id"), "title", sf.get("title")));
             return map("surfaces", out);
         });
         on("GET", "/api/v1/surfaces/{}/{}", r -> surfaceReply(r, surface(r, r.g(1), r.g(2))));
@@ -904,10 +906,21 @@ public final class StandInServer {
         });
         on("POST", "/api/v1/surfaces/{}/{}/actions/{}", r -> {
             surface(r, r.g(1), r.g(2));
+            // The body: {params, values, context}.
+            Map<String, Object> params = map(r.body, "params");
             return switch (r.g(3)) {
                 case "refresh" -> map("type", "refresh");
-                case "open" -> map("type", "open_item", "item_id", r.body.get("item_id"));
+                case "open" -> map("type", "open_item", "item_id", params.get("item_id"));
                 case "server" -> map("type", "open_surface", "surface", "server", "params", Map.of());
+                case "rename" -> map("type", "form", "form", map("id", "rename", "fields",
+                    List.of(map("id", "name", "kind", "text", "label", "Name", "default", r.me().get("displayName"))),
+                    "submit", map("action", "save", "label", "Save")));
+                case "save" -> {
+                    Object name = map(r.body, "values").get("name");
+                    if (name == null || name.toString().isBlank()) yield map("type", "toast", "text", "A name is needed", "tone", "error");
+                    r.me().put("displayName", name.toString());
+                    yield map("type", "refresh");
+                }
                 default -> map("type", "toast", "text", "Unknown action: " + r.g(3), "tone", "warning");
             };
         });
@@ -1659,16 +1672,23 @@ public final class StandInServer {
                     rows.add(map("id", i.get("id"), "title", i.get("title"), "subtitle", String.valueOf(i.get("year")),
                         "action", map("id", "open", "payload", map("item_id", i.get("id")))));
             blocks.add(map("type", "list", "items", rows));
-        } else if (name.equals("server") && "admin".equals(a.get("role"))) {
+            blocks.add(map("type", "actions", "items", List.of(map("label", "Rename", "action", map("id", "rename")),
+                map("label", "Server status", "action", map("id", "server")), map("label", "Check", "action", map("id", "check")))));
+            blocks.add(map("type", "notice", "text", "Seen on phones", "clients", List.of("mobile")));
+            blocks.add(map("type", "notice", "text", "Seen on televisions", "clients", List.of("tv")));
+        } else if (name.equals("server")) {
+            // Its counts only for admins.
             long active = sessions.values().stream().filter(s -> !"stopped".equals(s.get("state"))).count();
             blocks.add(map("type", "header", "title", "Server", "subtitle", map(data, "server").get("version")));
-            blocks.add(map("type", "stats", "items", List.of(map("label", "Sessions", "value", String.valueOf(active)),
-                map("label", "Downloads", "value", String.valueOf(downloads.size())),
-                map("label", "Uptime", "value", (System.currentTimeMillis() - startedAt) / 1000 + " s"))));
+            if ("admin".equals(a.get("role")))
+                blocks.add(map("type", "stats", "items", List.of(map("label", "Sessions", "value", String.valueOf(active)),
+                    map("label", "Downloads", "value", String.valueOf(downloads.size())),
+                    map("label", "Uptime", "value", (System.currentTimeMillis() - startedAt) / 1000 + " s"))));
             blocks.add(map("type", "notice", "text", "All services are running.", "tone", "positive"));
         } else throw new ApiError(404, "not_found");
-        return map("id", id, "title", name.equals("library") ? "Library" : "Server", "refresh_s", 30, "stale", false, "live_s", 0,
-            "blocks", blocks);
+        Map<String, Object> seeded = find(list(data, "surfaces"), "name", name);
+        return map("id", id, "title", name.equals("library") ? "Library" : "Server", "refresh_s", seeded == null ? 30 : num(seeded, "refresh_s", 30),
+            "stale", false, "live_s", seeded == null ? 0 : num(seeded, "live_s", 0), "blocks", blocks);
     }
 
     /** A JSON reply with an ETag over its body; a matching If-None-Match gives 304. */
