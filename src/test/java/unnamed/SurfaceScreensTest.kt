@@ -60,11 +60,11 @@ class SurfaceScreensTest {
         compose.onNode(hasText(text) and hasClickAction()).performScrollTo().performClick()
     }
 
-    /** Signed in as bob on the stand-in, whose surfaces are "library" (polled every 5 s), the admins' "server" and one this app does not show; the Library tab is tapped. */
-    private fun openLibraryTab() {
+    /** Signed in as bob on the stand-in, whose surfaces are "library" (its [periods]: polled every 5 s), the admins' "server" and one this app does not show; the Library tab is tapped. */
+    private fun openLibraryTab(periods: String = "\"refresh_s\": 5") {
         val data: Path = Files.createTempFile("standin", ".json")
         Files.writeString(data, Files.readString(Path.of("stubs/server/data.json")).replaceFirst("{", "{\"surfaces\": [" +
-            "{\"name\": \"library\", \"id\": \"overview\", \"title\": \"Library\", \"refresh_s\": 5}," +
+            "{\"name\": \"library\", \"id\": \"overview\", \"title\": \"Library\", $periods}," +
             "{\"name\": \"server\", \"id\": \"status\", \"title\": \"Server\", \"role\": \"admin\"}," +
             "{\"name\": \"weather\", \"id\": \"today\", \"title\": \"Weather\"}],"))
         signIn(app, "http://127.0.0.1:${StandInServer.start(0, data)}", "bob")
@@ -101,6 +101,14 @@ class SurfaceScreensTest {
     @Test
     fun thePageFollowsTheServerEveryRefreshPeriod() {
         openLibraryTab()
+        waitFor("Bob")
+        runBlocking { app.store.client!!.updateName("Bobby") }
+        waitFor("Bobby", 15_000)
+    }
+
+    @Test
+    fun theLivePartFollowsTheServerWhereThePageIsNotPolled() {
+        openLibraryTab("\"refresh_s\": 0, \"live_s\": 5")
         waitFor("Bob")
         runBlocking { app.store.client!!.updateName("Bobby") }
         waitFor("Bobby", 15_000)
