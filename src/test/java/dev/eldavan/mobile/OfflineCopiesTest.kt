@@ -213,8 +213,8 @@ class OfflineCopiesTest {
                 {"id": "lib-friends", "name": "Films", "kind": "movies", "server": "Harbour Friends"},
                 {"id": "lib-cove", "name": "Films", "kind": "movies", "server": "Cove Club", "copies": false}],
               "items": [
-                {"id": "fed-1", "type": "movie", "title": "Lantern Bay", "library_id": "lib-friends", "runtime_ms": 60000, "added_at": "2026-03-06T10:00:00Z"},
-                {"id": "fed-2", "type": "movie", "title": "Cove Lights", "library_id": "lib-cove", "runtime_ms": 60000, "added_at": "2026-03-06T11:00:00Z"},"""))
+                {"id": "fed-1", "type": "movie", "title": "Lantern Bay", "library_id": "lib-friends", "runtime_ms": 60000, "added_at": "2025-03-06T10:00:00Z"},
+                {"id": "fed-2", "type": "movie", "title": "Cove Lights", "library_id": "lib-cove", "runtime_ms": 60000, "added_at": "2025-03-06T11:00:00Z"},"""))
         }
         launch("bob", data)
         openTitle("Lantern Bay")
