@@ -11,6 +11,7 @@ import androidx.media3.session.SessionToken
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import dev.eldavan.mobile.android.MusicService
+import java.time.Duration
 import java.util.concurrent.Future
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +59,7 @@ class MusicServiceTest {
     private fun <T> await(future: Future<T>): T {
         val until = System.currentTimeMillis() + 15_000
         while (!future.isDone && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the players run on the looper's clock
             Thread.sleep(20)
         }
         return future.get()
@@ -67,7 +68,7 @@ class MusicServiceTest {
     private fun waitFor(check: () -> Boolean) {
         val until = System.currentTimeMillis() + 15_000
         while (!check() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the players run on the looper's clock
             Thread.sleep(20)
         }
     }
