@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Adds a found subtitle to the item: marks it downloading, then the session's add call (SuspendWorker
- * kind 10) closes the section on success, stores a failure in error, and clears the mark.
+ * kind 10: PlaybackSession.fetchPlaylist, which also picks the new track) closes the section on
+ * success, stores a failure in error, and clears the mark.
  */
 public final class SubtitlePickLambda implements lh1 {
     private final SubtitleResult option;
@@ -29,7 +30,7 @@ public final class SubtitlePickLambda implements lh1 {
         downloadingId.setValue(option.id);
         Runnable done = onClose::a;
         CoroutineLauncher.launch(scope, null,
-                (Function2) new SuspendWorker(session, new SubtitleSelection(option.id), done, error, downloadingId, null, (byte) 10), 2);
+                (Function2) new SuspendWorker(session, new TrackCandidate(option.id, option.language, null), done, error, downloadingId, null, (byte) 10), 2);
         return n55.a;
     }
 }

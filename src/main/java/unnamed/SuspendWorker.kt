@@ -10,7 +10,7 @@ import unnamed.MusicPlayState as QueueState
 import unnamed.PlaybackSession as CatalogRepository
 import unnamed.AppState as AppServices
 import unnamed.SubtitleSearchResults as CatalogPage
-import unnamed.SubtitleSelection as Selection
+import unnamed.TrackCandidate as Selection
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlinx.coroutines.CoroutineScope as LaunchContext
@@ -1301,7 +1301,7 @@ private fun CatalogRepository.fetchPage(languages: List<String>, c: CoroutineCon
     api.searchSubtitles((session.value as StreamInfo).itemId, SubtitleSearchRequest(language = languages.joinToString(",")))
 }
 private fun CatalogRepository.applySelection(selection: Selection, c: CoroutineContinuation): Any? =
-    runSuspend(c) { api.addSubtitle((session.value as StreamInfo).itemId, selection) }
+    runSuspend(c) { fetchPlaylist(selection) }
 
 private object DetailsLoader {
     fun fetch(client: ApiClient, id: String, c: CoroutineContinuation): Any? = runSuspend(c) { getPlaybackDiagnosis(client, id) }

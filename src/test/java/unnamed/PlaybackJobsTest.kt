@@ -10,7 +10,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Jobs 17-19: the video player's session (PlaybackSession), subtitles found and added, the playback doctor. */
+/** Job 17's rules under the video player (PlaybackSession): no plan, a seek outside the buffer, a session stopped on the server. The jobs from the launcher: PlayerTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlaybackJobsTest {
@@ -54,17 +53,6 @@ class PlaybackJobsTest {
         return vm
     }
 
-    private fun run(vm: PlaybackSession, worker: SuspendWorker) = CoroutineLauncher.launch(vm.scope, null, worker, 2)
-
-    @Test
-    fun aFilmOpensAServerSessionWhoseStreamThePlayerLoads() {
-        val vm = play("mov-1")
-        val session = await { vm.session.value }
-        assertEquals("mov-1", vm.request.value!!.id)
-        assertEquals(ConnectionReady, vm.connectionState.value)
-        assertEquals(vm.api.resolveUrl(session.stream.url), vm.player.player.currentMediaItem!!.localConfiguration!!.uri.toString())
-    }
-
     @Test
     fun aSeriesHasNoPlanAndTheErrorIsShown() {
         val vm = play("ser-1")
@@ -92,37 +80,5 @@ class PlaybackJobsTest {
         }
         assertEquals(null, vm.session.value)
         assertEquals("session_stopped", ((vm.connectionState.value as ConnectionError).error as ApiException).code)
-    }
-
-    @Test
-    fun aFoundSubtitleIsAddedToTheTitle() {
-        val vm = play("mov-1")
-        await { vm.session.value }
-        val results = pu5.j(null)
-        val error = pu5.j(null)
-        run(vm, SuspendWorker(vm, app.component, results, error, null, 9.toByte()))
-        val option = await { (results.value as SubtitleSearchResults?)?.tracks?.firstOrNull() as SubtitleResult? }
-        var closed = false
-        SubtitlePickLambda(option, vm.scope, pu5.j(option.id), vm, lh1 { closed = true }, error).a()
-        await { closed.takeIf { it } }
-        run(vm, SuspendWorker(vm, app.component, results.also { it.value = null }, error, null, 9.toByte()))
-        assertTrue(await { (results.value as SubtitleSearchResults?)?.tracks }.any { (it as SubtitleResult).id == option.id && it.saved })
-        // A subtitle track of the session, once picked, has its cues fetched from the session's subtitle URL.
-        vm.selectSubtitle(vm.tracks.value!!.items.first { it.id == "s1" })
-        await { vm.speed.value.takeIf { it.isNotEmpty() } }
-    }
-
-    @Test
-    fun theDoctorFindsAStallReportedByThePlayer() {
-        val vm = play("mov-1")
-        await { vm.session.value }
-        val quality = vm.playbackState.value as QualityState
-        vm.reportStats("buffering")
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        val result = pu5.j(null)
-        run(vm, SuspendWorker(vm.api, quality.mediaId, result, pu5.j(false), null, 8.toByte()))
-        val diagnosis = await { result.value as DiagnosisRequest? }
-        assertEquals("stalled", diagnosis.verdict)
-        assertTrue(diagnosis.issues.any { it.code == "network_too_slow" || it.code == "server_too_slow" })
     }
 }

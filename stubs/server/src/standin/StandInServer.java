@@ -1368,7 +1368,7 @@ public final class StandInServer {
             "play_method", method, "can_seek_locally", !"transcode".equals(method), "reason", reason(r.body),
             "plan", "direct_play".equals(method) ? "direct" : "transcode",
             "reasons", "direct_play".equals(method) ? List.of() : List.of(map("code", "video_codec")),
-            "quality", r.body.getOrDefault("quality", "auto"),
+            "quality", r.body.getOrDefault("quality", "auto"), "audio_track_id", r.body.get("audio_track_id"),
             "media_info", map("bitrate", "transcode".equals(method) ? 3_000_000 : 6_000_000, "container", "mpegts"),
             "state", "playing", "position_ms", start, "last_ping", System.currentTimeMillis(), "created", System.currentTimeMillis());
         sessions.put(id, session);

@@ -3,6 +3,10 @@ package dev.eldavan.mobile
 import android.app.Activity
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
@@ -12,6 +16,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
@@ -19,8 +24,11 @@ import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -30,11 +38,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.DetailStrings
+import unnamed.ErrorStrings
 import unnamed.SignInStrings
 
 /**
- * The video player from the launcher activity, signed in as bob (jobs 17-20): a title page's play
- * button opens it on a session of the server's.
+ * The video player from the launcher activity, signed in as bob (jobs 17-19): a title page's play
+ * button opens it on a session of the server's; its controls, track sheet and quality sheet act on
+ * that session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -52,56 +62,164 @@ class PlayerTest {
 
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
-    /** Waits for [condition], running the main looper (the player's and the session's callbacks) meanwhile. */
-    private fun await(timeout: Long = 10_000, condition: () -> Boolean) {
+    /** A button whose click is labelled [label] (the centre play/pause button, an episode row). */
+    private fun clickLabel(label: String) = SemanticsMatcher("click $label") { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }
+
+    /** Waits for [condition], letting the player's clock run meanwhile. */
+    private fun await(timeout: Long = 15_000, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + timeout
         while (!condition()) {
             check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.waitForIdle()
             Thread.sleep(50)
         }
     }
 
-    /** Opens [title]'s page from Home and taps its play button. */
-    private fun play(title: String) {
+    /** Opens [title]'s page from Home (or [row], its episode, on that page) and plays it. */
+    private fun play(title: String, row: String? = null) {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         address = "http://127.0.0.1:${StandInServer.start(0)}"
         signIn(app, address, "bob")
         scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val target = row?.let { clickLabel(it) } ?: (hasText(text(DetailStrings.play.value)) and hasClickAction())
         await {
             compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
                 runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(hasText(title) and hasClickAction()) }.isSuccess
             }
         }
         compose.onAllNodes(hasText(title) and hasClickAction())[0].performClick()
-        val play = text(DetailStrings.play.value)
-        await { shown(hasText(play) and hasClickAction()) }
-        compose.onNode(hasText(play) and hasClickAction()).performClick()
+        await {
+            compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
+                runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(target) }.isSuccess
+            }
+        }
+        compose.onAllNodes(target)[0].performClick()
     }
 
-    /** The server's playback sessions that are not stopped, as the admin sees them. */
-    private fun openSessions(): String {
+    private fun token(user: String): String {
         val login = URL("$address/api/v1/auth/login").openConnection() as HttpURLConnection
         login.requestMethod = "POST"
         login.doOutput = true
         login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"username":"admin","password":"admin-pass","device":{"name":"t"}}""".toByteArray()) }
-        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
-        val c = URL("$address/api/v1/admin/sessions").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer $token")
+        login.outputStream.use { it.write("""{"username":"$user","password":"$user-pass","device":{"name":"t"}}""".toByteArray()) }
+        return JSONObject(login.inputStream.reader().readText()).getString("token")
+    }
+
+    private fun get(path: String, user: String): String {
+        val c = URL("$address$path").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer ${token(user)}")
         return c.inputStream.reader().readText()
     }
 
-    /** Job 17: play opens a server session for the title; a tap on the video shows the controls; back ends the session. */
+    /** The server's open playback session of [itemId] (as bob reads it), or null. */
+    private fun session(itemId: String): JSONObject? {
+        val open = JSONArray(get("/api/v1/admin/sessions", "admin"))
+        return (0 until open.length()).map { open.getJSONObject(it) }.firstOrNull { it.getString("item_id") == itemId }
+            ?.let { JSONObject(get("/api/v1/playback/sessions/${it.getString("id")}", "bob")) }
+    }
+
+    /** Taps the video to show the controls unless they show. */
+    private fun showControls() {
+        val rewind = hasContentDescription(text(SignInStrings.rewind.value)) and hasClickAction()
+        if (!shown(rewind)) {
+            compose.onRoot().performTouchInput { click(center) }
+            compose.mainClock.advanceTimeBy(500)
+            await { shown(rewind) }
+        }
+    }
+
+    /** Taps [control] of the player's controls. */
+    private fun tap(control: SemanticsMatcher) {
+        showControls()
+        compose.onNode(control).performClick()
+    }
+
+    private fun button(label: Any?) = hasContentDescription(text(label)) and hasClickAction()
+
+    /** A row of the open sheet, scrolled to and tapped. */
+    private fun pick(row: String) {
+        await { shown(hasText(row, substring = true) and hasClickAction()) }
+        compose.onAllNodes(hasText(row, substring = true) and hasClickAction())[0].apply { performScrollTo() }.performClick()
+    }
+
+    /** The elapsed time under the seek bar, in seconds. */
+    private fun elapsed(): Int {
+        val time = compose.onAllNodes(SemanticsMatcher("time") {
+            it.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text?.matches(Regex("\\d+:\\d\\d")) == true
+        }).fetchSemanticsNodes().first().config[SemanticsProperties.Text].single().text
+        return time.substringBefore(':').toInt() * 60 + time.substringAfter(':').toInt()
+    }
+
+    /** Taps the seek bar (above the time row) at [fraction] of its width. */
+    private fun seek(fraction: Float) {
+        showControls()
+        val times = compose.onAllNodes(SemanticsMatcher("time") {
+            it.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text?.matches(Regex("\\d+:\\d\\d")) == true
+        }).fetchSemanticsNodes()
+        val left = times.first().boundsInRoot.left
+        val right = times.last().boundsInRoot.right
+        val y = times.first().boundsInRoot.top - 16 * times.first().layoutInfo.density.density
+        compose.onRoot().performTouchInput { click(Offset(left + (right - left) * fraction, y)) }
+    }
+
+    /** Job 17: play opens a server session; pause and play, ±10 s, a seek to the end (the session stops there); back ends it. */
     @Test
-    fun playOpensAServerSessionThatBackEnds() {
+    fun aFilmPlaysOnAServerSessionThatTheControlsDriveAndBackEnds() {
         play("The Harbour")
-        await(15_000) { openSessions().contains("\"item_id\":\"mov-1\"") }
-        compose.onRoot().performTouchInput { click(center) }
-        compose.mainClock.advanceTimeBy(500)
-        await { shown(hasContentDescription(text(SignInStrings.rewind.value)) and hasClickAction()) }
+        await { session("mov-1") != null }
+        tap(clickLabel(text(SignInStrings.pause.value)))
+        await { session("mov-1")!!.getString("state") == "paused" }
+        tap(clickLabel(text(SignInStrings.play.value)))
+        await { session("mov-1")!!.getString("state") == "playing" }
+        val before = elapsed()
+        tap(button(SignInStrings.forward.value))
+        await { elapsed() >= before + 10 }
+        tap(button(SignInStrings.rewind.value))
+        await { elapsed() < before + 10 }
+        seek(0.95f)
+        await { session("mov-1")!!.let { it.getString("state") == "paused" && it.getLong("position_ms") >= 55_000 } }
         scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
-        await(15_000) { !openSessions().contains("mov-1") }
+        await { session("mov-1") == null }
+    }
+
+    /** Job 17's pickers and job 18: the audio track and the quality each open a session so; a found subtitle is added, picked, and its cues show. */
+    @Test
+    fun theTrackSheetPicksAudioQualityAndAFoundSubtitle() {
+        play("The Harbour")
+        await { session("mov-1") != null }
+        val tracks = button(SignInStrings.audioSubtitles.value)
+        tap(tracks)
+        pick("French")
+        await { session("mov-1")!!.optString("audio_track_id") == "a2" }
+        if (!shown(hasText(text(SignInStrings.findSubtitles.value)))) tap(tracks)
+        pick(text(SignInStrings.original.value))
+        await { session("mov-1")!!.getString("play_method") == "direct_play" }
+        if (!shown(hasText(text(SignInStrings.findSubtitles.value)))) tap(tracks)
+        pick(text(SignInStrings.findSubtitles.value))
+        pick("The Harbour.WEB")
+        await { shown(hasText("Line ", substring = true)) }
+        assert(JSONObject(get("/api/v1/items/mov-1", "bob")).getJSONArray("subtitle_tracks").toString().contains("mov-1~"))
+    }
+
+    /** Job 19: the quality sheet's doctor shows the server's diagnosis of the session. */
+    @Test
+    fun theDoctorShowsTheServersDiagnosis() {
+        play("The Harbour")
+        await { session("mov-1") != null }
+        tap(button(SignInStrings.quality.value))
+        pick(text(ErrorStrings.diagnose.value))
+        await { shown(hasText(text(ErrorStrings.verdictSmooth.value).substringBefore('%'), substring = true)) }
+    }
+
+    /** Job 17: an episode row plays the episode; at its end the next-up card plays the next episode on a new session. */
+    @Test
+    fun anEpisodeEndsIntoTheNextEpisode() {
+        play("Keepers", "The Fog")
+        await { session("ep-1-2") != null }
+        seek(0.95f)
+        await { shown(hasText("The Storm", substring = true)) }
+        compose.onNode(hasText(text(SignInStrings.play.value)) and hasClickAction()).performClick()
+        await { session("ep-2-1") != null && session("ep-1-2") == null }
     }
 }
