@@ -6,6 +6,6 @@ public final class dm4 {
     }
 
     public static dn4 a() {
-        return (dn4) CommonStrings.back.getValue();
+        return (dn4) ErrorStrings.back.getValue();
     }
 }

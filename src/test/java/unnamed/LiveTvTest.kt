@@ -1,10 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,31 +13,31 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.click
+import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Jobs 21-22: live TV's now/guide/recordings screen, and the live player on a channel, against the stand-in server. */
+/** Jobs 21-22 from the launcher: live TV's now/guide/recordings screen, and the live player on a channel, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LiveTvTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<MobileApp>()
-    private val navigator = Navigator()
 
     @After
     fun stopServer() = StandInServer.stop()
@@ -52,26 +48,24 @@ class LiveTvTest {
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Signs bob in on the stand-in server, then composes the screen with the app's locals. */
-    private fun show(appState: Any, screen: (ui1) -> Unit) {
-        val address = "http://127.0.0.1:${StandInServer.start(0)}"
-        app.store.setServer(address)
-        app.component.preferences.put("server_key", Regex("\"key\"\\s*:\\s*\"([^\"]+)\"")
-            .find(URL("$address/api/v1/server/info?nonce=t").readText())!!.groupValues[1])
-        val c = URL("$address/api/v1/auth/login").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write("""{"username":"bob","password":"bob-pass","device":{"name":"t"}}""".toByteArray()) }
-        app.store.applyLogin(ApiJson.json.decodeFromString(LoginResult.serializer(), c.inputStream.reader().readText()))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(SessionLocals.current provides app.store, AppStateLocal.local provides appState,
-                NavigationLocals.localNavigator provides navigator) { screen(ui1.of(currentComposer)) }
+    /** Waits for [condition], letting the players' clock run meanwhile. */
+    private fun await(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.waitForIdle()
+            Thread.sleep(50)
         }
     }
 
-    /** From the launcher: the Live tab (the server's "tv" module) shows now, guide and recordings; a tap on a channel opens its live player. */
+    /**
+     * From the launcher (jobs 21-22): the Live tab (the server's "tv" module) shows now, guide and recordings; a tap on a
+     * channel plays its stream (its controls show once it has loaded, with the pause button), and a swipe up steps to the
+     * next channel, whose stream plays in turn.
+     */
     @Test
-    fun theLiveTabShowsNowGuideAndRecordingsAndATapOpensTheLivePlayer() {
+    fun theLiveTabShowsNowGuideAndRecordingsAndAChannelPlaysAndStepsToTheNext() {
         val address = "http://127.0.0.1:${StandInServer.start(0)}"
         dev.eldavan.mobile.signIn(app, address, "bob")
         ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -88,18 +82,17 @@ class LiveTvTest {
         compose.waitUntil(5_000) { shows("Harbour One") }
         compose.onAllNodes(hasText("Harbour One", substring = true) and hasClickAction())[0].performClick()
         compose.waitUntil(10_000) { (app.store.destination.value as? PlaybackItem)?.id == "ch-1" }
-    }
-
-    @Test
-    fun theLivePlayerPlaysTheStreamThatTheServerGivesForTheChannel() {
-        var player: MediaPlayerWrapper? = null
-        show(PlayerFactory { (app.component.createPlayer() as MediaPlayerWrapper).also { player = it } }) {
-            PlayerScreens.EpisodeDetail(PlaybackItem("ch-2", "Tide Sport"), it, 0)
+        val pause = text(lm4.o0.value)
+        val playing = SemanticsMatcher("pause button") { it.config.getOrNull(SemanticsActions.OnClick)?.label == pause }
+        val plays = {
+            if (compose.onAllNodes(playing).fetchSemanticsNodes().isEmpty()) {
+                compose.onRoot().performTouchInput { click(center) }
+                compose.mainClock.advanceTimeBy(500)
+            }
+            compose.onAllNodes(playing).fetchSemanticsNodes().isNotEmpty()
         }
-        compose.waitUntil(10_000) { player?.player?.currentMediaItem != null }
-        assertEquals("/media/live/ch-2/index.m3u8", player!!.player.currentMediaItem!!.localConfiguration!!.uri.path)
-        // A swipe up steps to the next channel of the list.
+        await { shows("1 · Harbour One") && plays() }
         compose.onRoot().performTouchInput { swipeUp() }
-        compose.waitUntil(10_000) { player!!.player.currentMediaItem!!.localConfiguration!!.uri.path == "/media/live/ch-3/index.m3u8" }
+        await { shows("2 · Tide Sport") && plays() }
     }
 }
