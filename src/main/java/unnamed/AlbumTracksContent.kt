@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The album or playlist page's list: the title and artist, then the tracks (under a disc heading
+ * The album or playlist page's list: its header, then the tracks (under a disc heading
  * when the album has several discs); a click plays the collection from that track, and the
  * playing track is marked.
  */
 class AlbumTracksContent(
     private val album: MusicLibrary,
     private val isPlaylist: Boolean,
-    @Suppress("UNUSED_PARAMETER") navigator: Navigator,
+    private val navigator: Navigator,
     private val controller: MusicPlayerController?,
     private val client: ApiClient,
     private val discCount: Int,
@@ -23,12 +23,11 @@ class AlbumTracksContent(
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as LazyListScope
-        // The header leaves the top to the page's back button, which floats over the list (the
-        // first commit's album header, AlbumDetailsContent variant 0, leaves 56 dp to a plain icon
-        // button; this one shows its word under the icon too).
+        // The first commit's album header (AlbumDetailsContent variant 0): cover, title, the artist's
+        // link (not for a playlist), the caption and the download button; it leaves the top to the
+        // page's back button, which floats over the list.
         scope.item {
-            BasicText(album.title, Modifier.padding(top = 80.dp).padding(16.dp))
-            if (album.artist.name.isNotEmpty()) BasicText(album.artist.name, Modifier.padding(horizontal = 16.dp))
+            AlbumDetailsContent(album, isPlaylist, navigator, controller, client).invoke(this, ui1.of(currentComposer), 0)
         }
         val playing = playerState.value as MusicPlayState?
         album.tracks.forEachIndexed { index, track ->

@@ -16,6 +16,8 @@ public final class CommonStrings {
     public static final dt4 retry = new dt4(() -> new dn4(new ComposeStringResources((byte) 13).invoke())); // offline_retry
     public static final dt4 save = new dt4(new StringResourceProvider3((byte) 29)); // yt_add
     public static final dt4 saved = new dt4(new ResourceStringSupplier((byte) 2)); // yt_added
+    /** AlbumDetailsContent variant 1's note under a marked header: the collection is in the library. */
+    public static final dt4 markedNote = new dt4(new ResourceStringSupplier((byte) 2)); // yt_added
     public static final dt4 singleType = new dt4(new ResourceStringSupplier((byte) 20)); // yt_kind_single
     public static final dt4 update = new dt4(() -> new dn4(new StringResourceProvider3((byte) 15).invoke())); // update_confirm
     public static final dt4 primaryTitle = new dt4(new ScreenStrings((byte) 17)); // primary_title

@@ -2,15 +2,22 @@ package unnamed;
 
 /**
  * Runs one action chosen by the state code fixed at construction. Only codes 1, 2 and 6 send a
- * state; every other value, including unlisted ones, calls invoke.
+ * state and code 14 opens the album's artist; every other value, including unlisted ones, calls invoke.
  */
 public final class StateDispatcher implements Action {
    public final ScrollState target;
    public final byte state;
+   /** Code 14's album (AlbumDetailsContent variant 0's artist link). */
+   public final MusicLibrary library;
 
    public StateDispatcher(ScrollState target, byte state) {
+      this(target, null, state);
+   }
+
+   public StateDispatcher(ScrollState target, MusicLibrary library, byte state) {
       this.state = state;
       this.target = target;
+      this.library = library;
    }
 
    @Override
@@ -66,7 +73,8 @@ public final class StateDispatcher implements Action {
             target.invoke();
             break;
          case 14:
-            target.invoke();
+            // The album header's artist link opens the album's artist page.
+            target.navigate(new ArtistRoute(library.artist.id));
             break;
          case 15:
             target.invoke();

@@ -494,7 +494,9 @@ public final class StandInServer {
         });
         on("POST", "/api/v1/me/offline", r -> {
             String me = s(r.me(), "id");
-            Map<String, Object> it = item(r.bodyString("item_id"));
+            String itemId = r.bodyString("item_id");
+            // A music track (an album's download, AlbumDetailsContent) is copied as a title is.
+            Map<String, Object> it = trackRef(itemId) != null ? trackRef(itemId) : item(itemId);
             String id = nextId("offline");
             String profile = String.valueOf(r.body.getOrDefault("profile", "medium"));
             offline.put(id, map("id", id, "account", me, "item_id", it.get("id"), "profile", profile,

@@ -41,13 +41,14 @@ import standin.StandInServer
 import unnamed.ColorTokens
 import unnamed.CommonStrings
 import unnamed.DownloadStrings
+import unnamed.ErrorStrings
 import unnamed.MusicPlayerController
 import unnamed.PlayerStrings
 import unnamed.SearchStrings
 import unnamed.StringKeys
 import unnamed.Strings
 
-/** The Music tab from the launcher activity: an album page (job 25), the YouTube bridge behind its downloads.ytmusic gate (jobs 27-30). */
+/** The Music tab from the launcher activity: an album page and its header's download (job 25), the YouTube bridge behind its downloads.ytmusic gate (jobs 27-30). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MusicTabTest {
@@ -103,6 +104,22 @@ class MusicTabTest {
         val back = compose.onAllNodes(hasContentDescription(text(CommonStrings.back.value)) and hasClickAction())[0].fetchSemanticsNode()
         val title = compose.onAllNodes(hasText("Low Water"))[0].fetchSemanticsNode()
         assertFalse("${title.boundsInRoot} under ${back.boundsInRoot}", title.boundsInRoot.overlaps(back.boundsInRoot))
+    }
+
+    /** Job 25: the album header's download copies each downloadable track offline (Foghorn, unavailable, is left out); its artist link opens the artist. */
+    @Test
+    fun anAlbumIsDownloadedTrackByTrackFromItsHeader() {
+        openMusic("bob")
+        tap(hasText("Low Water") and hasClickAction())
+        tap(hasText(text(ErrorStrings.downloadLabel.value)) and hasClickAction())
+        val repository = app.store.pushRegistrar
+        // The copies are asked for on the main looper, whose clock the wait moves on.
+        compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); repository.itemsView.value.size == 2 }
+        val asked = repository.itemsView.value.map { Regex("\"item_id\"\\s*:\\s*\"([^\"]+)\"").find(get("/api/v1/me/offline/" + it.id))!!.groupValues[1] }
+        assertEquals(setOf("trk-1", "trk-2"), asked.toSet())
+        assertEquals(setOf("Low Water"), repository.itemsView.value.map { it.seriesName }.toSet())
+        tap(hasText("The Buoys") and hasClickAction())
+        compose.waitUntil(15_000) { count(hasText("Slack Tide")) == 0 && count(hasText("The Buoys")) > 0 }
     }
 
     @Test

@@ -37,7 +37,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
      * Variant 1. compact shows the back button, and extra is the title used when the header has
      * none.
      */
-    public AlbumDetailsContent(String subject, ColorProvider target, boolean compact, ScrollState handle, String extra) {
+    public AlbumDetailsContent(String subject, HeaderSource target, boolean compact, ScrollState handle, String extra) {
         variant = 1;
         this.subject = subject;
         this.target = target;
@@ -279,7 +279,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
             }
             case 1: {
                 String labelKey = (String) subject;
-                ColorProvider provider = (ColorProvider) target;
+                HeaderSource provider = (HeaderSource) target;
                 ScrollState scrollState = (ScrollState) handle;
                 String fallbackTitle = (String) extra;
                 UiComposer composer = (UiComposer) composerArg;
