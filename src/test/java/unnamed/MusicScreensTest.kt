@@ -9,9 +9,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.session.MediaLibraryService
 import androidx.test.core.app.ApplicationProvider
@@ -75,7 +77,10 @@ class MusicScreensTest {
             Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
         val none = object : Action { override fun invoke(): Any? = Unit }
         show { showAlbumOrPlaylist("alb-1", false, it, 0); showDetailSection(controller, none, it, 0); showHeroHeader(controller, none, it, 0) }
-        compose.waitUntil(10_000) { count("Slack Tide") > 0 }
+        // The album's header stands above its tracks: the list is scrolled to the first one.
+        compose.waitUntil(10_000) {
+            count("Slack Tide") > 0 || runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Slack Tide")) }.isSuccess
+        }
         tap(hasText("Slack Tide"))
         compose.waitUntil(10_000) { controller.state.value?.currentIndex == 0 && count("Slack Tide") > 1 }
         val next = runBlocking { getString((PlayerStrings.next.value as StringResource).resource) }
