@@ -29,13 +29,13 @@ public final class PipStateObserver implements LifecycleEventObserver {
             }
             // Recording this lets the ordinal 1 event know that enterAction ran.
             state.value = true;
-            ((Action) enterAction.getValue()).invoke();
+            ((kotlin.jvm.functions.Function0<?>) enterAction.getValue()).invoke();
             return;
          case 1:
             // Runs exitAction only after a matching enter, and clears the flag so it runs once.
             if (state.value) {
                state.value = false;
-               ((Action) exitAction.getValue()).invoke();
+               ((kotlin.jvm.functions.Function0<?>) exitAction.getValue()).invoke();
                return;
             }
             break;

@@ -1,10 +1,11 @@
 package unnamed
 
+import android.os.PowerManager
 import android.util.Rational
 import android.view.SurfaceView
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -12,8 +13,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.app.PictureInPictureModeChangedInfo
 import androidx.core.util.Consumer
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.common.Player
 
 /** The video players' surface and their picture-in-picture wiring. */
@@ -29,34 +28,31 @@ object PlayerSurfaces {
     /**
      * Lets MainActivity enter picture-in-picture (PipState) while the video plays and ready is
      * set, with the video's aspect ratio. onPipChange gets each change of mode; onLeave runs when
-     * the app goes to the background, onClose when the picture-in-picture window is dismissed.
+     * the app stops outside interactive picture-in-picture, onClose when it starts again after that
+     * (PipStateObserver).
      */
     @JvmStatic
     fun pictureInPictureHandler(playing: Boolean, aspectRatio: Float?, onPipChange: Function1<*, *>, onLeave: Function0<*>,
                                 onClose: Function0<*>, ready: Boolean, composer: ui1, changed: Int) = composed(composer) {
         PipState.enabled = playing && ready
         PipState.aspectRatio = aspectRatio?.let { rational(it) }
-        val activity = LocalContext.current as? ComponentActivity
+        val activity = LocalContext.current as? BaseActivity
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         val pipChange by rememberUpdatedState(onPipChange)
-        val leave by rememberUpdatedState(onLeave)
-        val close by rememberUpdatedState(onClose)
+        val leave = remember { MutableStateHolder<Any?>(onLeave) }.apply { value = onLeave }
+        val close = remember { MutableStateHolder<Any?>(onClose) }.apply { value = onClose }
         DisposableEffect(activity, lifecycle) {
-            var inPip = false
             val pipListener = Consumer<PictureInPictureModeChangedInfo> {
-                inPip = it.isInPictureInPictureMode
-                (pipChange as Function1<Any?, Any?>).invoke(inPip)
-            }
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_STOP) {
-                    if (inPip) close.invoke() else leave.invoke()
-                }
+                (pipChange as Function1<Any?, Any?>).invoke(it.isInPictureInPictureMode)
             }
             activity?.addOnPictureInPictureModeChangedListener(pipListener)
-            lifecycle.addObserver(observer)
+            val observer = activity?.let {
+                PipStateObserver(it, it.getSystemService(PowerManager::class.java), BooleanHolder(), leave, close)
+            }
+            observer?.let(lifecycle::addObserver)
             onDispose {
                 activity?.removeOnPictureInPictureModeChangedListener(pipListener)
-                lifecycle.removeObserver(observer)
+                observer?.let(lifecycle::removeObserver)
                 PipState.enabled = false
                 PipState.aspectRatio = null
             }

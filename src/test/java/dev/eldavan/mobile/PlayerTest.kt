@@ -1,6 +1,7 @@
 package dev.eldavan.mobile
 
 import android.app.Activity
+import android.app.PictureInPictureParams
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
@@ -42,7 +44,7 @@ import unnamed.ErrorStrings
 import unnamed.SignInStrings
 
 /**
- * The video player from the launcher activity, signed in as bob (jobs 17-19): a title page's play
+ * The video player from the launcher activity, signed in as bob (jobs 17-20): a title page's play
  * button opens it on a session of the server's; its controls, track sheet and quality sheet act on
  * that session.
  */
@@ -220,6 +222,27 @@ class PlayerTest {
         tap(button(SignInStrings.quality.value))
         pick(text(ErrorStrings.diagnose.value))
         await { shown(hasText(text(ErrorStrings.verdictSmooth.value).substringBefore('%'), substring = true)) }
+    }
+
+    /** Job 20: leaving the app outside picture-in-picture pauses the session; in picture-in-picture the video plays on. */
+    @Test
+    fun leavingPausesUnlessInPictureInPicture() {
+        play("The Harbour")
+        await { session("mov-1") != null }
+        tap(clickLabel(text(SignInStrings.pause.value)))
+        await { session("mov-1")!!.getString("state") == "paused" }
+        tap(clickLabel(text(SignInStrings.play.value)))
+        await { session("mov-1")!!.getString("state") == "playing" }
+        scenario.moveToState(Lifecycle.State.CREATED)
+        await { session("mov-1")!!.getString("state") == "paused" }
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        tap(clickLabel(text(SignInStrings.play.value)))
+        await { session("mov-1")!!.getString("state") == "playing" }
+        scenario.onActivity { it.enterPictureInPictureMode(PictureInPictureParams.Builder().build()) }
+        scenario.moveToState(Lifecycle.State.CREATED)
+        val until = System.currentTimeMillis() + 2_000
+        await { System.currentTimeMillis() > until }
+        assert(session("mov-1")!!.getString("state") == "playing")
     }
 
     /** Job 17: an episode row plays the episode; at its end the next-up card plays the next episode on a new session. */
