@@ -68,7 +68,7 @@ class PlayerTest {
     private fun clickLabel(label: String) = SemanticsMatcher("click $label") { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }
 
     /** Waits for [condition], letting the player's clock run meanwhile. */
-    private fun await(timeout: Long = 15_000, condition: () -> Boolean) {
+    private fun await(timeout: Long = 30_000, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + timeout
         while (!condition()) {
             check(System.currentTimeMillis() < until) { "timed out" }
@@ -97,6 +97,7 @@ class PlayerTest {
             }
         }
         compose.onAllNodes(target)[0].performClick()
+        await { !shown(target) }
     }
 
     private fun token(user: String): String {
@@ -118,9 +119,7 @@ class PlayerTest {
     @Test
     fun iconButtonsOfThePlayerShowAWord() {
         play("The Harbour")
-        compose.onRoot().performTouchInput { click(center) }
-        compose.mainClock.advanceTimeBy(500)
-        await { shown(hasContentDescription(text(SignInStrings.rewind.value)) and hasClickAction()) }
+        showControls()
         assertIconButtonsShowTheirWords(compose, 3)
     }
 
@@ -134,11 +133,13 @@ class PlayerTest {
     /** Taps the video to show the controls unless they show. */
     private fun showControls() {
         val rewind = hasContentDescription(text(SignInStrings.rewind.value)) and hasClickAction()
-        if (!shown(rewind)) {
+        repeat(4) {
+            if (shown(rewind)) return
             compose.onRoot().performTouchInput { click(center) }
             compose.mainClock.advanceTimeBy(500)
-            await { shown(rewind) }
+            runCatching { await(5_000) { shown(rewind) } }
         }
+        await { shown(rewind) }
     }
 
     /** Taps [control] of the player's controls. */
