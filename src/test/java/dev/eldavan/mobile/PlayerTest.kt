@@ -144,7 +144,10 @@ class PlayerTest {
 
     /** Taps [control] of the player's controls. */
     private fun tap(control: SemanticsMatcher) {
-        showControls()
+        await {
+            showControls()
+            shown(control)
+        }
         compose.onNode(control).performClick()
     }
 
