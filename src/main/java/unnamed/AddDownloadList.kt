@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
@@ -17,31 +15,26 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * AddDownloadScreen's list (ListContent in its 14-value form): the link field with its submit
- * button and the libraries that downloads are filed in, then the server's downloads, each with
+ * AddDownloadScreen's list (ListContent in its 14-value form): the link form with the library it
+ * files the download in ([selected], picked among [libraries]), then the server's downloads, each with
  * pause/resume and delete (which asks first, through [pendingDelete]).
  */
 @Suppress("UNCHECKED_CAST")
 internal fun addDownloadItems(
     list: LazyListScope, keyboard: SoftwareKeyboardController?, request: UrlSource?, link: ObservableValue<Any?>, onSubmit: Action,
-    libraries: ObservableValue<Any?>, submitError: ObservableValue<Any?>, submitting: ObservableValue<Any?>,
+    libraries: ObservableValue<Any?>, selected: ObservableValue<Any?>, submitting: ObservableValue<Any?>,
     downloads: ObservableValue<Any?>, downloadsError: ObservableValue<Any?>, scope: TaskScope, messages: MessageHostState,
     client: ApiClient, refresh: IntCell, pendingDelete: ObservableValue<Any?>,
 ) {
     list.item(key = "link") {
-        Column(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(12.dp)) {
-            val value = link.value as String
-            val error = (submitError.value as String?) ?: if (value.isNotBlank() && request == null) text(DownloadStrings.invalid) else null
-            val submit = { keyboard?.hide(); onSubmit.invoke() }
-            AppTextField(text(DownloadStrings.link), value, { typed: String -> link.value = typed }, Modifier.fillMaxWidth(), 5, false,
-                error, "https://… · magnet:?…", 2, submit)
-            AppButton(text(DownloadStrings.title), submit, Modifier.fillMaxWidth(), ButtonStyle.Contrast, null,
-                request != null, submitting.value == true)
-            val names = (libraries.value as List<LibraryEntry>).filter { it.enabled }.map { it.name }
-            if (names.isNotEmpty()) {
-                AppText(text(DownloadStrings.destination) + " · " + names.joinToString(", "), Typography.caption, WidgetKit.mutedColor, Modifier, 2, null)
+        // ComposeStateHolder kind 1: the link field, the library picker (from two libraries on), the button.
+        val submit = object : Action {
+            override fun invoke(): Any? {
+                keyboard?.hide()
+                return onSubmit.invoke()
             }
         }
+        Column { ComposeStateHolder(request, link, submit, libraries, selected, submitting).invoke(this, Composer.of(currentComposer), 0) }
     }
     val error = downloadsError.value as String?
     if (error != null) {

@@ -29,13 +29,13 @@ public final class ListContent implements Converter, UnaryAction {
     }
 
     public ListContent(SoftwareKeyboardController keyboard, UrlSource request, ObservableValue link, Action onSubmit, ObservableValue libraries,
-                       ObservableValue submitError, ObservableValue submitting, ObservableValue downloads, ObservableValue downloadsError,
+                       ObservableValue selected, ObservableValue submitting, ObservableValue downloads, ObservableValue downloadsError,
                        TaskScope scope, MessageHostState messages, ApiClient client, IntCell refresh, ObservableValue pendingDelete) {
         this.list = null;
         this.navigator = null;
         this.viewModel = null;
         this.kind = 0;
-        this.addDownload = new Object[]{keyboard, request, link, onSubmit, libraries, submitError, submitting, downloads, downloadsError, scope,
+        this.addDownload = new Object[]{keyboard, request, link, onSubmit, libraries, selected, submitting, downloads, downloadsError, scope,
                 messages, client, refresh, pendingDelete};
     }
 

@@ -1632,7 +1632,7 @@ public final class StandInServer {
         String status = d.get("paused_at") != null ? "paused" : t < 1000 ? "queued" : progress < 1 ? "downloading"
             : t < 12_000 ? "importing" : "completed";
         long size = num(d, "size", 0);
-        Map<String, Object> out = map("id", d.get("id"), "name", d.get("name"), "status", status, "progress", progress,
+        Map<String, Object> out = map("id", d.get("id"), "name", d.get("name"), "library_id", d.get("library_id"), "status", status, "progress", progress,
             "size", size, "speed", "downloading".equals(status) ? size / 10 : 0,
             "eta", "downloading".equals(status) ? (long) ((1 - progress) * 10) : 0, "error", null, "output", null);
         if ("completed".equals(status)) {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.DownloadStrings
 
-/** Jobs 32 and 33: a link shared into the signed-in app opens Add Download with it; adding sends it to the server. */
+/** Jobs 32 and 33: a link shared into the signed-in app opens Add Download with it; adding sends it to the server, into the library picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AddDownloadTest {
@@ -61,14 +61,15 @@ class AddDownloadTest {
     }
 
     @Test
-    fun addingTheLinkQueuesItOnTheServerAndListsIt() {
+    fun addingTheLinkQueuesItInThePickedLibraryAndListsIt() {
         shareSignedIn("https://files.example.test/big.film.mkv")
-        val add = hasClickAction() and hasText(text(DownloadStrings.title.value))
-        compose.waitUntil(15_000) { compose.onAllNodes(add).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(add).performClick()
-        compose.waitUntil(15_000) { has("big.film.mkv") }
+        val docs = hasClickAction() and hasText("Documentaries")
+        compose.waitUntil(30_000) { compose.onAllNodes(docs).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(docs).performClick()
+        compose.onNode(hasClickAction() and hasText(text(DownloadStrings.download.value))).performClick()
+        compose.waitUntil(30_000) { has("big.film.mkv") }
         assertTrue(URL("$address/api/v1/downloads").openConnection().let { it.setRequestProperty("Authorization", "Bearer " +
             ApplicationProvider.getApplicationContext<MobileApp>().store.token); it.getInputStream().use { s -> String(s.readBytes()) } }
-            .contains("big.film.mkv"))
+            .contains("\"name\":\"big.film.mkv\",\"library_id\":\"lib-docs\""))
     }
 }

@@ -7,12 +7,12 @@ class CopyTextCoroutine(){
 
     suspend fun copyText(
         client: ApiClient,
-        detailsViewModel: MediaDetailsState,
+        detailsViewModel: MessageState,
         onDismiss: Action,
         text: ArrayList<Any>
     ){
         // The message is set before copying, so it shows even when the copy fails.
-        detailsViewModel.setMessage(StringComposables.loadString(DetailStrings.copyMessage.value), null, null)
+        detailsViewModel.setMessage(StringComposables.loadString(DetailStrings.copyMessage.value as TextResource), null, null)
         try {
             ClipboardCopier.copyToClipboard(
                 context = client,
@@ -35,9 +35,9 @@ class CopyTextCoroutine(){
         // A failed submit reaches the caller with the input kept; loading is cleared on both
         // paths.
         try {
-            AuthRequests.submitUrlRequest(client, UrlRequest(inputType, queueInputText.value))
+            AuthRequests.requestDownload(client, UrlRequest(inputType, queueInputText.value))
             inputText.value = ""
-            return StringComposables.loadString(ErrorStrings.submitResult.value)
+            return StringComposables.loadString(ErrorStrings.queued.value as TextResource)
         } finally {
             isLoading.value = false
         }
