@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
  * AddDownloadScreen's submit: CopyTextCoroutine.copyInput sends the typed link into the picked
  * library (POST /api/v1/downloads), clears the field and clears [submitting]; then the list reloads
- * and its message (dl_queued) shows, or a refusal's message does. Nothing happens without a valid
- * link or while a submission runs.
+ * and its message (dl_queued) shows, or a refusal's, as describeError words a download's error codes.
+ * Nothing happens without a valid link or while a submission runs.
  */
 class SubmitAction(
     private val request: UrlSource?,
@@ -32,7 +33,7 @@ class SubmitAction(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                messages.show(ErrorMessages.suspendErrorMessage(e))
+                messages.show(suspendCoroutineUninterceptedOrReturn<Any?> { describeError(e, it) } as String)
             }
         }
         return Unit

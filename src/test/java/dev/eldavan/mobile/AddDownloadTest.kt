@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.DownloadStrings
+import unnamed.ErrorStrings
 
 /** Jobs 32 and 33: a link shared into the signed-in app opens Add Download with it; adding sends it to the server, into the library picked. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +72,17 @@ class AddDownloadTest {
         assertTrue(URL("$address/api/v1/downloads").openConnection().let { it.setRequestProperty("Authorization", "Bearer " +
             ApplicationProvider.getApplicationContext<MobileApp>().store.token); it.getInputStream().use { s -> String(s.readBytes()) } }
             .contains("\"name\":\"big.film.mkv\",\"library_id\":\"lib-docs\""))
+    }
+
+    @Test
+    fun aRefusedLinkIsWordedAndStaysInTheField() {
+        // The stand-in's modules hold no downloads.torrents: a magnet is refused with torrents_unavailable.
+        val magnet = "magnet:?xt=urn:btih:abc&dn=big.film"
+        shareSignedIn(magnet)
+        val add = hasClickAction() and hasText(text(DownloadStrings.download.value))
+        compose.waitUntil(30_000) { compose.onAllNodes(add).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(add).performClick()
+        compose.waitUntil(30_000) { has(text(ErrorStrings.torrentsUnavailable.value)) }
+        assertTrue(compose.onAllNodes(hasSetTextAction() and hasText(magnet)).fetchSemanticsNodes().isNotEmpty())
     }
 }
