@@ -48,7 +48,7 @@ fun SessionManager.noteUnreachable(e: Throwable) {
 
 /**
  * Reloads the account, whether the server has music (the Music tab) and live TV (the Live tab), the
- * server's surfaces (its tabs) and the session's notifications, with [SessionManager.refreshingState] set meanwhile.
+ * server's surfaces (its tabs), the session's notifications and the account's other devices, with [SessionManager.refreshingState] set meanwhile.
  */
 suspend fun SessionManager.refresh() {
     val client = client ?: return
@@ -63,7 +63,9 @@ suspend fun SessionManager.refresh() {
         pushStatus.surfaces.refreshSurfaces(client)
         pushStatus.slots.value = pushStatus.slots.value +
             ("nav" to pushStatus.surfaces.visibleSurfaces.value.map { TabData(it.id ?: it.name, it.title ?: it.name, it.name, null) })
-        pushStatus.notifications.value = client.getJson("/api/v1/me/notifications?limit=20", NotificationPage.serializer(), false).items
+        pushStatus.notifications.value = AuthRequests.getNotifications(client, null, 20)
+        // The account's other devices, which the cast button and the casting bar read (UiState).
+        UiState.setChannels(loadRemoteDevices(client))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

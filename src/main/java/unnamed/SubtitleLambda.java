@@ -5,9 +5,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The action row of the title page's header (ScreenComposables.detailHeader): play or resume (or,
- * for a series, the next episode), the My List chip and, for a film, the download chip.
+ * for a series, the next episode), the My List chip, for a film the download chip, and the cast
+ * button (TvScreens.IconActionButton: shown while the account has other devices, it opens the cast
+ * picker).
  */
 public final class SubtitleLambda implements Function2<Object, Object, Object> {
+    /** The cast button's action before the picker opens: the title page has nothing to close. */
+    private static final Action NOTHING = new Action() {
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    };
+
     public final TextState item;
     public final boolean resumable;
     public final ScrollState navigator;
@@ -41,10 +51,12 @@ public final class SubtitleLambda implements Function2<Object, Object, Object> {
             ArtworkRef thumb = item.thumbnail();
             ScreenComposables.downloadChip(new DownloadOptions(item.id, item.title, item.type, null, null, null, thumb != null ? thumb.path : null,
                     item.duration != null ? item.duration : 0L), playable, composer, 0);
+            TvScreens.IconActionButton(NOTHING, composer, 0);
         } else {
             composer.startReplaceGroup(-460555401);
             ScreenComposables.nextUpButton(item.id, composer, 0);
             ScreenComposables.myListChip(item.id, composer, 0);
+            TvScreens.IconActionButton(NOTHING, composer, 0);
         }
         composer.endGroup(false);
         return Unit.INSTANCE;

@@ -7,6 +7,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
+import android.app.Activity
+import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.launch
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Jobs 46 and 47: controlling another device of the account, and the requests it sends this one. */
+/** Jobs 46 and 47: controlling another device of the account (from a title page's cast button), and the requests it sends this one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RemoteControlTest {
@@ -39,9 +47,11 @@ class RemoteControlTest {
     @After
     fun stopServer() = StandInServer.stop()
 
-    private fun signIn(device: String): LoginResult = runBlocking {
-        ApiClient(server, { null }, { null }, HttpClient(OkHttpClient()), "mobile").login("admin", "admin-pass", DeviceInfo(name = device))
+    private fun signIn(device: String, user: String = "admin"): LoginResult = runBlocking {
+        ApiClient(server, { null }, { null }, HttpClient(OkHttpClient()), "mobile").login(user, "$user-pass", DeviceInfo(name = device))
     }
+
+    private fun text(res: Any?) = runBlocking { getString((res as StringResource).resource) }
 
     private fun client(login: LoginResult) = ApiClient(server, { login.token }, { null }, HttpClient(OkHttpClient()), "mobile")
 
@@ -84,5 +94,38 @@ class RemoteControlTest {
         val answer = runBlocking { withTimeout(10_000) { answers.await() } }
         assertEquals("refuse" to listOf("mov-1"), answer.answer.answer to answer.answer.ids)
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Night Train")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Job 46 from the launcher: bob's title page offers his two other devices; the picked one shows its state and gets the commands. */
+    @Test
+    fun titlePageCastButtonControlsThePickedDevice() {
+        val tv = client(signIn("tv", "bob"))
+        signIn("tablet", "bob")
+        runBlocking { tv.request<Any>("PUT", "/api/v1/remote/state", """{"screen":"player","title":"Night Train","playing":true,"positionMs":5000,"durationMs":60000,"volume":40}""", null) }
+        val commands = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val listener = CoroutineScope(Dispatchers.IO).launch { remoteMessages(tv).collect { if (it is RemoteCommandMessage) commands += it.command.command.action } }
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        dev.eldavan.mobile.signIn(app, server, "bob")
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Night Tide"))
+        compose.onAllNodes(hasText("Night Tide") and hasClickAction())[0].performClick()
+        val cast = text(ErrorStrings.PICKER_BUTTON.value)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(cast) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(cast) and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("tablet")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("tv") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Night Train")).fetchSemanticsNodes().isNotEmpty() }
+        // The play/pause pill has no label: it is the button between rewind and forward.
+        fun centre(label: String) = compose.onNode(hasText(label) and hasClickAction()).fetchSemanticsNode().boundsInRoot.center
+        val rewind = centre(text(PlayerStrings.REWIND.value))
+        val forward = centre(text(PlayerStrings.FORWARD.value))
+        val buttons = compose.onAllNodes(hasClickAction())
+        buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.x in rewind.x + 1..forward.x - 1 && rewind.y in it.boundsInRoot.top..it.boundsInRoot.bottom }]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasText(text(PlayerStrings.VOLUME_UP.value)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasText(text(PlayerStrings.DPAD_UP.value)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(20_000) { commands.containsAll(listOf("toggle", "volume_up", "up")) }
+        listener.cancel()
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiClient
 import unnamed.Notification
 import unnamed.NotificationCheckCompanion
-import unnamed.NotificationPage
+import unnamed.AuthRequests
 
 /**
  * Job 1001: asks the server for the notifications newer than the pref `notified_after`, posts
@@ -60,10 +60,7 @@ class NotificationCheck : JobService() {
 
     private suspend fun check(client: ApiClient) {
         val prefs = getSharedPreferences("eldavan", Context.MODE_PRIVATE)
-        // The request of AuthRequests.getNotifications, made here so that this job (and
-        // SessionManager, which names it) doesn't wait on AuthRequests' unrelated gaps.
-        val after = prefs.getString("notified_after", null)?.let { "&after=" + ApiClient.urlEncode(it) } ?: ""
-        val items = client.getJson("/api/v1/me/notifications?limit=20$after", NotificationPage.serializer(), false).items
+        val items = AuthRequests.getNotifications(client, prefs.getString("notified_after", null), 20)
         if (items.isEmpty()) return
         val manager = getSystemService(NotificationManager::class.java) ?: return
         if (Build.VERSION.SDK_INT >= 26) {
