@@ -28,6 +28,7 @@ import okhttp3.OkHttpClient
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,11 +122,16 @@ class RemoteControlTest {
         val rewind = centre(text(PlayerStrings.REWIND.value))
         val forward = centre(text(PlayerStrings.FORWARD.value))
         val buttons = compose.onAllNodes(hasClickAction())
-        buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.x in rewind.x + 1..forward.x - 1 && rewind.y in it.boundsInRoot.top..it.boundsInRoot.bottom }]
-            .performSemanticsAction(SemanticsActions.OnClick)
-        compose.onNode(hasText(text(PlayerStrings.VOLUME_UP.value)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        compose.onNode(hasText(text(PlayerStrings.DPAD_UP.value)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(20_000) { commands.containsAll(listOf("toggle", "volume_up", "up")) }
+        val toggle = buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.x in rewind.x + 1..forward.x - 1 && rewind.y in it.boundsInRoot.top..it.boundsInRoot.bottom }
+        // The tv hears only what comes after its stream opens: press again until it has all three.
+        val sent = listOf("toggle", "volume_up", "up")
+        for (attempt in 1..10) {
+            buttons[toggle].performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasText(text(PlayerStrings.VOLUME_UP.value)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasText(text(PlayerStrings.DPAD_UP.value)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            if (runCatching { compose.waitUntil(3_000) { commands.containsAll(sent) } }.isSuccess) break
+        }
+        assertTrue(commands.toString(), commands.containsAll(sent))
         listener.cancel()
     }
 }
