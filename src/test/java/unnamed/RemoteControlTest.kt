@@ -133,5 +133,8 @@ class RemoteControlTest {
         }
         assertTrue(commands.toString(), commands.containsAll(sent))
         listener.cancel()
+        // The remote state is the process's: later test classes start without bob's devices.
+        UiState.setChannels(emptyList())
+        UiState.selectedChannelId.value = null
     }
 }
