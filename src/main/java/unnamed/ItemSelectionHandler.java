@@ -45,9 +45,12 @@ public final class ItemSelectionHandler implements nh1 {
         return Unit.INSTANCE;
     }
 
-    /** A titled row of posters (see CallbackLambda); nothing when the list is empty. */
+    /**
+     * A titled row of posters (see CallbackLambda); nothing when the list is empty, but for My List's title, the
+     * list's only way in, whose page tells an empty list how to fill it (MediaUiUtils2.Header).
+     */
     private void row(ListScope scope, String key, dt4 title, List items) {
-        if (items.isEmpty()) {
+        if (items.isEmpty() && !key.equals("list")) {
             return;
         }
         ListScope.item(scope, key, new AnimationSpec(key.hashCode(), true, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {

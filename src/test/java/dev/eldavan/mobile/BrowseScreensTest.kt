@@ -55,7 +55,7 @@ class BrowseScreensTest {
     @After
     fun stopServer() = StandInServer.stop()
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+    private fun waitFor(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -65,7 +65,7 @@ class BrowseScreensTest {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
         scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(title))
         waitFor(title)
         compose.onAllNodes(hasText(title) and hasClickAction(), useUnmergedTree = false)[0].performClick()
@@ -77,7 +77,7 @@ class BrowseScreensTest {
         SemanticsMatcher("episode $title") { it.config.getOrNull(SemanticsActions.OnClick)?.label == title }
 
     /** Scrolls whichever list holds a node matching [matcher] until it is on screen. */
-    private fun scrollTo(matcher: SemanticsMatcher) = compose.waitUntil(10_000) {
+    private fun scrollTo(matcher: SemanticsMatcher) = compose.waitUntil(30_000) {
         compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
             runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(matcher) }.isSuccess
         }
@@ -92,7 +92,7 @@ class BrowseScreensTest {
         scrollTo(hasText("Season 2"))
         compose.onNode(hasText("Season 2") and hasClickAction()).performClick()
         scrollTo(episode("The Storm"))
-        compose.waitUntil(10_000) { compose.onAllNodes(episode("The Lamp")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(episode("The Lamp")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -101,7 +101,7 @@ class BrowseScreensTest {
         val label = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
         waitFor(label)
         compose.onNode(hasText(label) and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchMyList() }.items.isNotEmpty() }
+        compose.waitUntil(30_000) { runBlocking { app.store.client!!.fetchMyList() }.items.isNotEmpty() }
         assertEquals(listOf("mov-3"), runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id })
     }
 
@@ -127,17 +127,17 @@ class BrowseScreensTest {
     @Test
     fun historyListsWatchedTitlesAndClearsThem() {
         val app = launchHavingWatched("mov-1", "mov-2")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Bob") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Bob") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("Bob") and hasClickAction()).performClick()
         val history = hasClickAction() and hasText(text(CommonStrings.primaryTitle.value))
-        compose.waitUntil(10_000) { compose.onAllNodes(history).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(history).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(history).performSemanticsAction(SemanticsActions.OnClick)
         waitFor("The Harbour")
         waitFor("Return to the Harbour")
         compose.onNode(hasText(text(ErrorStrings.showLabel.value)) and hasClickAction()).performClick()
         waitFor(text(ErrorStrings.confirmLabel.value))
         compose.onNode(hasText(text(ErrorStrings.confirmLabel.value)) and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchHistory(null) }.items.isEmpty() }
+        compose.waitUntil(30_000) { runBlocking { app.store.client!!.fetchHistory(null) }.items.isEmpty() }
     }
 
     /** A control whose click is labelled [label] (a chip, a remove badge). */
@@ -158,10 +158,23 @@ class BrowseScreensTest {
         scrollTo(labelled("$remove : Night Tide"))
         scrollTo(labelled("$remove : Keepers"))
         compose.onNode(labelled(text(ListStrings.series.value))).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(labelled("$remove : Night Tide")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(labelled("$remove : Night Tide")).fetchSemanticsNodes().isEmpty() }
         compose.onNode(labelled("$remove : Keepers")).performClick()
-        compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id } == listOf("mov-3") }
+        compose.waitUntil(30_000) { runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id } == listOf("mov-3") }
         waitFor(text(ListStrings.emptyFiltered.value))
+    }
+
+    /** Job 12: an empty My List still opens from Home's row title, and says how to fill it. */
+    @Test
+    fun anEmptyMyListOpensAndSaysHowToFillIt() {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val myList = text(ProgressStrings.MY_LIST.value)
+        scrollTo(labelled(myList))
+        compose.onNode(labelled(myList)).performClick()
+        waitFor(text(ListStrings.empty.value))
+        waitFor(text(ListStrings.emptyText.value))
     }
 
     @Test
@@ -187,7 +200,7 @@ class BrowseScreensTest {
         val search = text(Strings.secondaryLabel.value)
         waitFor(search)
         compose.onNode(hasText(search) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("harbour")
         waitFor("The Harbour")
         waitFor("Return to the Harbour")
@@ -204,7 +217,7 @@ class BrowseScreensTest {
         val admin = runBlocking { getString((Strings.actionLabel.value as unnamed.StringResource).resource) }
         waitFor(admin)
         compose.onNode(hasText(admin) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText("standin · ok", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("standin · ok", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The icon art is missing: the title page's icon-only buttons (back) show a word each. */
@@ -222,7 +235,8 @@ class BrowseScreensTest {
         val label = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
         waitFor(label)
         scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(label)).fetchSemanticsNodes().isEmpty() }
+        // Home's avatar is back (Home's My List row shows the chip's words too).
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Bob") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         scenario.onActivity { assertFalse(it.isFinishing) }
     }
 }

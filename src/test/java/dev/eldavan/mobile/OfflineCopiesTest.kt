@@ -76,7 +76,8 @@ class OfflineCopiesTest {
     private fun openTitle(title: String) {
         compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(10_000) {
-            compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
+            // Home's rows first: Home's list, scrolled through in vain, can leave the row that holds it out of sight.
+            compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.reversed().any { i ->
                 runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(hasText(title)) }.isSuccess
             }
         }

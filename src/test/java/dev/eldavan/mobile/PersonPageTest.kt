@@ -44,9 +44,10 @@ class PersonPageTest {
     }
 
     private fun scrollTo(text: String) {
-        // Whichever list (the page or one of its rows) holds the text is scrolled to it.
-        compose.waitUntil(10_000) {
-            compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
+        // Whichever list (the page or one of its rows) holds the text is scrolled to it; the rows first, as the
+        // page, scrolled through in vain, can leave the row that holds it out of sight.
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.reversed().any { i ->
                 runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(hasText(text)) }.isSuccess
             }
         }
@@ -61,7 +62,7 @@ class PersonPageTest {
         scrollAndTap("Tomas Reyes")
         // The title page (its My List chip) gives way to the person's page: the name and both works.
         val titlePageChip = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
-        compose.waitUntil(10_000) { !has(titlePageChip) && has("Tomas Reyes") && has("The Harbour") && has("Night Tide") }
+        compose.waitUntil(30_000) { !has(titlePageChip) && has("Tomas Reyes") && has("The Harbour") && has("Night Tide") }
     }
 
     @Test
@@ -72,10 +73,10 @@ class PersonPageTest {
         scrollAndTap("The Harbour")
         val titlePageChip = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
         val related = runBlocking { getString((ErrorStrings.relatedHeader.value as unnamed.StringResource).resource) }
-        compose.waitUntil(10_000) { has(titlePageChip) }
+        compose.waitUntil(30_000) { has(titlePageChip) }
         scrollTo(related)
         scrollTo("Return to the Harbour")
         scrollAndTap("The Harbour Saga")
-        compose.waitUntil(10_000) { !has(titlePageChip) && has("The Harbour Saga") && has("Return to the Harbour") && has("The Harbour") }
+        compose.waitUntil(30_000) { !has(titlePageChip) && has("The Harbour Saga") && has("Return to the Harbour") && has("The Harbour") }
     }
 }

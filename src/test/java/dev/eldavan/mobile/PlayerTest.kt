@@ -85,8 +85,9 @@ class PlayerTest {
         signIn(app, address, "bob")
         scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val target = row?.let { clickLabel(it) } ?: (hasText(text(DetailStrings.play.value)) and hasClickAction())
+        // Home's rows first: Home's list, scrolled through in vain, can leave the row that holds the title out of sight.
         await {
-            compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
+            compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.reversed().any { i ->
                 runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(hasText(title) and hasClickAction()) }.isSuccess
             }
         }
