@@ -3,15 +3,17 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * 0: the history's "more" row, a spinner while the next page is due. 2: the My List grid's head
- * (MyListHead): its filter chips and its order, by title while the flag is set.
+ * 0: the history's "more" row (HistoryMore), over its paging, scope and client. 2: the My List grid's
+ * head (MyListHead): its filter chips and its order, by title while the flag is set.
  */
 public final class ComposedSection implements LambdaFunction3 {
+    private final Object first;
     private final Object second;
     private final Object third;
     private final byte kind;
 
     public ComposedSection(Object first, Object second, Object third, byte kind) {
+        this.first = first;
         this.second = second;
         this.third = third;
         this.kind = kind;
@@ -24,7 +26,7 @@ public final class ComposedSection implements LambdaFunction3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             if (kind == 0) {
-                SniffUtil.spinner(ModifierFillers.size(ModifierCompanion.INSTANCE, 24.0F), 0L, composer, 6, 2);
+                HistoryScreenKt.HistoryMore((PagedHistory) first, (ScopeHolder) second, (ApiClient) third, ui1.unwrap(composer), 0);
             } else {
                 MyListHeadKt.MyListHead((MutableState<Boolean>) second, (MutableState<MediaFilter>) third, ui1.unwrap(composer), 0);
             }

@@ -22,6 +22,9 @@ import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import java.nio.file.Files
+import java.nio.file.Path
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.CommonStrings
+import unnamed.DateStrings
 import unnamed.DetailStrings
 import unnamed.ErrorStrings
 import unnamed.ListStrings
@@ -124,20 +128,46 @@ class BrowseScreensTest {
         assertIconButtonsShowTheirWords(compose)
     }
 
-    @Test
-    fun historyListsWatchedTitlesAndClearsThem() {
-        val app = launchHavingWatched("mov-1", "mov-2")
+    /** Opens the history from the account sheet (Home's avatar). */
+    private fun openHistory() {
         compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Bob") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("Bob") and hasClickAction()).performClick()
         val history = hasClickAction() and hasText(text(CommonStrings.primaryTitle.value))
         compose.waitUntil(30_000) { compose.onAllNodes(history).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(history).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun historyListsWatchedTitlesAndClearsThem() {
+        val app = launchHavingWatched("mov-1", "mov-2")
+        openHistory()
         waitFor("The Harbour")
         waitFor("Return to the Harbour")
         compose.onNode(hasText(text(ErrorStrings.showLabel.value)) and hasClickAction()).performClick()
         waitFor(text(ErrorStrings.confirmLabel.value))
         compose.onNode(hasText(text(ErrorStrings.confirmLabel.value)) and hasClickAction()).performClick()
         compose.waitUntil(30_000) { runBlocking { app.store.client!!.fetchHistory(null) }.items.isEmpty() }
+    }
+
+    /** Job 15: past the server's first page (50 entries), the history's More loads the next one (`?cursor=`). */
+    @Test
+    fun historyMoreLoadsTheNextPage() {
+        val data = Files.createTempFile("standin", ".json")
+        Files.writeString(data, Files.readString(Path.of("stubs/server/data.json")).replaceFirst("\"items\": [", "\"items\": [" +
+            (1..50).joinToString("") { """{"id": "old-$it", "type": "movie", "title": "Old film $it", "library_id": "lib-films", "runtime_ms": 60000, "added_at": "2020-01-01T10:00:00Z"},""" }))
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0, data)}", "bob")
+        val watch = { ids: List<String> -> runBlocking { app.store.client!!.syncProgress(ids.map { PendingItem(it, 200_000_000L, 600_000_000L, false, "2026-03-01T10:00:00Z") }) } }
+        watch(listOf("mov-1"))
+        Thread.sleep(1_100) // the server stamps each entry: The Harbour, watched first, is the 51st
+        watch((1..50).map { "old-$it" })
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        openHistory()
+        val more = hasText(text(DateStrings.more.value)) and hasClickAction()
+        scrollTo(more)
+        assertTrue(compose.onAllNodes(hasText("The Harbour")).fetchSemanticsNodes().isEmpty())
+        compose.onNode(more).performClick()
+        scrollTo(hasText("The Harbour"))
     }
 
     /** A control whose click is labelled [label] (a chip, a remove badge). */
