@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -144,7 +145,7 @@ class PlayerTest {
 
     /** Taps [control] of the player's controls. */
     private fun tap(control: SemanticsMatcher) {
-        showControls()
+        await { showControls(); shown(control) }
         compose.onNode(control).performClick()
     }
 
@@ -194,6 +195,23 @@ class PlayerTest {
         await { session("mov-1")!!.let { it.getString("state") == "paused" && it.getLong("position_ms") >= 55_000 } }
         scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
         await { session("mov-1") == null }
+    }
+
+    /** Job 17: a double tap on the video seeks 10 s forward on its right half, back on its left; the session goes on from there. */
+    @Test
+    fun aDoubleTapSeeksTenSeconds() {
+        play("The Harbour")
+        await { session("mov-1") != null }
+        tap(clickLabel(text(SignInStrings.pause.value)))
+        await { session("mov-1")!!.getString("state") == "paused" }
+        val before = session("mov-1")!!.getLong("position_ms")
+        for (x in listOf(0.9f, 0.9f, 0.1f)) {
+            compose.onRoot().performTouchInput { doubleClick(Offset(width * x, height * 0.3f)) }
+            compose.mainClock.advanceTimeBy(500)
+        }
+        tap(clickLabel(text(SignInStrings.play.value)))
+        await { session("mov-1")!!.let { it.getString("state") == "playing" && it.getLong("position_ms") >= before + 10_000 } }
+        assert(session("mov-1")!!.getLong("position_ms") < before + 20_000)
     }
 
     /** Job 17's pickers and job 18: the audio track and the quality each open a session so; a found subtitle is added, picked, and its cues show. */
