@@ -1,9 +1,12 @@
 package unnamed
 
+import android.app.PictureInPictureParams
+import android.os.Build
 import android.os.PowerManager
 import android.util.Rational
 import android.view.SurfaceView
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -29,7 +32,8 @@ object PlayerSurfaces {
      * Lets MainActivity enter picture-in-picture (PipState) while the video plays and ready is
      * set, with the video's aspect ratio. onPipChange gets each change of mode; onLeave runs when
      * the app stops outside interactive picture-in-picture, onClose when it starts again after that
-     * (PipStateObserver).
+     * (PipStateObserver). At API 31 and later, where onUserLeaveHint leaves it to the system, the
+     * activity's params say so (auto-enter while PipState.enabled).
      */
     @JvmStatic
     fun pictureInPictureHandler(playing: Boolean, aspectRatio: Float?, onPipChange: Function1<*, *>, onLeave: Function0<*>,
@@ -41,6 +45,9 @@ object PlayerSurfaces {
         val pipChange by rememberUpdatedState(onPipChange)
         val leave = remember { MutableStateHolder<Any?>(onLeave) }.apply { value = onLeave }
         val close = remember { MutableStateHolder<Any?>(onClose) }.apply { value = onClose }
+        if (Build.VERSION.SDK_INT >= 31 && activity != null) {
+            LaunchedEffect(activity, PipState.enabled, aspectRatio) { activity.setPictureInPictureParams(params()) }
+        }
         DisposableEffect(activity, lifecycle) {
             val pipListener = Consumer<PictureInPictureModeChangedInfo> {
                 (pipChange as Function1<Any?, Any?>).invoke(it.isInPictureInPictureMode)
@@ -55,6 +62,7 @@ object PlayerSurfaces {
                 observer?.let(lifecycle::removeObserver)
                 PipState.enabled = false
                 PipState.aspectRatio = null
+                if (Build.VERSION.SDK_INT >= 31) activity?.setPictureInPictureParams(params())
             }
         }
     }
@@ -64,6 +72,14 @@ object PlayerSurfaces {
     fun gestureOverlay(playing: Boolean, aspectRatio: Float?, onPipChange: Function1<*, *>, onLeave: Function0<*>,
                        onClose: Function0<*>, ready: Boolean, composer: ui1, changed: Int) =
         pictureInPictureHandler(playing, aspectRatio, onPipChange, onLeave, onClose, ready, composer, changed)
+
+    /** The params MainActivity.onUserLeaveHint builds from PipState, with auto-enter (API 31 and later). */
+    private fun params(): PictureInPictureParams {
+        val builder = PictureInPictureParams.Builder()
+        PipState.aspectRatio?.let(builder::setAspectRatio)
+        PipApi31.applyBuilder(builder.setAutoEnterEnabled(PipState.enabled))
+        return builder.build()
+    }
 
     /** The system takes ratios between 1:2.39 and 2.39:1 only. */
     private fun rational(ratio: Float): Rational {

@@ -39,6 +39,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import standin.StandInServer
 import unnamed.DetailStrings
 import unnamed.ErrorStrings
@@ -262,6 +265,30 @@ class PlayerTest {
         val until = System.currentTimeMillis() + 2_000
         await { System.currentTimeMillis() > until }
         assert(session("mov-1")!!.getString("state") == "playing")
+    }
+
+    /** Job 20 at API 31 and later: while the video plays the activity's picture-in-picture params say auto-enter, once paused not. */
+    @Test
+    @Config(sdk = [35], shadows = [PipParams::class])
+    fun theActivityEntersPictureInPictureByItselfWhileTheVideoPlays() {
+        play("The Harbour")
+        await { compose.mainClock.advanceTimeBy(100); session("mov-1") != null && PipParams.last?.isAutoEnterEnabled == true }
+        tap(clickLabel(text(SignInStrings.pause.value)))
+        await { session("mov-1")!!.getString("state") == "paused" && PipParams.last?.isAutoEnterEnabled == false }
+    }
+
+    /** The activity's last picture-in-picture params (Robolectric has no system to hand them to). */
+    @Implements(Activity::class)
+    class PipParams : ShadowActivity() {
+        @Implementation
+        protected fun setPictureInPictureParams(params: PictureInPictureParams) {
+            last = params
+        }
+
+        companion object {
+            @Volatile
+            var last: PictureInPictureParams? = null
+        }
     }
 
     /** Job 17: an episode row plays the episode; at its end the next-up card plays the next episode on a new session. */
