@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -38,6 +39,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import standin.StandInServer
 import unnamed.DetailStrings
 import unnamed.ErrorStrings
@@ -145,10 +149,7 @@ class PlayerTest {
 
     /** Taps [control] of the player's controls. */
     private fun tap(control: SemanticsMatcher) {
-        await {
-            showControls()
-            shown(control)
-        }
+        await { showControls(); shown(control) }
         compose.onNode(control).performClick()
     }
 
@@ -200,6 +201,23 @@ class PlayerTest {
         await { session("mov-1") == null }
     }
 
+    /** Job 17: a double tap on the video seeks 10 s forward on its right half, back on its left; the session goes on from there. */
+    @Test
+    fun aDoubleTapSeeksTenSeconds() {
+        play("The Harbour")
+        await { session("mov-1") != null }
+        tap(clickLabel(text(SignInStrings.pause.value)))
+        await { session("mov-1")!!.getString("state") == "paused" }
+        val before = session("mov-1")!!.getLong("position_ms")
+        for (x in listOf(0.9f, 0.9f, 0.1f)) {
+            compose.onRoot().performTouchInput { doubleClick(Offset(width * x, height * 0.3f)) }
+            compose.mainClock.advanceTimeBy(500)
+        }
+        tap(clickLabel(text(SignInStrings.play.value)))
+        await { session("mov-1")!!.let { it.getString("state") == "playing" && it.getLong("position_ms") >= before + 10_000 } }
+        assert(session("mov-1")!!.getLong("position_ms") < before + 20_000)
+    }
+
     /** Job 17's pickers and job 18: the audio track and the quality each open a session so; a found subtitle is added, picked, and its cues show. */
     @Test
     fun theTrackSheetPicksAudioQualityAndAFoundSubtitle() {
@@ -248,6 +266,30 @@ class PlayerTest {
         val until = System.currentTimeMillis() + 2_000
         await { System.currentTimeMillis() > until }
         assert(session("mov-1")!!.getString("state") == "playing")
+    }
+
+    /** Job 20 at API 31 and later: while the video plays the activity's picture-in-picture params say auto-enter, once paused not. */
+    @Test
+    @Config(sdk = [35], shadows = [PipParams::class])
+    fun theActivityEntersPictureInPictureByItselfWhileTheVideoPlays() {
+        play("The Harbour")
+        await { compose.mainClock.advanceTimeBy(100); session("mov-1") != null && PipParams.last?.isAutoEnterEnabled == true }
+        tap(clickLabel(text(SignInStrings.pause.value)))
+        await { session("mov-1")!!.getString("state") == "paused" && PipParams.last?.isAutoEnterEnabled == false }
+    }
+
+    /** The activity's last picture-in-picture params (Robolectric has no system to hand them to). */
+    @Implements(Activity::class)
+    class PipParams : ShadowActivity() {
+        @Implementation
+        protected fun setPictureInPictureParams(params: PictureInPictureParams) {
+            last = params
+        }
+
+        companion object {
+            @Volatile
+            var last: PictureInPictureParams? = null
+        }
     }
 
     /** Job 17: an episode row plays the episode; at its end the next-up card plays the next episode on a new session. */
