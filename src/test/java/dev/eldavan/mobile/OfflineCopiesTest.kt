@@ -85,8 +85,11 @@ class OfflineCopiesTest {
         compose.onAllNodes(hasText(title) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    /** Copies a title at [quality] from its Download chip; the server's job is polled until DownloadManager has the file, then it is kept. */
-    private fun copy(app: MobileApp, title: String, quality: Any?): unnamed.DownloadItem2 {
+    /**
+     * Copies a title at [quality] from its Download chip; the server's job is polled until DownloadManager has the file, then it is kept
+     * ([leave]: the title page is left once the copy has started, before the server has made it).
+     */
+    private fun copy(app: MobileApp, title: String, quality: Any?, leave: Boolean = false): unnamed.DownloadItem2 {
         openTitle(title)
         val download = text(ErrorStrings.downloadLabel.value)
         waitFor(download)
@@ -95,7 +98,11 @@ class OfflineCopiesTest {
         // The sheet's lower rows stand below the small test screen: their click is sent as such.
         compose.onNode(hasText(text(quality)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         val repository = app.store.pushRegistrar
-        compose.waitUntil(15_000) { repository.itemsView.value.any { it.name == title && it.downloadId != null } }
+        if (leave) {
+            compose.waitUntil(30_000) { repository.itemsView.value.any { it.name == title && it.status == "preparing" } }
+            back()
+        }
+        compose.waitUntil(30_000) { repository.itemsView.value.any { it.name == title && it.downloadId != null } }
         val fetching = repository.itemsView.value.first { it.name == title }
         val manager = app.getSystemService(DownloadManager::class.java)
         // DownloadManager's part: the file fetched with the request's own headers into its destination.
@@ -141,12 +148,11 @@ class OfflineCopiesTest {
         waitFor(text(ComposeStringResources(28.toByte()).invoke()))
     }
 
-    /** Job 35: the account sheet's offline link lists the kept copy. */
+    /** Job 35: the account sheet's offline link lists the kept copy, made while the title page was left (job 34's polling outlives it). */
     @Test
     fun theAccountSheetsOfflineLinkListsTheKeptCopy() {
         val app = launch("bob")
-        copy(app, "The Harbour", AppStrings.qualityMedium.value)
-        back()
+        copy(app, "The Harbour", AppStrings.qualityMedium.value, leave = true)
         openOfflineScreen()
         waitFor("The Harbour")
     }
