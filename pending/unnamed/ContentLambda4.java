@@ -58,7 +58,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
    }
 
    // The count state is not stored; its shared count is read statically when composing.
-   public ContentLambda4(MediaItem item, ScrollState scrollState, PagerState itemSource, CountState countState, List itemList) {
+   public ContentLambda4(Photo item, ScrollState scrollState, PagerState itemSource, CountState countState, List itemList) {
       this.kind = (byte)1;
       this.first = item;
       this.second = scrollState;
@@ -230,7 +230,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
          case 1:
             {
                Unit result = unit;
-               MediaItem item = (MediaItem)first;
+               Photo item = (Photo)first;
                ScrollState scrollState = (ScrollState)second;
                PagerState itemSource = (PagerState)third;
                List itemList = (List)fourth;
@@ -411,7 +411,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
             {
                LazyListState pager = (LazyListState)first;
                String baseUrl = (String)second;
-               Duration media = (Duration)third;
+               TextState media = (TextState)third;
                androidx.compose.runtime.State accentColor = (androidx.compose.runtime.State)fourth;
                Composer composer = (Composer)composerArg;
                int flags = (Integer)flagsArg;
@@ -450,7 +450,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                   NodeKey setModifier = NoOpCursor.setModifier;
                   ComposerUpdater.set(setModifier, composer, boxNode);
                   Arrangement boxScope = Arrangement.INSTANCE;
-                  MediaItemList image = media.getImage();
+                  ArtworkRef image = media.backdrop();
                   String path = image != null ? image.path : null;
                   result = unit;
                   String url = FormatUtils.buildUrl(0, baseUrl, path);
@@ -501,7 +501,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                   ComposerUpdater.set(setLocalScope, composer, columnScope);
                   Helpers.callSetup(columnHash, composer, setKeyHash, composer);
                   ComposerUpdater.set(setModifier, composer, columnNode);
-                  ImageCard.render(media, true, composer, 48);
+                  ScreenComposables.detailHeader(media, true, composer, 48);
                   // Closes the controls column and then the image box.
                   composer.endGroup(true);
                   composer.endGroup(true);

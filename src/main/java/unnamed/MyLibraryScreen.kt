@@ -17,32 +17,20 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 @Composable
 fun MyLibraryScreen() {
-    val client = ErrorFormatter.local.current.client ?: return
     val navigator = LocalNavigator.current
     val monthNames = MediaUiUtils.rememberItems(AppArrays.monthNames.value as StringArrayResource, ui1.of(currentComposer))
-    val load = ErrorFormatter.rememberLoadable("me:library") {
-        val items = ArrayList<JsonObject>()
-        var cursor: String? = null
-        do {
-            val page = client.fetchPhotos(cursor)
-            items += page.items
-            cursor = page.next_cursor
-        } while (cursor != null)
-        items
-    }
+    val load = rememberMyLibrary() ?: return
     when (val state = load.state) {
         is FailedState -> AppText(ErrorMessages.composeErrorMessage(state.error), Typography.body, WidgetKit.errorColor, Modifier.padding(16.dp), 0, null)
         !is LoadedState -> AppSpinner(Modifier.padding(16.dp), null)
         else -> {
             @Suppress("UNCHECKED_CAST")
             val items = state.data as List<JsonObject>
-            fun takenAt(item: JsonObject) = (item["taken_at"]?.jsonPrimitive?.content ?: "")
-            val (videoItems, photoItems) = items.partition { it["kind"]?.jsonPrimitive?.content == "video" }
-            val videos = videoItems.map { ApiJson.json.decodeFromJsonElement(Photo.serializer(), it) }
-            val photos = photoItems.sortedByDescending(::takenAt).map { ApiJson.json.decodeFromJsonElement(Photo.serializer(), it) }
+            val videos = items.filter { it["kind"]?.jsonPrimitive?.content == "video" }.map { ApiJson.json.decodeFromJsonElement(Photo.serializer(), it) }
+            val photos = libraryPhotos(items)
             // (year, month) of each photo, null when undated; consecutive photos of one month make one range.
-            val monthOf = photoItems.sortedByDescending(::takenAt).map { item ->
-                takenAt(item).takeIf { it.length >= 7 }?.let { Pair(it.substring(0, 4).toInt(), it.substring(5, 7).toInt()) }
+            val monthOf = photos.map { photo ->
+                photo.releaseDate?.takeIf { it.length >= 7 }?.let { Pair(it.substring(0, 4).toInt(), it.substring(5, 7).toInt()) }
             }
             val months = ArrayList<Pair<Pair<Int, Int>?, IntRange>>()
             monthOf.forEachIndexed { index, month ->
@@ -55,3 +43,26 @@ fun MyLibraryScreen() {
         }
     }
 }
+
+/** Every page of GET /api/v1/me/library/photos (one load that my library and its photo viewer share); null without a server. */
+@Composable
+fun rememberMyLibrary(): LoadHandle? {
+    val client = ErrorFormatter.local.current.client ?: return null
+    return ErrorFormatter.rememberLoadable("me:library") {
+        val items = ArrayList<JsonObject>()
+        var cursor: String? = null
+        do {
+            val page = client.fetchPhotos(cursor)
+            items += page.items
+            cursor = page.next_cursor
+        } while (cursor != null)
+        items
+    }
+}
+
+private fun takenAt(item: JsonObject) = (item["taken_at"]?.jsonPrimitive?.content ?: "")
+
+/** The photos (not the videos) of my library, newest first, as the gallery numbers them. */
+fun libraryPhotos(items: List<JsonObject>): List<Photo> =
+    items.filter { it["kind"]?.jsonPrimitive?.content != "video" }.sortedByDescending(::takenAt)
+        .map { ApiJson.json.decodeFromJsonElement(Photo.serializer(), it) }

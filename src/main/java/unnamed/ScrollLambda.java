@@ -122,6 +122,11 @@ public final class ScrollLambda {
             composer.startReplaceGroup(-1400388009);
             MyLibraryScreenKt.MyLibraryScreen(ui1.unwrap(composer), 0);
             composer.endReplaceGroup();
+        } else if (entry instanceof PhotoRoute) {
+            // A photo of my library (PhotoContent): the photo viewer.
+            composer.startReplaceGroup(-1400388831);
+            PhotoViewerScreenKt.PhotoViewerScreen(((PhotoRoute) entry).index, ui1.unwrap(composer), 0);
+            composer.endReplaceGroup();
         } else if (new SectionRoute("mylist").equals(entry)) {
             // Home's My List row opens the whole list (ItemSelectionHandler).
             composer.startReplaceGroup(-1400388201);

@@ -5,6 +5,9 @@ import android.app.DownloadManager
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
@@ -14,7 +17,12 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
@@ -138,14 +146,43 @@ class OfflineCopiesTest {
         waitFor(text(DetailStrings.downloadsTitle.value))
     }
 
-    /** Job 36: the account sheet's my library shows its videos, each with its length, above the photos by month. */
+    /** The photo viewer's pager: how far it is scrolled, and how far it goes (from the first photo to the last). */
+    private fun pager() = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange) and SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo))
+        .fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange].let { it.value() to it.maxValue() }
+
+    /**
+     * Job 36: the account sheet's my library shows its videos, each with its length, above the photos
+     * by month; a photo opens the viewer at it, a swipe shows the next, two fingers zoom it (a swipe
+     * then moves the photo, not to another), and back closes it.
+     */
     @Test
     fun myLibraryShowsItsVideosAndPhotos() {
         launch("bob")
         openFromAccountSheet(text(StringKeys.secondaryActionLabel.value))
         waitFor(text(CommonStrings.sectionHeader.value))
         waitFor("0:12")
-        waitFor(text(ComposeStringResources(28.toByte()).invoke()))
+        val photos = text(ComposeStringResources(28.toByte()).invoke())
+        waitFor(photos)
+        // The gallery's fourth item, the month's header, at its top: its photos below it.
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToIndex(3)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("2026", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val month = compose.onNode(hasText("2026", substring = true)).fetchSemanticsNode().boundsInRoot
+        val tile = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top >= month.bottom }.minBy { it.boundsInRoot.left }
+        compose.onNode(SemanticsMatcher("the month's first photo") { it.id == tile.id }).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(photos)).fetchSemanticsNodes().isEmpty() }
+        val (first, last) = pager()
+        assertEquals(0f, first)
+        assertTrue(last > 0f)
+        compose.onRoot().performTouchInput { swipeLeft() }
+        compose.waitForIdle()
+        assertEquals(last, pager().first)
+        compose.onRoot().performTouchInput { pinch(center - Offset(20f, 0f), center - Offset(300f, 0f), center + Offset(20f, 0f), center + Offset(300f, 0f)) }
+        compose.onRoot().performTouchInput { swipeRight() }
+        compose.waitForIdle()
+        assertEquals(last, pager().first)
+        back()
+        waitFor(photos)
     }
 
     /** Job 35: the account sheet's offline link lists the kept copy, made while the title page was left (job 34's polling outlives it). */

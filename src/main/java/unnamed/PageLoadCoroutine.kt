@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block taking two arguments whose kind picks the action. 0 snaps scale to 1.0; 1 snaps
  * offset to the origin and then resets it; 2 stops offset; 3 and any other kind stop scale.
  */
 class PageLoadCoroutine(
-    @JvmField val viewModel: ResponseMapper,
+    @JvmField val viewModel: PhotoZoom,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : SuspendBlock(2, completion), BinaryAction {
@@ -17,7 +18,7 @@ class PageLoadCoroutine(
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val kind = this.kind
         val unit = Result.success(Unit)
-        val scope = obj as TaskScope
+        val scope = obj as CoroutineScope
         val continuation = obj2 as Continuation<Any?>
         when (kind.toInt()) {
             // Every kind builds a fresh instance through create, so a running block's resumed flag
