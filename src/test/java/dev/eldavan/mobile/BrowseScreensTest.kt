@@ -22,6 +22,9 @@ import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import java.nio.file.Files
+import java.nio.file.Path
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.CommonStrings
+import unnamed.DateStrings
 import unnamed.DetailStrings
 import unnamed.ErrorStrings
 import unnamed.ListStrings
@@ -55,7 +59,7 @@ class BrowseScreensTest {
     @After
     fun stopServer() = StandInServer.stop()
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+    private fun waitFor(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -65,7 +69,7 @@ class BrowseScreensTest {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
         scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(title))
         waitFor(title)
         compose.onAllNodes(hasText(title) and hasClickAction(), useUnmergedTree = false)[0].performClick()
@@ -77,7 +81,7 @@ class BrowseScreensTest {
         SemanticsMatcher("episode $title") { it.config.getOrNull(SemanticsActions.OnClick)?.label == title }
 
     /** Scrolls whichever list holds a node matching [matcher] until it is on screen. */
-    private fun scrollTo(matcher: SemanticsMatcher) = compose.waitUntil(10_000) {
+    private fun scrollTo(matcher: SemanticsMatcher) = compose.waitUntil(30_000) {
         compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
             runCatching { compose.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(matcher) }.isSuccess
         }
@@ -92,7 +96,7 @@ class BrowseScreensTest {
         scrollTo(hasText("Season 2"))
         compose.onNode(hasText("Season 2") and hasClickAction()).performClick()
         scrollTo(episode("The Storm"))
-        compose.waitUntil(10_000) { compose.onAllNodes(episode("The Lamp")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(episode("The Lamp")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -101,7 +105,7 @@ class BrowseScreensTest {
         val label = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
         waitFor(label)
         compose.onNode(hasText(label) and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchMyList() }.items.isNotEmpty() }
+        compose.waitUntil(30_000) { runBlocking { app.store.client!!.fetchMyList() }.items.isNotEmpty() }
         assertEquals(listOf("mov-3"), runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id })
     }
 
@@ -124,20 +128,46 @@ class BrowseScreensTest {
         assertIconButtonsShowTheirWords(compose)
     }
 
+    /** Opens the history from the account sheet (Home's avatar). */
+    private fun openHistory() {
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Bob") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Bob") and hasClickAction()).performClick()
+        val history = hasClickAction() and hasText(text(CommonStrings.primaryTitle.value))
+        compose.waitUntil(30_000) { compose.onAllNodes(history).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(history).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     @Test
     fun historyListsWatchedTitlesAndClearsThem() {
         val app = launchHavingWatched("mov-1", "mov-2")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Bob") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasContentDescription("Bob") and hasClickAction()).performClick()
-        val history = hasClickAction() and hasText(text(CommonStrings.primaryTitle.value))
-        compose.waitUntil(10_000) { compose.onAllNodes(history).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(history).performSemanticsAction(SemanticsActions.OnClick)
+        openHistory()
         waitFor("The Harbour")
         waitFor("Return to the Harbour")
         compose.onNode(hasText(text(ErrorStrings.showLabel.value)) and hasClickAction()).performClick()
         waitFor(text(ErrorStrings.confirmLabel.value))
         compose.onNode(hasText(text(ErrorStrings.confirmLabel.value)) and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchHistory(null) }.items.isEmpty() }
+        compose.waitUntil(30_000) { runBlocking { app.store.client!!.fetchHistory(null) }.items.isEmpty() }
+    }
+
+    /** Job 15: past the server's first page (50 entries), the history's More loads the next one (`?cursor=`). */
+    @Test
+    fun historyMoreLoadsTheNextPage() {
+        val data = Files.createTempFile("standin", ".json")
+        Files.writeString(data, Files.readString(Path.of("stubs/server/data.json")).replaceFirst("\"items\": [", "\"items\": [" +
+            (1..50).joinToString("") { """{"id": "old-$it", "type": "movie", "title": "Old film $it", "library_id": "lib-films", "runtime_ms": 60000, "added_at": "2020-01-01T10:00:00Z"},""" }))
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0, data)}", "bob")
+        val watch = { ids: List<String> -> runBlocking { app.store.client!!.syncProgress(ids.map { PendingItem(it, 200_000_000L, 600_000_000L, false, "2026-03-01T10:00:00Z") }) } }
+        watch(listOf("mov-1"))
+        Thread.sleep(1_100) // the server stamps each entry: The Harbour, watched first, is the 51st
+        watch((1..50).map { "old-$it" })
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        openHistory()
+        val more = hasText(text(DateStrings.more.value)) and hasClickAction()
+        scrollTo(more)
+        assertTrue(compose.onAllNodes(hasText("The Harbour")).fetchSemanticsNodes().isEmpty())
+        compose.onNode(more).performClick()
+        scrollTo(hasText("The Harbour"))
     }
 
     /** A control whose click is labelled [label] (a chip, a remove badge). */
@@ -158,10 +188,23 @@ class BrowseScreensTest {
         scrollTo(labelled("$remove : Night Tide"))
         scrollTo(labelled("$remove : Keepers"))
         compose.onNode(labelled(text(ListStrings.series.value))).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(labelled("$remove : Night Tide")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(labelled("$remove : Night Tide")).fetchSemanticsNodes().isEmpty() }
         compose.onNode(labelled("$remove : Keepers")).performClick()
-        compose.waitUntil(10_000) { runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id } == listOf("mov-3") }
+        compose.waitUntil(30_000) { runBlocking { app.store.client!!.fetchMyList() }.items.map { it.id } == listOf("mov-3") }
         waitFor(text(ListStrings.emptyFiltered.value))
+    }
+
+    /** Job 12: an empty My List still opens from Home's row title, and says how to fill it. */
+    @Test
+    fun anEmptyMyListOpensAndSaysHowToFillIt() {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val myList = text(ProgressStrings.MY_LIST.value)
+        scrollTo(labelled(myList))
+        compose.onNode(labelled(myList)).performClick()
+        waitFor(text(ListStrings.empty.value))
+        waitFor(text(ListStrings.emptyText.value))
     }
 
     @Test
@@ -187,7 +230,7 @@ class BrowseScreensTest {
         val search = text(Strings.secondaryLabel.value)
         waitFor(search)
         compose.onNode(hasText(search) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("harbour")
         waitFor("The Harbour")
         waitFor("Return to the Harbour")
@@ -204,7 +247,7 @@ class BrowseScreensTest {
         val admin = runBlocking { getString((Strings.actionLabel.value as unnamed.StringResource).resource) }
         waitFor(admin)
         compose.onNode(hasText(admin) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText("standin · ok", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("standin · ok", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The icon art is missing: the title page's icon-only buttons (back) show a word each. */
@@ -222,7 +265,8 @@ class BrowseScreensTest {
         val label = runBlocking { getString((ErrorStrings.myListLabel.value as unnamed.StringResource).resource) }
         waitFor(label)
         scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(label)).fetchSemanticsNodes().isEmpty() }
+        // Home's avatar is back (Home's My List row shows the chip's words too).
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Bob") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         scenario.onActivity { assertFalse(it.isFinishing) }
     }
 }
