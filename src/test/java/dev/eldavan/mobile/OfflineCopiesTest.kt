@@ -165,11 +165,12 @@ class OfflineCopiesTest {
         val photos = text(ComposeStringResources(28.toByte()).invoke())
         waitFor(photos)
         // The gallery's fourth item, the month's header, at its top: its photos below it.
-        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToIndex(3)
+        val gallery = compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToIndex(3).fetchSemanticsNode().boundsInRoot
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("2026", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         val month = compose.onNode(hasText("2026", substring = true)).fetchSemanticsNode().boundsInRoot
         val tile = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-            .filter { it.boundsInRoot.top >= month.bottom }.minBy { it.boundsInRoot.left }
+            .filter { it.boundsInRoot.top >= month.bottom && it.boundsInRoot.top < gallery.bottom }
+            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
         compose.onNode(SemanticsMatcher("the month's first photo") { it.id == tile.id }).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(photos)).fetchSemanticsNodes().isEmpty() }
         val (first, last) = pager()
@@ -178,7 +179,7 @@ class OfflineCopiesTest {
         compose.onRoot().performTouchInput { swipeLeft() }
         compose.waitForIdle()
         assertEquals(last, pager().first)
-        compose.onRoot().performTouchInput { pinch(center - Offset(20f, 0f), center - Offset(300f, 0f), center + Offset(20f, 0f), center + Offset(300f, 0f)) }
+        compose.onRoot().performTouchInput { pinch(center - Offset(20f, 0f), center - Offset(140f, 0f), center + Offset(20f, 0f), center + Offset(140f, 0f)) }
         compose.onRoot().performTouchInput { swipeRight() }
         compose.waitForIdle()
         assertEquals(last, pager().first)
