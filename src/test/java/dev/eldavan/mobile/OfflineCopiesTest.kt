@@ -5,6 +5,9 @@ import android.app.DownloadManager
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
@@ -14,7 +17,12 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
@@ -86,8 +94,11 @@ class OfflineCopiesTest {
         compose.onAllNodes(hasText(title) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    /** Copies a title at [quality] from its Download chip; the server's job is polled until DownloadManager has the file, then it is kept. */
-    private fun copy(app: MobileApp, title: String, quality: Any?): unnamed.DownloadItem2 {
+    /**
+     * Copies a title at [quality] from its Download chip; the server's job is polled until DownloadManager has the file, then it is kept
+     * ([leave]: the title page is left once the copy has started, before the server has made it).
+     */
+    private fun copy(app: MobileApp, title: String, quality: Any?, leave: Boolean = false): unnamed.DownloadItem2 {
         openTitle(title)
         val download = text(ErrorStrings.downloadLabel.value)
         waitFor(download)
@@ -96,7 +107,11 @@ class OfflineCopiesTest {
         // The sheet's lower rows stand below the small test screen: their click is sent as such.
         compose.onNode(hasText(text(quality)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         val repository = app.store.pushRegistrar
-        compose.waitUntil(15_000) { repository.itemsView.value.any { it.name == title && it.downloadId != null } }
+        if (leave) {
+            compose.waitUntil(30_000) { repository.itemsView.value.any { it.name == title && it.status == "preparing" } }
+            back()
+        }
+        compose.waitUntil(30_000) { repository.itemsView.value.any { it.name == title && it.downloadId != null } }
         val fetching = repository.itemsView.value.first { it.name == title }
         val manager = app.getSystemService(DownloadManager::class.java)
         // DownloadManager's part: the file fetched with the request's own headers into its destination.
@@ -132,22 +147,51 @@ class OfflineCopiesTest {
         waitFor(text(DetailStrings.downloadsTitle.value))
     }
 
-    /** Job 36: the account sheet's my library shows its videos, each with its length, above the photos by month. */
+    /** The photo viewer's pager: how far it is scrolled, and how far it goes (from the first photo to the last). */
+    private fun pager() = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange) and SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo))
+        .fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange].let { it.value() to it.maxValue() }
+
+    /**
+     * Job 36: the account sheet's my library shows its videos, each with its length, above the photos
+     * by month; a photo opens the viewer at it, a swipe shows the next, two fingers zoom it (a swipe
+     * then moves the photo, not to another), and back closes it.
+     */
     @Test
     fun myLibraryShowsItsVideosAndPhotos() {
         launch("bob")
         openFromAccountSheet(text(StringKeys.secondaryActionLabel.value))
         waitFor(text(CommonStrings.sectionHeader.value))
         waitFor("0:12")
-        waitFor(text(ComposeStringResources(28.toByte()).invoke()))
+        val photos = text(ComposeStringResources(28.toByte()).invoke())
+        waitFor(photos)
+        // The gallery's fourth item, the month's header, at its top: its photos below it.
+        val gallery = compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToIndex(3).fetchSemanticsNode().boundsInRoot
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("2026", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val month = compose.onNode(hasText("2026", substring = true)).fetchSemanticsNode().boundsInRoot
+        val tile = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top >= month.bottom && it.boundsInRoot.top < gallery.bottom }
+            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+        compose.onNode(SemanticsMatcher("the month's first photo") { it.id == tile.id }).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(photos)).fetchSemanticsNodes().isEmpty() }
+        val (first, last) = pager()
+        assertEquals(0f, first)
+        assertTrue(last > 0f)
+        compose.onRoot().performTouchInput { swipeLeft() }
+        compose.waitForIdle()
+        assertEquals(last, pager().first)
+        compose.onRoot().performTouchInput { pinch(center - Offset(20f, 0f), center - Offset(140f, 0f), center + Offset(20f, 0f), center + Offset(140f, 0f)) }
+        compose.onRoot().performTouchInput { swipeRight() }
+        compose.waitForIdle()
+        assertEquals(last, pager().first)
+        back()
+        waitFor(photos)
     }
 
-    /** Job 35: the account sheet's offline link lists the kept copy. */
+    /** Job 35: the account sheet's offline link lists the kept copy, made while the title page was left (job 34's polling outlives it). */
     @Test
     fun theAccountSheetsOfflineLinkListsTheKeptCopy() {
         val app = launch("bob")
-        copy(app, "The Harbour", AppStrings.qualityMedium.value)
-        back()
+        copy(app, "The Harbour", AppStrings.qualityMedium.value, leave = true)
         openOfflineScreen()
         waitFor("The Harbour")
     }
