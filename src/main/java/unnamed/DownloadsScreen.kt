@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -21,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -29,7 +32,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * grid: the account link card (ScreenContentLambda kind 12: POST starts the link, Cancel on an
  * error unlinks, Back closes the card), the YouTube search (searchYoutube, by shelves), and for
  * each item found, listening now (the server's passing: SuspendWorker kind 20) or adding it to
- * the music library (AlbumStateHolder.loadAlbum).
+ * the music library (AlbumStateHolder.loadAlbum). A found album or playlist opens its page
+ * (GET /api/v1/music/youtube/pages/{id}) under AlbumDetailsContent variant 2's header.
  */
 object DownloadsScreen {
     fun show(ui: ui1, changed: Int) = composed(ui) { YoutubeBridge() }
@@ -38,7 +42,8 @@ object DownloadsScreen {
 @Composable
 private fun YoutubeBridge() {
     val session = ErrorFormatter.local.current
-    val client = session.client ?: return
+    // The session hands a new client on each call: the one for this server is kept, so the page's state outlives a recomposition.
+    val client = remember(session.serverUrl()) { session.client } ?: return
     val app = AppLocals.container.current as AppContainer
     val uris = LocalUriHandler.current
     val scope = rememberCoroutineScope()
@@ -47,6 +52,12 @@ private fun YoutubeBridge() {
     val query = remember { mutableStateOf("") }
     val shelves = remember(client) { mutableStateOf<List<YtShelf>>(emptyList()) }
     val passing = remember { mutableStateListOf<String>() }
+    // The YouTube album page opened from a found album or playlist.
+    val opened = remember(client) { mutableStateOf<JsonObject?>(null) }
+    opened.value?.let { found ->
+        YoutubeAlbumPage(found, client, session, app) { opened.value = null }
+        return
+    }
     // Null while loading, or when the server has no YouTube bridge (501).
     LaunchedEffect(client) { link.value = runCatching { fetchYoutubeLink(client) }.getOrNull() }
     BackHandler { FeatureFlags.downloadsVisible.value = false }
@@ -88,7 +99,7 @@ private fun YoutubeBridge() {
                 fun field(name: String) = found[name]?.jsonPrimitive?.content
                 val id = field("id") ?: continue
                 val title = field("title") ?: ""
-                item { YoutubeRow(id, title, field("artist"), field("kind"), field("url"), client, session, app, passing) }
+                item { YoutubeRow(id, title, field("artist"), field("kind"), field("url"), client, session, app, passing) { opened.value = found } }
             }
         }
     }
@@ -97,10 +108,12 @@ private fun YoutubeBridge() {
 /** One found item: its title and artist, Play (listen now through the server's passing) and Add (to the music library). */
 @Composable
 private fun YoutubeRow(id: String, title: String, artist: String?, kind: String?, url: String?, client: ApiClient,
-                       session: SessionManager, app: AppContainer, passing: MutableList<String>) {
+                       session: SessionManager, app: AppContainer, passing: MutableList<String>, open: () -> Unit) {
     val scope = rememberCoroutineScope()
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Column(Modifier.weight(1f)) {
+        // An album or a playlist opens its page.
+        val page = if (kind == "album" || kind == "playlist") Modifier.clickable(onClick = open) else Modifier
+        Column(Modifier.weight(1f).then(page)) {
             AppText(title, Typography.body, null, Modifier, 1, null)
             if (artist != null) AppText(artist, Typography.label, WidgetKit.mutedColor, Modifier, 1, null)
         }
@@ -135,6 +148,49 @@ private fun YoutubeRow(id: String, title: String, artist: String?, kind: String?
                 AlbumStateHolder.loadAlbum(client, app.preferences, app.controller.value as MusicPlayerController,
                     session.serverUrl(), AlbumItem(url, kind, title), true, none, listener, null)
             }, Modifier, ButtonStyle.Contrast, null, state !is MusicDownloadListener.SuccessState, AlbumStateHolder.isAlbumLoading(url))
+        }
+    }
+}
+
+/**
+ * A YouTube album or playlist's page: AlbumDetailsContent variant 2's header over its tracks. The
+ * page is the header's ActionHost: Save adds the album to the music library, Download adds it and
+ * plays it (AlbumStateHolder.loadAlbum); once it plays, the page is its queue (LibraryListener).
+ */
+@Composable
+private fun YoutubeAlbumPage(found: JsonObject, client: ApiClient, session: SessionManager, app: AppContainer, close: () -> Unit) {
+    fun field(name: String) = found[name]?.jsonPrimitive?.content
+    val id = field("id") ?: return
+    val scope = rememberCoroutineScope()
+    val page = remember(id) { mutableStateOf<YoutubePage?>(null) }
+    LaunchedEffect(id) { page.value = runCatching { ApiCallCoroutine(client, id, 10.toByte()).load() as YoutubePage }.getOrNull() }
+    BackHandler { close() }
+    val tracks = page.value?.shelves.orEmpty().flatMap { (it["items"] as? JsonArray).orEmpty() }
+    val album = AlbumItem(field("url"), field("kind"), page.value?.title ?: field("title") ?: "", subtitle = field("artist"),
+        year = field("year"), tracks = tracks)
+    val player = app.controller.value as MusicPlayerController
+    val host = object : ActionHost, LibraryListener {
+        override fun download(album: AlbumItem, scope: Rounding) = load(album, false)
+        override fun save(scope: Rounding) = load(album, true)
+        fun load(album: AlbumItem, add: Boolean) = AlbumStateHolder.loadAlbum(client, app.preferences, player, session.serverUrl(),
+            album, add, object : Action { override fun invoke(): Any? = true }, this, null)
+        // The album plays on through its tracks.
+        override fun hasNext() = player.state.value.let { it != null && it.currentIndex + 1 < it.collection.tracks.size }
+        override fun next() { player.state.value?.let { player.skipToIndex(it.currentIndex + 1) } }
+        override fun onLoaded() {}
+        override fun isShowing() = true
+        override fun dismiss() = close()
+    }
+    val rounding = object : Rounding, kotlinx.coroutines.CoroutineScope by scope {}
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), contentPadding = PaddingValues(vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item {
+            AppWidgets.iconButton(AppIcons.back(), MusicGridItems.text(CommonStrings.back.value), close, null, 0L, ui1.of(currentComposer), 384, 24)
+            AlbumDetailsContent(host, Dimens.coverShape, rounding, album, false).invoke(this, ui1.of(currentComposer), 0)
+        }
+        for (track in tracks) {
+            val title = (track as? JsonObject)?.get("title")?.jsonPrimitive?.content ?: continue
+            item { AppText(title, Typography.body, null, Modifier.padding(horizontal = 16.dp), 1, null) }
         }
     }
 }

@@ -779,7 +779,7 @@ public final class StandInServer {
             Map<String, Object> y = find(list(data, "youtube"), "id", r.g(1));
             if (y == null) throw new ApiError(404, "not_found");
             return map("id", y.get("id"), "title", y.get("title"), "shelves",
-                List.of(map("id", "tracks", "title", y.get("title"), "why", "page", "items", List.of(y))));
+                List.of(map("id", "tracks", "title", y.get("title"), "why", "page", "items", y.containsKey("tracks") ? y.get("tracks") : List.of(y))));
         });
         on("POST", "/api/v1/music/youtube/passing/{}", r -> {
             r.me();

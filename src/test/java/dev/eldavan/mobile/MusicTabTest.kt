@@ -30,6 +30,7 @@ import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,7 @@ import unnamed.ColorTokens
 import unnamed.CommonStrings
 import unnamed.DownloadStrings
 import unnamed.ErrorStrings
+import unnamed.FeatureFlags
 import unnamed.MusicPlayerController
 import unnamed.PlayerStrings
 import unnamed.SearchStrings
@@ -63,6 +65,7 @@ class MusicTabTest {
     fun stopServer() {
         MusicPlayerController.instance?.release()
         service?.onDestroy() // releases its session: a session id is unique process-wide
+        FeatureFlags.downloadsVisible.value = false // the YouTube bridge, opened from the Music tab, stays open process-wide
         StandInServer.stop()
     }
 
@@ -126,6 +129,24 @@ class MusicTabTest {
         assertEquals(setOf("Low Water"), repository.itemsView.value.map { it.seriesName }.toSet())
         tap(hasText("The Buoys") and hasClickAction())
         compose.waitUntil(15_000) { count(hasText("Slack Tide")) == 0 && count(hasText("The Buoys")) > 0 }
+    }
+
+    /** Job 25: a YouTube album found in the bridge opens its page (its two tracks), whose Save adds it to the music library through a server download. */
+    @Test
+    fun aYoutubeAlbumPageSavesTheAlbumIntoTheLibrary() {
+        openMusic("admin")
+        tap(hasText(text(DownloadStrings.title.value)) and hasClickAction())
+        waitFor(hasText(text(ColorTokens.tokenNineteen.value)))
+        compose.onNode(hasSetTextAction()).performTextReplacement("salt")
+        tap(hasText(text(SearchStrings.header.value)) and hasClickAction())
+        tap(hasText("Salt Roads") and hasClickAction())
+        waitFor(hasText("Cold Front"))
+        waitFor(hasText("Ebb Song"))
+        tap(hasText(text(CommonStrings.save.value)) and hasClickAction())
+        compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); get("/api/v1/downloads").contains("\"salt-roads\"") }
+        // Once the server has imported it, the album is in the music library and the page shows it saved.
+        compose.waitUntil(40_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); count(hasText(text(CommonStrings.saved.value))) > 0 }
+        assertTrue(get("/api/v1/music/albums?sort=recent&limit=50").contains("\"salt-roads\""))
     }
 
     @Test
