@@ -270,7 +270,7 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
         val queueLabel = Strings.resolve(PlayerStrings.queue.value as StringKey, ui)
         var openQueue = ui.rememberedValue()
         if (controllerBits == 4 || openQueue == empty) {
-            openQueue = ClickLambdas(controller, action, 13)
+            openQueue = ClickLambdas(controller, action, 13, navigator)
             ui.updateRememberedValue(openQueue)
         }
         AppWidgets.iconButton(queueIcon, queueLabel, openQueue as Action, null, 0L, ui, 0, 24)

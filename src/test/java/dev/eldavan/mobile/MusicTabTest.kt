@@ -105,6 +105,28 @@ class MusicTabTest {
         assertIconButtonsShowTheirWords(compose, 4)
     }
 
+    /** Job 26: away from the album, the full player's queue button opens the playing album's page, where a tap on another track plays it. */
+    @Test
+    fun theQueueOfTheFullPlayerPlaysAnotherTrack() {
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        openMusic("bob")
+        tap(hasText("Low Water") and hasClickAction())
+        tap(hasText("Slack Tide") and hasClickAction())
+        compose.waitUntil(15_000) { count(hasText("Slack Tide")) > 1 }
+        tap(hasContentDescription(text(CommonStrings.back.value)) and hasClickAction())
+        compose.waitUntil(15_000) { count(hasText("Mooring")) == 0 }
+        compose.onAllNodes(hasText("Slack Tide") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        tap(hasContentDescription(text(PlayerStrings.queue.value)) and hasClickAction())
+        // The album's page: Foghorn, which cannot play, stands only there.
+        waitFor(hasText("Foghorn"))
+        tap(hasText("Mooring") and hasClickAction())
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            MusicPlayerController.instance?.state?.value?.let { it.collection.id == "alb-1" && it.currentIndex == 1 } == true
+        }
+    }
+
     @Test
     fun anAlbumPageShowsItsTitleBelowItsBackButton() {
         openMusic("bob")
