@@ -23,7 +23,6 @@ public final class ErrorStrings {
     public static final dt4 back = new dt4(() -> new dn4(new ResourceKey((byte) 15).invoke())); // back
     public static final dt4 actionLabel = back; // the person and saga pages' back button
     public static final dt4 backLabel = new dt4(new ResourceKey((byte) 15)); // back
-    public static final dt4 errorText = new dt4(new ResourceKey((byte) 15)); // back: the photo viewer's close button
     public static final dt4 caching = new dt4(new StringResourceSource3((byte) 0)); // dl_caching
     public static final dt4 cancel = new dt4(new ResourceKey((byte) 27)); // cancel
     public static final dt4 cancelLabel = new dt4(new ResourceKey((byte) 27)); // cancel

@@ -11,10 +11,6 @@ data class Photo(
     @JvmField @SerialName("thumbnail_url") val thumbnailUrl: String? = null,
     /** A video's length (null for a photo). */
     @JvmField @SerialName("duration_ms") val durationMs: Long? = null,
-    /** When it was taken ("yyyy-MM-ddTHH:mm..."), which the photo viewer shows (ContentLambda4 kind 1). */
+    /** When it was taken ("yyyy-MM-ddTHH:mm..."): my library's month. */
     @JvmField @SerialName("taken_at") val releaseDate: String? = null,
-    /** Shown by the viewer in place of an unreadable date. */
-    @JvmField val title: String = "",
-    /** The viewer's line before its position ("3 of 10"). */
-    @JvmField val subtitle: String? = null,
 )

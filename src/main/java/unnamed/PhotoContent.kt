@@ -14,9 +14,9 @@ class PhotoContent(
     private val photo: Photo,
     private val navigator: ScreenNavigator,
     private val index: Int,
-    private val albumId: String?,
+    @Suppress("unused") private val albumId: String?,
 ) : LambdaFunction3 {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? = composed(ui1.of(composer)) {
-        AppImage(photo.thumbnailUrl ?: photo.url, Modifier.aspectRatio(1f).padding(1.dp).clickable { navigator.navigate(PhotoRoute(index, albumId)) }, null, photo.id)
+        AppImage(photo.thumbnailUrl ?: photo.url, Modifier.aspectRatio(1f).padding(1.dp).clickable { navigator.navigate(PhotoRoute(index)) }, null, photo.id)
     }
 }

@@ -23,9 +23,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * The photo viewer (PhotoRoute): my library's photos side by side, from the one at [index], each
  * shown whole and zoomed with two fingers. Its overlay (the close button, the photo's date or title
- * and its position) is ContentLambda4 kind 1, still in pending/: drawn last in the box, as
- * `ContentLambda4(photos.getOrNull(pager.currentPage), navigator, pager, CountState(), photos)
- * .invoke(null, ui1.of(currentComposer), 0)`, once it builds.
+ * and its position) is ContentLambda4 kind 1, still in pending/.
  */
 @Composable
 fun PhotoViewerScreen(index: Int) {
