@@ -19,6 +19,8 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import androidx.media3.decoder.ffmpeg.IsolatedFfmpegAudioRenderer
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
 import androidx.media3.session.MediaLibraryService
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MusicService
@@ -44,6 +46,7 @@ import unnamed.CommonStrings
 import unnamed.DownloadStrings
 import unnamed.ErrorStrings
 import unnamed.FeatureFlags
+import unnamed.IsolatedAudioConnection
 import unnamed.MusicPlayerController
 import unnamed.PlayerStrings
 import unnamed.SearchStrings
@@ -103,6 +106,24 @@ class MusicTabTest {
         val next = text(PlayerStrings.next.value)
         compose.waitUntil(15_000) { count(hasContentDescription(next)) > 1 }
         assertIconButtonsShowTheirWords(compose, 4)
+    }
+
+    /** Job 55: an album track plays with the isolated FFmpeg renderer after the platform ones; without FFmpeg it takes no track, so its service stays unbound. */
+    @Test
+    fun aTrackPlaysBesideTheIsolatedFfmpegRenderer() {
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        openMusic("bob")
+        tap(hasText("Low Water") and hasClickAction())
+        tap(hasText("Slack Tide") and hasClickAction())
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            MusicPlayerController.instance?.state?.value?.playing == true
+        }
+        val player = MusicPlayerController.instance!!.player
+        val renderers = (0 until player.rendererCount).map { player.getRenderer(it) }
+        assertTrue(renderers[renderers.indexOfFirst { it is MediaCodecAudioRenderer } + 1] is IsolatedFfmpegAudioRenderer)
+        assertFalse(IsolatedAudioConnection.instance!!.bound)
     }
 
     /** Job 26: away from the album, the full player's queue button opens the playing album's page, where a tap on another track plays it. */
