@@ -29,7 +29,7 @@ class PlayerRenderers(context: Context) : DefaultRenderersFactory(context) {
     ) {
         super.buildAudioRenderers(context, extensionRendererMode, mediaCodecSelector, enableDecoderFallback,
             audioSink, eventHandler, eventListener, out)
-        val sink = if (audioSink is Media3DefaultAudioSink) DefaultAudioSink(audioSink) else AudioSink(audioSink)
+        val sink = DefaultAudioSink(audioSink as Media3DefaultAudioSink) // buildAudioSink's
         val listener = object : AudioRendererEventListener, Media3AudioListener by eventListener {}
         out.add(IsolatedFfmpegAudioRenderer(context, eventHandler, listener, sink))
     }

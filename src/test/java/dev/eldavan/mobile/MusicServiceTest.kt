@@ -66,7 +66,7 @@ class MusicServiceTest {
     }
 
     private fun waitFor(check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + 15_000
         while (!check() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the players run on the looper's clock
             Thread.sleep(20)

@@ -93,14 +93,19 @@ class MusicTabTest {
         tap(hasText(text(Strings.trailingExtraLabel.value)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
     }
 
-    /** The icon art is missing: the music player, opened from the mini player of an album track, shows a word on each icon-only button. */
-    @Test
-    fun iconButtonsOfTheMusicPlayerShowAWord() {
+    /** bob, with the music service bound, plays Low Water's track Slack Tide from the Music tab. */
+    private fun playSlackTide() {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
         openMusic("bob")
         tap(hasText("Low Water") and hasClickAction())
         tap(hasText("Slack Tide") and hasClickAction())
+    }
+
+    /** The icon art is missing: the music player, opened from the mini player of an album track, shows a word on each icon-only button. */
+    @Test
+    fun iconButtonsOfTheMusicPlayerShowAWord() {
+        playSlackTide()
         compose.waitUntil(15_000) { count(hasText("Slack Tide")) > 1 }
         compose.onAllNodes(hasText("Slack Tide") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         val next = text(PlayerStrings.next.value)
@@ -111,11 +116,7 @@ class MusicTabTest {
     /** Job 55: an album track plays with the isolated FFmpeg renderer after the platform ones; without FFmpeg it takes no track, so its service stays unbound. */
     @Test
     fun aTrackPlaysBesideTheIsolatedFfmpegRenderer() {
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
-        openMusic("bob")
-        tap(hasText("Low Water") and hasClickAction())
-        tap(hasText("Slack Tide") and hasClickAction())
+        playSlackTide()
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             MusicPlayerController.instance?.state?.value?.playing == true
@@ -129,11 +130,7 @@ class MusicTabTest {
     /** Job 26: away from the album, the full player's queue button opens the playing album's page, where a tap on another track plays it. */
     @Test
     fun theQueueOfTheFullPlayerPlaysAnotherTrack() {
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
-        openMusic("bob")
-        tap(hasText("Low Water") and hasClickAction())
-        tap(hasText("Slack Tide") and hasClickAction())
+        playSlackTide()
         compose.waitUntil(15_000) { count(hasText("Slack Tide")) > 1 }
         tap(hasContentDescription(text(CommonStrings.back.value)) and hasClickAction())
         compose.waitUntil(15_000) { count(hasText("Mooring")) == 0 }
