@@ -40,9 +40,8 @@ public final class SessionAction implements Action {
             case 2:
             case 4:
                 session.logout(false);
-                // The notice was about the server just forgotten, not the next one.
-                session.dialogState.setValue(null);
-                break;
+                // Falls through: the notice and the 3 s in which a refused server is not checked were
+                // about the server just forgotten, not the next one.
             case 3:
                 // Tried again at once, not after the 3 s in which a refused server is not checked.
                 ((ServerPinningInterceptor) ((MobileApp) session.environment.context.getApplicationContext()).networkWatcher.getValue()).lastRejectedAt = 0L;

@@ -115,7 +115,7 @@ class SignInFlowsTest {
         await { shown(text(SignInStrings.usernameLabel.value)) }
     }
 
-    /** "Change the address" leads to server setup, and the new address that answers to sign-in. */
+    /** "Change the address" leads to server setup, and the new address that answers signs in at once. */
     @Test
     fun job2_unreachableServerIsChangedForOneThatAnswers() {
         StandInServer.stop()
@@ -128,6 +128,10 @@ class SignInFlowsTest {
         tap(text(SignInStrings.connectButton.value))
         await { shown(text(SignInStrings.usernameLabel.value)) }
         assertEquals(other, app.store.server)
+        type(0, "bob") // at once: the refused server's 3 s without checks went with it
+        type(1, "bob-pass")
+        tap(text(SignInStrings.signInButton.value))
+        signedIn("bob")
     }
 
     @Test
