@@ -229,6 +229,7 @@ fun MainScreen() {
     // Keyed on the account as well as the link, so the same pending link is handled again when the
     // account changes.
     LaunchedEffect(link, holder.account) { openPendingLink(link, navigator, holder, menuDialog) }
+    PendingSignInLink(holder)
 
     val action = holder.pendingAction.value
     LaunchedEffect(action) { runPendingAction(action, holder, menuDialog, navigator) }

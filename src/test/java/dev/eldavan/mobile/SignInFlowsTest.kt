@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -25,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -224,6 +226,26 @@ class SignInFlowsTest {
         await { shown(text(SignInStrings.linkExpired.value)) }
         scenario.openLink("eldavan://signin?server=$address&token=LINK-BOB-1")
         await { compose.waitForIdle(); app.store.pendingLogin.value == null }
+        tap(text(SignInStrings.signInButton.value), enabled = true)
+        signedIn("bob")
+    }
+
+    /** Links opened while signed in: a notification's and an invite leave no blank page; a sign-in link gets its confirm. */
+    @Test
+    fun job7_linksOpenedWhileSignedIn() {
+        signIn(app, address, "admin")
+        val scenario = open()
+        val home = { compose.onAllNodes(hasContentDescription("Admin") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        await(home)
+        scenario.openLink("$address/items/mov-2") // a link that no screen opens
+        compose.waitForIdle()
+        assertTrue(home())
+        scenario.openLink("$address/invite/WELCOME1")
+        await { shown(text(StringKeys.inviteJoin.value)) }
+        tap(text(SignInStrings.signInButton.value))
+        await(home)
+        scenario.openLink("eldavan://signin?server=$address&token=LINK-BOB-1")
+        await { shown(text(SignInStrings.linkConfirmTitle.value)) }
         tap(text(SignInStrings.signInButton.value), enabled = true)
         signedIn("bob")
     }
