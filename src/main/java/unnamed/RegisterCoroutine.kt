@@ -31,7 +31,7 @@ class RegisterCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            error.value = e.code
+            error.value = ErrorMessages.suspendErrorMessage(e)
         } catch (e: Exception) {
             error.value = e.message ?: e.toString()
         } finally {

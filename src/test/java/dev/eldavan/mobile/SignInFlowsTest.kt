@@ -250,15 +250,19 @@ class SignInFlowsTest {
         signedIn("bob")
     }
 
-    /** An invite link opened in the app: an unknown one says so; the next one is joined and signed in. */
+    /** An invite link opened in the app: an unknown one says so, as a wrong code does; the next one is joined and signed in. */
     @Test
     fun job8_invitationLinkOpenedAndJoined() {
         val scenario = open("$address/invite/NOPE")
         await { shown(text(unnamed.ErrorStrings.notFound.value)) }
         scenario.openLink("$address/invite/WELCOME1")
         await { shown(text(StringKeys.inviteJoin.value)) }
-        type(0, "WELCOME1")
+        type(0, "NOPE")
         type(1, "new-pass-1")
+        tap(text(StringKeys.inviteJoin.value))
+        await { shown(text(unnamed.ErrorStrings.notFound.value)) } // worded, not its code
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        type(0, "WELCOME1")
         tap(text(StringKeys.inviteJoin.value))
         signedIn("new")
         assertEquals(null, app.store.pendingLogin.value)
