@@ -9,8 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.media3.common.Format;
+import androidx.media3.decoder.DecoderOutputBuffer;
+import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import androidx.media3.decoder.ffmpeg.IsolatedAudioService;
 import androidx.test.core.app.ApplicationProvider;
+
+import java.nio.ByteBuffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 55: the isolated FFmpeg audio decoder asks its service (binder code 1) for a decoder. */
+/** Job 55: the isolated FFmpeg audio decoder asks its service for a decoder (binder code 1) and decodes through it (code 2). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IsolatedAudioDecoderTest {
     @Test
-    public void aDecoderTheServiceCannotCreateFailsAndGivesBackItsBinding() {
+    public void aFormatTheServiceLacksFailsAndGivesBackItsBindingAndANonMpegFrameGetsItsError() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         IsolatedAudioConnection binding = new IsolatedAudioConnection(context);
         binding.bound = true;
@@ -32,11 +36,18 @@ public class IsolatedAudioDecoderTest {
                 .setSampleMimeType("audio/ac3").setSampleRate(48000).setChannelCount(6).build());
         try {
             new IsolatedAudioDecoder(binding, format, 5760, false);
-            fail("created a decoder without FFmpeg");
+            fail("created a decoder for a format FFmpeg lacks");
         } catch (AudioDecoderException e) {
             // The service's own reason comes back through the reply parcel.
-            assertTrue(e.getMessage(), e.getMessage().startsWith("Isolated audio decoder: Failed to load"));
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Isolated audio decoder: No FFmpeg decoder for audio/ac3"));
         }
         assertEquals(0, binding.refCount);
+        // A frame that is not MPEG audio gets the service's error answer.
+        IsolatedAudioDecoder decoder = new IsolatedAudioDecoder(binding, new TrackFormat(new Format.Builder()
+                .setSampleMimeType("audio/mpeg-L2").setSampleRate(48000).setChannelCount(1).build()), 5760, false);
+        DecoderBufferBase2 input = decoder.createInputBuffer();
+        input.data = ByteBuffer.wrap("not audio".getBytes());
+        assertEquals("Error decoding: not an MPEG audio frame",
+                decoder.decode(input, (DecoderOutputBuffer) new SimpleDecoderOutputBuffer(buffer -> {}), false).getMessage());
     }
 }

@@ -1,10 +1,14 @@
 /*
  * STAND-IN for androidx.media3.decoder.ffmpeg.FfmpegLibrary of Media3's FFmpeg extension, which no
  * registry serves and whose native library (libffmpegJNI) does not exist here. It holds only the
- * members the app calls. isAvailable() answers false, so the app falls back to the platform
- * decoders.
+ * members the app calls. Its decoder (FfmpegAudioDecoder) hands on to JLayer (javazoom:jlayer), a
+ * plain-Java MPEG audio decoder, so it is available with no native library, and it supports the
+ * MPEG audio layers that Android's platform decoders lack (I and II); Layer III (audio/mpeg) stays
+ * with the platform's MP3 decoder.
  */
 package androidx.media3.decoder.ffmpeg;
+
+import androidx.media3.common.MimeTypes;
 
 import unnamed.LibraryHandle;
 
@@ -14,18 +18,18 @@ public final class FfmpegLibrary {
 
     private FfmpegLibrary() {}
 
-    /** No native FFmpeg decoder exists here. */
+    /** The decoder is plain Java (JLayer): no native library to load. */
     public static boolean isAvailable() {
-        return false;
+        return true;
     }
 
-    /** Returns the library version, or null when it is not available. */
+    /** Returns the version of what decodes here. */
     public static String getVersion() {
-        return null;
+        return "-jlayer-1.0.1";
     }
 
-    /** Whether FFmpeg can decode the MIME type: never, as the library is not available. */
+    /** Whether the stand-in decodes the MIME type: MPEG audio Layers I and II. */
     public static boolean supportsFormat(String mimeType) {
-        return false;
+        return MimeTypes.AUDIO_MPEG_L1.equals(mimeType) || MimeTypes.AUDIO_MPEG_L2.equals(mimeType);
     }
 }
