@@ -1048,7 +1048,8 @@ public final class StandInServer {
         on("GET", "/media/(hls|live|music)/{}/index.m3u8", r -> hlsPlaylist(r.g(1), r.g(2)));
         on("GET", "/media/(hls|live|music)/{}/seg(\\d+).mp3", r -> {
             int n = Integer.parseInt(r.g(3));
-            return Reply.bytes("audio/mpeg", segment(n * SEGMENT_MS, SEGMENT_MS / 1000));
+            Map<String, Object> t = r.g(1).equals("music") ? trackRef(r.g(2)) : null;
+            return Reply.bytes("audio/mpeg", segment(n * SEGMENT_MS, SEGMENT_MS / 1000, t != null && num(t, "layer", 3) == 2));
         });
         on("GET", "/media/subtitles/{}", r -> {
             String id = r.g(1);
@@ -1477,11 +1478,16 @@ public final class StandInServer {
         return Reply.bytes("application/vnd.apple.mpegurl", b.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    static byte[] segment(long startMs, int seconds) {
+        return segment(startMs, seconds, false);
+    }
+
     /**
      * Silent MPEG-1 Layer III audio (44.1 kHz, 128 kbit/s, zeroed side info) for [seconds], led by
-     * the ID3 PRIV timestamp that HLS packed audio carries.
+     * the ID3 PRIV timestamp that HLS packed audio carries; with [layer2], Layer II (48 kHz mono,
+     * 128 kbit/s, every bit allocation zero).
      */
-    static byte[] segment(long startMs, int seconds) {
+    static byte[] segment(long startMs, int seconds, boolean layer2) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] owner = "com.apple.streaming.transportStreamTimestamp\0".getBytes(StandardCharsets.ISO_8859_1);
         long pts = (startMs * 90) & 0x1FFFFFFFFL;
@@ -1491,12 +1497,12 @@ public final class StandInServer {
         out.writeBytes(new byte[] {'P', 'R', 'I', 'V', 0, 0, 0, (byte) frameSize, 0, 0});
         out.writeBytes(owner);
         out.writeBytes(java.nio.ByteBuffer.allocate(8).putLong(pts).array());
-        int frames = (int) Math.ceil(seconds * 44100 / 1152.0);
-        byte[] frame = new byte[417];
+        int frames = (int) Math.ceil(seconds * (layer2 ? 48000 : 44100) / 1152.0);
+        byte[] frame = new byte[layer2 ? 384 : 417];
         frame[0] = (byte) 0xFF;
-        frame[1] = (byte) 0xFB;
-        frame[2] = (byte) 0x90;
-        frame[3] = (byte) 0x64;
+        frame[1] = (byte) (layer2 ? 0xFD : 0xFB);
+        frame[2] = (byte) (layer2 ? 0x84 : 0x90);
+        frame[3] = (byte) (layer2 ? 0xC4 : 0x64);
         for (int i = 0; i < frames; i++) out.writeBytes(frame);
         return out.toByteArray();
     }

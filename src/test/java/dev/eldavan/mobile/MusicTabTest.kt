@@ -3,6 +3,7 @@ package dev.eldavan.mobile
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.media.AudioFormat
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,7 +20,9 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import androidx.media3.decoder.ffmpeg.IsolatedAudioService
 import androidx.media3.decoder.ffmpeg.IsolatedFfmpegAudioRenderer
+import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
 import androidx.media3.session.MediaLibraryService
 import androidx.test.core.app.ApplicationProvider
@@ -27,6 +30,7 @@ import dev.eldavan.mobile.android.MusicService
 import dev.eldavan.mobile.android.MobileApp
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -40,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioTrack
 import standin.StandInServer
 import unnamed.ColorTokens
 import unnamed.CommonStrings
@@ -93,13 +98,13 @@ class MusicTabTest {
         tap(hasText(text(Strings.trailingExtraLabel.value)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
     }
 
-    /** bob, with the music service bound, plays Low Water's track Slack Tide from the Music tab. */
-    private fun playSlackTide() {
+    /** bob, with the music service bound, plays Low Water's track Slack Tide (or [album]'s [track]) from the Music tab. */
+    private fun playSlackTide(album: String = "Low Water", track: String = "Slack Tide") {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
         openMusic("bob")
-        tap(hasText("Low Water") and hasClickAction())
-        tap(hasText("Slack Tide") and hasClickAction())
+        tap(hasText(album) and hasClickAction())
+        tap(hasText(track) and hasClickAction())
     }
 
     /** The icon art is missing: the music player, opened from the mini player of an album track, shows a word on each icon-only button. */
@@ -113,18 +118,26 @@ class MusicTabTest {
         assertIconButtonsShowTheirWords(compose, 4)
     }
 
-    /** Job 55: an album track plays with the isolated FFmpeg renderer after the platform ones; without FFmpeg it takes no track, so its service stays unbound. */
+    /** Job 55: a Layer II track, which the platform decoders refuse, goes to the isolated FFmpeg renderer after them, whose bound service decodes each frame into 16-bit PCM (1152 samples, 48 kHz mono). */
     @Test
-    fun aTrackPlaysBesideTheIsolatedFfmpegRenderer() {
-        playSlackTide()
+    fun aLayerIiTrackPlaysThroughTheIsolatedFfmpegService() {
+        val isolated = Intent(app, IsolatedAudioService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(isolated, isolated.component,
+            Robolectric.setupService(IsolatedAudioService::class.java).onBind(isolated))
+        val writes = ConcurrentLinkedQueue<Pair<Int, AudioFormat>>()
+        ShadowAudioTrack.addAudioDataListener { _, data, format -> writes += data.size to format }
+        playSlackTide("Paper Boats", "Wake")
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            MusicPlayerController.instance?.state?.value?.playing == true
+            MusicPlayerController.instance!!.player.currentPosition > 1000
         }
         val player = MusicPlayerController.instance!!.player
         val renderers = (0 until player.rendererCount).map { player.getRenderer(it) }
-        assertTrue(renderers[renderers.indexOfFirst { it is MediaCodecAudioRenderer } + 1] is IsolatedFfmpegAudioRenderer)
-        assertFalse(IsolatedAudioConnection.instance!!.bound)
+        val ffmpeg = renderers[renderers.indexOfFirst { it is MediaCodecAudioRenderer } + 1]
+        assertTrue(ffmpeg is IsolatedFfmpegAudioRenderer && ffmpeg.state != Renderer.STATE_DISABLED)
+        assertTrue(IsolatedAudioConnection.instance!!.bound)
+        assertTrue(writes.isNotEmpty() && writes.all { (size, f) ->
+            size == 2304 && f.sampleRate == 48000 && f.channelCount == 1 && f.encoding == AudioFormat.ENCODING_PCM_16BIT })
     }
 
     /** Job 26: away from the album, the full player's queue button opens the playing album's page, where a tap on another track plays it. */
