@@ -19,7 +19,7 @@ public final class CommonStrings {
     /** AlbumDetailsContent variant 1's note under a marked header: the collection is in the library. */
     public static final dt4 markedNote = new dt4(new ResourceStringSupplier((byte) 2)); // yt_added
     public static final dt4 singleType = new dt4(new ResourceStringSupplier((byte) 20)); // yt_kind_single
-    public static final dt4 update = new dt4(() -> new dn4(new StringResourceProvider3((byte) 15).invoke())); // update_confirm
+    public static final dt4 update = new dt4(() -> new dn4(new StringResourceProvider3((byte) 18).invoke())); // update_install
     public static final dt4 primaryTitle = new dt4(new ScreenStrings((byte) 17)); // primary_title
     public static final dt4 sectionHeader = new dt4(new ScreenStrings((byte) 18)); // section_header
     public static final dt4 subtitleFallback = new dt4(new ScreenStrings((byte) 19)); // subtitle_fallback

@@ -16,7 +16,8 @@ data class MeResponse(
     @JvmField @SerialName("color") val avatarColor: String? = null,
     @JvmField val disabled: Boolean = false,
     val isActive: Boolean = true,
-    @JvmField val hasProfile: Boolean = true,
+    /** Whether the account may manage the server (the Admin tab, the server-update prompt, the requests sheet). */
+    @JvmField val hasProfile: Boolean = false,
     @JvmField val isGuest: Boolean = false,
     @JvmField val passwordChangeRequired: Boolean = false,
     /** What a non-admin account may do; null when the server gives nothing. */

@@ -177,7 +177,8 @@ fun ProvideLocals(appState: AppState, holder: SessionManager) {
 @Composable
 fun RequestActionSection() {
     // Without a client the section renders nothing.
-    val client = ErrorFormatter.local.current.client
+    val holder = ErrorFormatter.local.current
+    val client = holder.client
         ?: return
     val scope = rememberCoroutineScope()
     val loading = remember { mutableStateOf(false) }
@@ -185,12 +186,12 @@ fun RequestActionSection() {
     SpacerBox(HelperModifiers.fill(Modifier, Dimens.smallSpacing))
     ButtonLayout(
         text = getString(ActionStrings.requestAction.value),
-        onClick = { runRequest(scope, loading, error, client) },
+        onClick = { runRequest(scope, loading, error, client, holder) },
         modifier = HelperModifiers.fillFraction(Modifier, 1f),
         icon = AppIcons.refresh(),
         loading = loading.value
     )
-    // The last request error, if any, is shown under the button.
+    // The last check's result or error, if any, is shown under the button.
     error.value?.let {
         TextStyles(it, Typography.body, Dimens.primaryText)
     }

@@ -247,7 +247,7 @@ public abstract class StringKeys {
     public static final dt4 statusQueued = new dt4(() -> new dn4(new StringResourceSource3((byte) 19).invoke())); // dl_queued
     public static final dt4 statusRetryWait = new dt4(() -> new dn4(new ComposeStringResources((byte) 17).invoke())); // offline_wait_retry
     public static final dt4 statusRunning = new dt4(() -> new dn4(new StringResourceSource3((byte) 3).invoke())); // dl_downloading
-    public static final dt4 updatesApplied = new dt4(new StringResourceProvider3((byte) 11)); // update_available
+    public static final dt4 updatesApplied = new dt4(new StringResourceProvider3((byte) 15)); // update_confirm
     public static final dt4 voiceDescription = new dt4(new StringResourceSource2((byte) 12)); // account_voice_boost_lead
     public static final dt4 voiceTitle = new dt4(new StringResourceSource2((byte) 10)); // account_voice_boost
     public static final dt4 extraActionLabel = new dt4(new ScreenStrings((byte) 37)); // extra_action_label

@@ -73,8 +73,8 @@ public abstract class UpdateLaterUi {
             }
             kk4 progressCounter = (r23) progressState;
             // The request task is re-run when any of these change: server URL, server key,
-            // visibility or server state.
-            Object[] deps = {session.getServer(), session.environment.preferences.get(ServerSettings.KEY), Boolean.valueOf(visible), session.serverState.getValue()};
+            // visibility, server state or the session's refresh count (the account sheet's check).
+            Object[] deps = {session.getServer(), session.environment.preferences.get(ServerSettings.KEY), Boolean.valueOf(visible), session.serverState.getValue(), session.pendingCount.getValue()};
             boolean depChanged = (flagged & 14) == 4 | composer.h(session) | composer.f(pendingServer) | composer.h(apiClient);
             Object builder = composer.K();
             // Rebuilt when visibility, session, pending holder or API client change, so the task

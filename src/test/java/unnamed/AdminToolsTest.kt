@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.assertIsNotEnabled
 import org.jetbrains.compose.resources.getPluralString
 import androidx.compose.ui.test.hasSetTextAction
@@ -170,13 +171,34 @@ class AdminToolsTest {
         assertEquals("The Harbour", runBlocking { app.store.client!!.fetchItem("mov-5") }.title)
     }
 
+    /** Jobs 48 and 51: the Admin tab is for the accounts that manage the server: bob has none; admin, signed in on the same phone, gets it. */
+    @Test
+    fun onlyTheServersManagersGetTheAdminTab() {
+        val app = ApplicationProvider.getApplicationContext<MobileApp>()
+        signIn(app, server, "bob")
+        scenario = ActivityScenario.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val adminTab = hasText(runBlocking { getString((Strings.actionLabel.value as StringResource).resource) }) and
+            SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+        compose.waitUntil(10_000) { app.store.account?.username == "bob" }
+        compose.waitForIdle()
+        assertTrue(compose.onAllNodes(adminTab).fetchSemanticsNodes().isEmpty())
+        signIn(app, server, "admin")
+        compose.waitUntil(10_000) { compose.onAllNodes(adminTab).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Job 51: the card's button (update_install) applies the release and says so (update_confirm); the account sheet's check then shows the version the server runs. */
     @Test
     fun serverUpdateCardAppliesTheRelease() {
         launchAsAdmin()
         waitForText("Stand-in release notes.")
-        tap(hasText(runBlocking { getString((CommonStrings.update.value as StringResource).resource) }) and hasClickAction())
+        fun text(kind: Int, vararg args: Any) = runBlocking { getString((StringResourceProvider3(kind.toByte()).invoke() as StringResource).resource, *args) }
+        tap(hasText(text(18)) and hasClickAction())
+        waitForText(text(15))
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Stand-in release notes.")).fetchSemanticsNodes().isEmpty() }
         assertEquals("0.9.1", runBlocking { client("admin").getJson("/api/v1/admin/updates", ServerUpdateStatus.serializer(), false) }.currentVersion)
+        tap(hasContentDescription("Admin") and hasClickAction())
+        tap(hasText(runBlocking { getString((ActionStrings.requestAction.value as StringResource).resource) }) and hasClickAction())
+        waitForText(text(24, "0.9.1"))
     }
 
     /** Job 51: "later" hides the server update card without applying it, snoozing that release for this server. */

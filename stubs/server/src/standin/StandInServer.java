@@ -1234,7 +1234,7 @@ public final class StandInServer {
         return map("id", a.get("id"), "username", a.get("username"), "displayName", a.get("displayName"),
             "email", a.get("email"), "role", a.get("role"), "permissions", perms, "language", a.getOrDefault("language", "en"),
             "identity", map("expired", Boolean.TRUE.equals(a.get("identity_expired"))), "registered", true,
-            "isGuest", "guest".equals(a.get("role")), "passwordChangeRequired", Boolean.TRUE.equals(a.get("passwordChangeRequired")),
+            "isGuest", "guest".equals(a.get("role")), "hasProfile", "admin".equals(a.get("role")), "passwordChangeRequired", Boolean.TRUE.equals(a.get("passwordChangeRequired")),
             "avatarUrl", "/media/art/" + a.get("id") + ".png", "color", a.getOrDefault("color", "#607d8b"));
     }
 
