@@ -125,7 +125,7 @@ public final class Dimens {
     public static final long borderColor = 0xFF2E2E36L << 32;
     public static final float bottomPadding = 12.0F;
     public static final float buttonSpacing = 12.0F;
-    public static final long c = 0xFFF5F5F7L << 32;
+    public static final long c = 0xFF1C1C22L << 32; // the surface of server-defined blocks (list rows, tiles, cards) under light text
     public static final long captionColor = 0xFFB3B3BDL << 32;
     public static final long cardColor = 0xFF1C1C22L << 32;
     public static final float cardPadding = 12.0F;
