@@ -9,8 +9,8 @@ public final class ErrorStrings {
     public static final dt4 DISMISS_LABEL = new dt4(new ResourceKey((byte) 15)); // back
     public static final dt4 CONNECTING_TO = new dt4(new StringResourceSelector((byte) 1)); // cast_to
     public static final dt4 EPISODE_FORMAT = new dt4(new ResourceKey((byte) 17)); // episode_line
-    public static final dt4 NO_CHANNELS = new dt4(new StringResourceSource((byte) 21)); // live_empty
-    public static final dt4 PICKER_TITLE = new dt4(new StringResourceSource((byte) 20)); // live_channels
+    public static final dt4 NO_CHANNELS = new dt4(new StringResourceSource3((byte) 17)); // cast_none
+    public static final dt4 PICKER_TITLE = new dt4(new ResourceKey((byte) 20)); // cast_title
     public static final dt4 OFFLINE_LABEL = new dt4(new StringResourceSelector((byte) 21)); // cast_asleep
     public static final dt4 PICKER_BUTTON = new dt4(new ResourceKey((byte) 20)); // cast_title
     public static final dt4 STATUS_FIRST = new dt4(new StringResourceSelector((byte) 9)); // cast_ask

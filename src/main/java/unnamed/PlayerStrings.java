@@ -13,7 +13,7 @@ public final class PlayerStrings {
     public static final dt4 PREVIOUS = new dt4(new StringResourceProvider2((byte) 28)); // remote_previous
     public static final dt4 REMOTE_TITLE = new dt4(new StringResourceFactory((byte) 20)); // remote_keys
     public static final dt4 REWIND = new dt4(new StringResourceSupplier((byte) 1)); // player_back_10
-    public static final dt4 STOP = new dt4(new StringResourceProvider2((byte) 23)); // music_stop
+    public static final dt4 STOP = new dt4(new StringResourceProvider4((byte) 23)); // admin_session_stop
     public static final dt4 SUBTITLE_TRACKS = new dt4(new StringResourceProvider2((byte) 1)); // player_subtitles
     public static final dt4 WATCHING_ON = new dt4(new StringResourceProvider2((byte) 26)); // remote_on
     public static final dt4 forward = new dt4(new StringResourceSupplier((byte) 9)); // player_forward_10

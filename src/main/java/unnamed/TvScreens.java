@@ -1115,7 +1115,7 @@ public abstract class TvScreens {
                         ComposerUpdater.set(m3, composer, ptGroupEnd5);
                         ComposerHelpers.setKeyHash(y5, composer, m2, composer);
                         ComposerUpdater.set(m, composer, linkOpt5);
-                        UiWidgets.icon(isLive ? IconLibrary.pauseIcon() : IconLibrary.playIcon(), null, 30.0F, Dimens.ON_ACCENT, composer, 384, 2);
+                        UiWidgets.icon(isLive ? IconLibrary.pauseIcon() : IconLibrary.playIcon(), StringComposables.resolve((StringResource) (isLive ? ControlStrings.PAUSE : ControlStrings.PLAY).getValue(), composer), 30.0F, Dimens.ON_ACCENT, composer, 384, 0);
                         composer.endGroup(true);
                         IconResource ftToggle = IconLibrary.forwardIcon();
                         String ftToggleString = StringComposables.resolve((StringResource) PlayerStrings.FORWARD.getValue(), composer);
