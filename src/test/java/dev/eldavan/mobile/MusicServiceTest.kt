@@ -15,6 +15,7 @@ import java.time.Duration
 import java.util.concurrent.Future
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -102,11 +103,16 @@ class MusicServiceTest {
         browser.setMediaItem(MediaItem.Builder().setMediaId("album:alb-2#0").build())
         waitFor { player.state.value?.playing == true }
         browser.seekToNext()
-        waitFor { player.state.value?.currentIndex == 1 && player.state.value?.playing == true }
+        // The browser follows the session's player: what plays, and its title.
+        waitFor { browser.isPlaying && browser.mediaMetadata.title == "Float" }
+        assertEquals("Float", browser.mediaMetadata.title)
         assertEquals(1, player.state.value!!.currentIndex)
+        player.pause()
+        waitFor { !browser.isPlaying }
+        assertFalse(browser.isPlaying)
         browser.seekToPrevious()
-        waitFor { player.state.value?.currentIndex == 0 }
-        assertEquals(0, player.state.value!!.currentIndex)
+        waitFor { browser.isPlaying && browser.mediaMetadata.title == "Fold" }
+        assertEquals("Fold", browser.mediaMetadata.title)
         browser.release()
     }
 
