@@ -1685,7 +1685,7 @@ private object SwStreamResolver {
 /** MusicLibrary's defaults-mask constructor (the artist may be left out). */
 private fun SwAlbumEntry(id: String, title: String, artist: ArtistRef?, trackCount: Int, duration: Long, coverUrl: String?, tracks: List<TrackItem>, mask: Int) =
     MusicLibrary(id, title, artist, trackCount, duration, coverUrl, tracks, mask)
-/** Plays the passed-through album; the stream URL and the job stay with the caller. */
+/** Plays the passed-through album from its audio address; the job stays with the caller. */
 @Suppress("UNUSED_PARAMETER")
 private fun PlaybackManager.enqueue(client: ApiClient, album: MusicLibrary, streamUrl: String, job: DownloadJob) =
-    play(client, album, 0, false, null)
+    loadPlaylist(client, album, streamUrl, null)

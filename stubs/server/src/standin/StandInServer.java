@@ -790,7 +790,8 @@ public final class StandInServer {
             return map("id", id, "status", progress >= 100 ? "ready" : "preparing", "progress", progress / 100.0, "error", null);
         });
         on("GET", "/api/v1/music/youtube/passing/{}/audio", r -> {
-            r.me();
+            // The player asks with no token, as for /media/: a started passing's id is the key.
+            if (!passings.containsKey(r.g(1))) throw new ApiError(404, "not_found");
             return Reply.bytes("audio/mpeg", segment(0, 30));
         });
         // ---- downloads
