@@ -50,7 +50,8 @@ private fun YoutubeBridge() {
     val link = remember(client) { mutableStateOf<YoutubeLink?>(null) }
     val card = remember(client) { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
-    val shelves = remember(client) { mutableStateOf<List<YtShelf>>(emptyList()) }
+    // Null until a search has answered.
+    val shelves = remember(client) { mutableStateOf<List<YtShelf>?>(null) }
     val passing = remember { mutableStateListOf<String>() }
     // The YouTube album page opened from a found album or playlist.
     val opened = remember(client) { mutableStateOf<JsonObject?>(null) }
@@ -67,7 +68,7 @@ private fun YoutubeBridge() {
     val search = {
         val text = query.value.trim()
         // An empty query asks nothing and clears the results.
-        if (text.isEmpty()) shelves.value = emptyList()
+        if (text.isEmpty()) shelves.value = null
         else scope.launch { shelves.value = runCatching { searchYoutube(client, text).filterIsInstance<YtShelf>() }.getOrDefault(emptyList()) }
     }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), contentPadding = PaddingValues(16.dp),
@@ -92,7 +93,9 @@ private fun YoutubeBridge() {
                 AppButton(MusicGridItems.text(SearchStrings.header.value), search, Modifier, ButtonStyle.Contrast, null, true, false)
             }
         }
-        for (shelf in shelves.value) {
+        // A search that found nothing says so (yt_no_result).
+        if (shelves.value?.isEmpty() == true) item { AppText(MusicGridItems.text(ResourceAction(11.toByte()).invoke()), Typography.body, WidgetKit.mutedColor, Modifier, 0, null) }
+        for (shelf in shelves.value.orEmpty()) {
             item { AppText(shelf.title, Typography.label, null, Modifier, 1, null) }
             for (entry in shelf.items) {
                 val found = entry as JsonObject
