@@ -34,7 +34,7 @@ public final class Dimens {
     public static final long COLOR_SUCCESS = 0xFF3DD68CL << 32;
     public static final long COLOR_SURFACE = 0xFF1C1C22L << 32;
     public static final long COLOR_TERTIARY = 0xFF8A8A93L << 32;
-    public static final long CORNER_RADIUS = 0xFFF5F5F7L << 32;
+    public static final long CORNER_RADIUS = 0xFF1C1C22L << 32;
     public static final long CORNER_RADIUS_SMALL = 0xFF2A2A33L << 32;
     public static final CornerShape CORNER_SHAPE = CornerShape.rounded(12.0F);
     public static final long DEFAULT_COLOR = 0xFFF5F5F7L << 32;

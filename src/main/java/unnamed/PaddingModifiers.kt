@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -49,7 +48,8 @@ object PaddingModifiers {
     @JvmStatic fun sides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain =
         ModifierChain.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 
-    @JvmStatic fun offset(m: Modifier, x: Float, y: Float): ModifierChain = ModifierChain.of(m.offset(x.dp, y.dp))
+    // The compiled code's offset pads: its caller, the link card's device code, names the values paddings.
+    @JvmStatic fun offset(m: Modifier, horizontal: Float, vertical: Float): ModifierChain = symmetric(m, horizontal, vertical)
 
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): ContentPadding =
         ContentPadding(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))

@@ -7,7 +7,7 @@ public final class PairingStrings {
 
     public static final dt4 CANCEL_BUTTON = new dt4(new ResourceKey((byte) 27)); // cancel
     public static final dt4 CODE_HINT = new dt4(new ResourceAction((byte) 6)); // yt_link_what
-    public static final dt4 DONE_BUTTON = new dt4(new ResourceAction((byte) 15)); // yt_ready
+    public static final dt4 DONE_BUTTON = new dt4(new ResourceAction((byte) 0)); // yt_link_terms
     public static final dt4 ENTER_CODE_BUTTON = new dt4(new ResourceStringSupplier((byte) 27)); // yt_link_open
     public static final dt4 ERROR_FORMAT = new dt4(new ResourceStringSupplier((byte) 26)); // yt_link_failed
     public static final dt4 EXPIRES_IN_FORMAT = new dt4(new ResourceAction((byte) 5)); // yt_link_until
