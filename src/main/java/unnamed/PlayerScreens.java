@@ -477,7 +477,9 @@ public abstract class PlayerScreens {
                     composer.W(-1445073089);
                 }
                 composer.p(false);
-                cm5.c(infoVisible, channelId, programmeImage, logo, title, subtitle, status, null, composer, 0, 128);
+                // The root box centres the panel, over the controls' Back 10 s / pause / Forward 10 s
+                // row; their header carries its texts, so it shows while they are down.
+                cm5.c(infoVisible && !overlayVisible, channelId, programmeImage, logo, title, subtitle, status, null, composer, 0, 128);
                 composer.p(false);
                 composer.p(false);
             } else {

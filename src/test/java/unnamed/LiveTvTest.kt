@@ -24,6 +24,7 @@ import dev.eldavan.mobile.android.MobileApp
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +100,10 @@ class LiveTvTest {
         await { shows("1 · Harbour One") && plays() }
         compose.onRoot().performTouchInput { swipeUp() }
         await { shows("2 · Tide Sport") && plays() }
+        // The channel's info panel leaves the controls' row (its height) uncovered, and a touch on pause pauses.
+        val pauseBox = compose.onAllNodes(playing)[0].fetchSemanticsNode().boundsInRoot
+        assertTrue(compose.onAllNodes(hasText("2 · Tide Sport")).fetchSemanticsNodes().none { it.boundsInRoot.top < pauseBox.bottom && pauseBox.top < it.boundsInRoot.bottom })
+        compose.onAllNodes(playing)[0].performTouchInput { click(center) }
+        await { compose.onAllNodes(SemanticsMatcher("play") { it.config.getOrNull(SemanticsActions.OnClick)?.label == text(lm4.q0.value) }).fetchSemanticsNodes().isNotEmpty() }
     }
 }
