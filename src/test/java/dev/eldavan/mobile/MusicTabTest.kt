@@ -54,6 +54,7 @@ import unnamed.FeatureFlags
 import unnamed.IsolatedAudioConnection
 import unnamed.MusicPlayerController
 import unnamed.PlayerStrings
+import unnamed.ResourceAction
 import unnamed.SearchStrings
 import unnamed.StringKeys
 import unnamed.Strings
@@ -98,10 +99,12 @@ class MusicTabTest {
         tap(hasText(text(Strings.trailingExtraLabel.value)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
     }
 
+    private fun bindMusicService() = shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+        Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+
     /** bob, with the music service bound, plays Low Water's track Slack Tide (or [album]'s [track]) from the Music tab. */
     private fun playSlackTide(album: String = "Low Water", track: String = "Slack Tide") {
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            Robolectric.setupService(MusicService::class.java).also { service = it }.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        bindMusicService()
         openMusic("bob")
         tap(hasText(album) and hasClickAction())
         tap(hasText(track) and hasClickAction())
@@ -204,6 +207,7 @@ class MusicTabTest {
 
     @Test
     fun theYoutubeBridgeLinksTheAccountFindsTracksPlaysOneAndAddsOne() {
+        bindMusicService()
         openMusic("admin")
         tap(hasText(text(DownloadStrings.title.value)) and hasClickAction())
         // Job 27: linking shows the device code the server gave.
@@ -211,12 +215,20 @@ class MusicTabTest {
         compose.waitUntil(15_000) { get("/api/v1/music/youtube/link").contains("device_code") }
         val code = Regex("\"device_code\"\\s*:\\s*\"([^\"]+)\"").find(get("/api/v1/music/youtube/link"))!!.groupValues[1]
         waitFor(hasText(code))
-        // Job 28: an empty query finds nothing; "r" finds both tracks.
+        // Its validity has a unit, nothing is "ready to play" before linking, and the code stands inside its box.
+        assertTrue(count(hasText(" min", substring = true)) > 0)
+        assertEquals(0, count(hasText(text(ColorTokens.tokenFifteen.value))))
+        val codeBox = compose.onNode(hasText(code)).fetchSemanticsNode().boundsInRoot
+        assertTrue(codeBox.bottom < compose.onNode(hasText(" min", substring = true)).fetchSemanticsNode().boundsInRoot.top)
+        // Job 28: an empty query finds nothing; "zz" says so; "r" finds both tracks.
         val searchButton = hasText(text(SearchStrings.header.value)) and hasClickAction()
         tap(searchButton)
         compose.waitForIdle()
         assertEquals(0, count(hasText("Harbour Lights")))
         waitFor(hasText(text(ColorTokens.tokenNineteen.value)))
+        compose.onNode(hasSetTextAction()).performTextReplacement("zz")
+        tap(searchButton)
+        waitFor(hasText(text(ResourceAction(11).invoke())))
         compose.onNode(hasSetTextAction()).performTextReplacement("r")
         tap(searchButton)
         waitFor(hasText("Harbour Lights"))
@@ -225,8 +237,11 @@ class MusicTabTest {
         tap(hasText(text(CommonStrings.save.value)) and hasClickAction(), 0)
         // AlbumStateHolder's loads run on the main looper, whose clock the wait moves on.
         compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); Regex("\"name\"\\s*:\\s*\"watch\"").containsMatchIn(get("/api/v1/downloads")) }
-        // Job 29: Play on the second waits for the server's passing, then plays it.
+        // Job 29: Play on the second waits for the server's passing, then plays its audio.
         tap(hasText(text(PlayerStrings.play.value)) and hasClickAction(), 1)
-        compose.waitUntil(20_000) { MusicPlayerController.instance?.state?.value?.collection?.title == "Driftwood" }
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            MusicPlayerController.instance?.state?.value?.let { it.collection.title == "Driftwood" && it.playing } == true
+        }
     }
 }
