@@ -1345,7 +1345,7 @@ public final class StandInServer {
             o.put("subtitle_tracks", subs);
         }
         Map<String, Object> h = history.get(me + ":" + i.get("id"));
-        o.put("resume_point", h == null ? null : map("position_ms", h.get("position_ms"), "runtime_ms", i.get("runtime_ms")));
+        o.put("resume_point", h == null ? null : map("position_ms", h.get("position_ms"), "runtime_ms", i.get("runtime_ms"), "finished", h.get("finished")));
         o.put("in_my_list", myList(r).contains(s(i, "id")));
         List<Object> related = new ArrayList<>();
         for (Map<String, Object> other : items.values())
@@ -1375,10 +1375,12 @@ public final class StandInServer {
         history.remove(account + ":" + it.get("id"));
         // The entry's item carries its resume point, as the title page's does.
         Map<String, Object> item = itemSummary(it);
-        item.put("resume_point", map("position_ms", pos, "runtime_ms", it.get("runtime_ms")));
+        // Watched to its end at 90 % of its length, as the app counts a title watched (MediaUiUtils' saved progress).
+        boolean finished = pos >= num(it, "runtime_ms", Long.MAX_VALUE) * 0.9;
+        item.put("resume_point", map("position_ms", pos, "runtime_ms", it.get("runtime_ms"), "finished", finished));
         history.put(account + ":" + it.get("id"), map("item", item, "parent_id", series == null ? null : series.get("id"),
             "parent_title", series == null ? null : series.get("title"), "season_number", it.get("season_number"),
-            "watched_at", iso(System.currentTimeMillis()), "position_ms", pos));
+            "watched_at", iso(System.currentTimeMillis()), "position_ms", pos, "finished", finished));
     }
 
     List<Map<String, Object>> candidates(String q, String kind) {
@@ -1418,7 +1420,7 @@ public final class StandInServer {
         Map<String, Object> session = map("id", id, "item_id", r.bodyString("item_id"), "account", s[0], "device", s[1],
             "stream", map("url", url, "location", url, "protocol", "hls", "format", "hls", "subtitles", subs),
             "start_offset_ms", "direct_play".equals(method) ? 0 : start, "duration_ms", duration,
-            "resume_position_ms", start == 0 && h != null ? h.get("position_ms") : null,
+            "resume_position_ms", start == 0 && h != null && !Boolean.TRUE.equals(h.get("finished")) ? h.get("position_ms") : null,
             "play_method", method, "can_seek_locally", !"transcode".equals(method), "reason", reason(r.body),
             "plan", "direct_play".equals(method) ? "direct" : "transcode",
             "reasons", "direct_play".equals(method) ? List.of() : List.of(map("code", "video_codec")),

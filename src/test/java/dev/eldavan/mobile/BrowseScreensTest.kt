@@ -37,6 +37,7 @@ import unnamed.DetailStrings
 import unnamed.ErrorStrings
 import unnamed.ListStrings
 import unnamed.PendingItem
+import unnamed.ProgressLabels
 import unnamed.ProgressStrings
 import unnamed.SearchStrings
 import unnamed.Strings
@@ -111,11 +112,13 @@ class BrowseScreensTest {
 
     private fun text(res: Any?) = runBlocking { getString((res as unnamed.StringResource).resource) }
 
-    /** Bob, signed in, has watched [ids] part-way (20 s of 60) on another device; the app is started. */
-    private fun launchHavingWatched(vararg ids: String): MobileApp {
+    /** Bob, signed in, has watched [ids] part-way (20 s of 60), then [ended] to its end, on another device; the app is started. */
+    private fun launchHavingWatched(vararg ids: String, ended: String? = null): MobileApp {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
         runBlocking { app.store.client!!.syncProgress(ids.map { PendingItem(it, 200_000_000L, 600_000_000L, false, "2026-03-01T10:00:00Z") }) }
+        Thread.sleep(5) // the newest entry first
+        ended?.let { runBlocking { app.store.client!!.syncProgress(listOf(PendingItem(it, 600_000_000L, 600_000_000L, true, "2026-03-01T10:00:00Z"))) } }
         scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return app
     }
@@ -126,6 +129,15 @@ class BrowseScreensTest {
         waitFor(text(ProgressStrings.REMAINING.value))
         // The hero's play button shows its word too (the icon art is missing).
         assertIconButtonsShowTheirWords(compose)
+    }
+
+    /** Job 10: of two titles watched, the one watched to its end (the newer) leaves the hero: its first card resumes the other, with time left. */
+    @Test
+    fun homeResumesNoTitleWatchedToItsEnd() {
+        launchHavingWatched("mov-2", ended = "mov-1")
+        waitFor(text(ProgressStrings.REMAINING.value))
+        val left = runBlocking { getString((ProgressLabels.REMAINING_FORMAT.value as unnamed.StringResource).resource, "") }
+        assertTrue(compose.onAllNodes(hasText(left, substring = true)).fetchSemanticsNodes().isNotEmpty())
     }
 
     /** Opens the history from the account sheet (Home's avatar). */
