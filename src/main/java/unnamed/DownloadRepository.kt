@@ -54,7 +54,7 @@ class DownloadRepository(
                     is DownloadStatus.Completed ->
                         updateItem(download.id) { it.copy(status = "kept", filePath = status.filePath) }
                     DownloadStatus.Failed, DownloadStatus.NotFound ->
-                        updateItem(download.id) { it.copy(status = "failed") }
+                        updateItem(download.id) { it.copy(status = "failed", errorMessage = "fetch_failed") }
                 }
             }
 

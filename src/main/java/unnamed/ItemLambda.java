@@ -8,8 +8,8 @@ import kotlin.Unit;
  * Lambdas of the title page and the downloads lists, by kind: 0 the title's tag chips (a FlowRow
  * body), 2 the title page's surface body (detailList, or insetDetailList on a wide screen);
  * 24 and 26 restart DownloadComposablesKt.DownloadList and DownloadItemRow; 25 the downloads
- * section of a screen (a row per offline copy, opening its local player); 27 and 28 the
- * content types of a lazy list's rows (none).
+ * section of a screen (a row per offline copy, opening its local player, or starting a failed one
+ * again); 27 and 28 the content types of a lazy list's rows (none).
  */
 public final class ItemLambda implements Combiner, Converter, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -63,13 +63,16 @@ public final class ItemLambda implements Combiner, Converter, kotlin.jvm.functio
                 break;
             default:
                 final ScrollState navigator = (ScrollState) second;
+                final KeepViewModel keep = DownloadComposablesKt.rememberKeepState(composer);
                 for (Object entry : (List) first) {
                     final DownloadItem2 item = (DownloadItem2) entry;
                     composer.startMovableGroup(-1178539605, item.id);
                     DownloadComposablesKt.DownloadItemRow(item, new Action() {
                         @Override
                         public Object apply() {
-                            navigator.select(new CachedVideoItem(item.id));
+                            // A failed copy is started again at its profile (KeepViewModel.process).
+                            if ("failed".equals(item.status)) keep.process(item);
+                            else navigator.select(new CachedVideoItem(item.id));
                             return Unit.INSTANCE;
                         }
                     }, composer, 0);

@@ -497,8 +497,10 @@ public final class StandInServer {
             String itemId = r.bodyString("item_id");
             // A music track (an album's download, AlbumDetailsContent) is copied as a title is.
             Map<String, Object> it = trackRef(itemId) != null ? trackRef(itemId) : item(itemId);
-            String id = nextId("offline");
             String profile = String.valueOf(r.body.getOrDefault("profile", "medium"));
+            // Asked again for a copy it holds (a failed one started again), it makes that copy anew under its id.
+            String id = offline.values().stream().filter(j -> me.equals(j.get("account")) && it.get("id").equals(j.get("item_id"))
+                && profile.equals(j.get("profile"))).map(j -> s(j, "id")).findFirst().orElseGet(() -> nextId("offline"));
             offline.put(id, map("id", id, "account", me, "item_id", it.get("id"), "profile", profile,
                 "dest", r.body.get("dest"), "created", System.currentTimeMillis()));
             return offlineJob(offline.get(id));

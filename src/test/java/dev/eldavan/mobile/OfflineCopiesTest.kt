@@ -98,7 +98,7 @@ class OfflineCopiesTest {
      * Copies a title at [quality] from its Download chip; the server's job is polled until DownloadManager has the file, then it is kept
      * ([leave]: the title page is left once the copy has started, before the server has made it).
      */
-    private fun copy(app: MobileApp, title: String, quality: Any?, leave: Boolean = false): unnamed.DownloadItem2 {
+    private fun copy(app: MobileApp, title: String, quality: Any?, leave: Boolean = false, fail: Boolean = false): unnamed.DownloadItem2 {
         openTitle(title)
         val download = text(ErrorStrings.downloadLabel.value)
         waitFor(download)
@@ -116,6 +116,9 @@ class OfflineCopiesTest {
         val manager = app.getSystemService(DownloadManager::class.java)
         // DownloadManager's part: the file fetched with the request's own headers into its destination.
         val request = shadowOf(shadowOf(manager).getRequest(fetching.downloadId!!))
+        if (fail) request.setStatus(DownloadManager.STATUS_FAILED)
+        if (fail) compose.waitUntil(15_000) { repository.findDownload(fetching.id)?.status == "failed" }
+        if (fail) return repository.findDownload(fetching.id)!!
         val fetch = URL(request.uri.toString()).openConnection()
         request.requestHeaders.forEach { fetch.setRequestProperty(it.first, it.second) }
         File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(fetch.getInputStream().use { it.readBytes() })
@@ -232,6 +235,21 @@ class OfflineCopiesTest {
         compose.mainClock.advanceTimeBy(500)
         val rewind = text(PlayerStrings.rewind.value)
         compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription(rewind) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Job 35: of two copies, the one whose fetch failed on the device says so; a tap on it in the offline list starts it again. */
+    @Test
+    fun aFailedCopyIsStartedAgainFromTheOfflineList() {
+        val app = launch("bob")
+        copy(app, "The Harbour", AppStrings.qualityLow.value)
+        back()
+        val failed = copy(app, "Return to the Harbour", AppStrings.qualityMedium.value, fail = true)
+        back()
+        openOfflineScreen()
+        waitFor(text(DetailStrings.fetchFailed.value))
+        compose.onNode(hasText("Return to the Harbour") and hasClickAction()).performClick()
+        compose.waitUntil(30_000) { app.store.pushRegistrar.findDownload(failed.id)!!.downloadId.let { it != null && it != failed.downloadId } }
+        assertEquals("medium", app.store.pushRegistrar.findDownload(failed.id)!!.profile)
     }
 
     /** [path] on the stand-in, asked as [user]. */
