@@ -20,7 +20,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The admin dashboard's welcome card (JobListContent): the server's welcome checks
- * (getWelcomeChecks), each its id and status, and the link test (strings link_*): measureBandwidth,
+ * (getWelcomeChecks), each its id and status, and the link test (strings link_*): measureThroughput,
  * then postWelcomeSpeed with the measured speed; the speed shows, with link_low when the server
  * answers the low quality, or the failure's message.
  */
@@ -50,7 +50,7 @@ fun WelcomeCard(client: ApiClient) {
                 busy = true
                 scope.launch {
                     result = try {
-                        val bytesPerSecond = measureBandwidth(client, 1_000_000).bitsPerSecond / 8L
+                        val bytesPerSecond = (measureThroughput(client) ?: 0L) / 8L
                         val answer = postWelcomeSpeed(client, SpeedTestRequest(bytesPerSecond))
                         low = answer?.quality == "low"
                         getString((StringResourceSource(2.toByte()).invoke() as StringResource).resource, FormatUtils.formatBytes(bytesPerSecond) + "/s")

@@ -28,6 +28,11 @@ import dev.eldavan.mobile.android.MobileApp
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.jetbrains.compose.resources.getString
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,17 +64,17 @@ class AdminToolsTest {
 
     private lateinit var scenario: ActivityScenario<Activity>
 
-    /** Signs the admin in and starts the launcher activity. */
-    private fun launchAsAdmin(): MobileApp {
+    /** Signs the admin in (at [address]) and starts the launcher activity. */
+    private fun launchAsAdmin(address: String = server): MobileApp {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
-        signIn(app, server, "admin")
+        signIn(app, address, "admin")
         scenario = ActivityScenario.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return app
     }
 
     /** Signs the admin in, starts the launcher activity and opens the Admin tab (the dashboard). */
-    private fun openDashboard(): MobileApp {
-        val app = launchAsAdmin()
+    private fun openDashboard(address: String = server): MobileApp {
+        val app = launchAsAdmin(address)
         val admin = runBlocking { getString((Strings.actionLabel.value as StringResource).resource) }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(admin)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(admin) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performSemanticsAction(SemanticsActions.OnClick)
@@ -236,16 +241,38 @@ class AdminToolsTest {
         assertEquals(2, codes.toSet().size)
     }
 
-    /** Jobs 53 and 45: the dashboard's welcome card lists the server's checks, and its link test shows the measured speed. */
+    /** A TCP relay to the stand-in, for the app's address: what the app sends through it is kept in [sent]. */
+    private fun relay(sent: StringBuffer): String {
+        val listener = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (true) {
+                val app = listener.accept()
+                val stand = Socket(InetAddress.getLoopbackAddress(), URI(server).port)
+                thread(isDaemon = true) { runCatching { stand.getInputStream().copyTo(app.getOutputStream()) } }
+                thread(isDaemon = true) {
+                    val chunk = ByteArray(8192)
+                    runCatching { while (true) app.getInputStream().read(chunk).takeIf { it >= 0 }!!.let { sent.append(String(chunk, 0, it, Charsets.ISO_8859_1)); stand.getOutputStream().write(chunk, 0, it) } }
+                }
+            }
+        }
+        return "http://127.0.0.1:${listener.localPort}"
+    }
+
+    /**
+     * Jobs 53 and 45: the dashboard's welcome card lists the server's checks, and its link test (the first
+     * commit's, MediaUiUtils2.measureThroughput: the server's 4 MiB download) shows the measured speed.
+     */
     @Test
     fun welcomeCardListsTheChecksAndTestsTheLink() {
-        openDashboard()
+        val sent = StringBuffer()
+        openDashboard(relay(sent))
         scrollTo("remote_access · todo")
         waitForText("libraries · ok")
         val test = runBlocking { getString((StringResourceSource(3.toByte()).invoke() as StringResource).resource) }
         scrollTo(test)
         tap(hasText(test) and hasClickAction())
         waitForText("/s")
+        assertTrue(sent.contains("GET /api/v1/playback/bandwidth-test?bytes=4194304 "))
     }
 
     /** Job 44: the accounts card deletes the typed account once confirmed; an unknown name shows the not-found message. */
