@@ -21,8 +21,10 @@ public final class CommonStrings {
     public static final dt4 singleType = new dt4(new ResourceStringSupplier((byte) 20)); // yt_kind_single
     public static final dt4 update = new dt4(() -> new dn4(new StringResourceProvider3((byte) 18).invoke())); // update_install
     public static final dt4 primaryTitle = new dt4(new ScreenStrings((byte) 17)); // primary_title
-    public static final dt4 sectionHeader = new dt4(new ScreenStrings((byte) 18)); // section_header
-    public static final dt4 subtitleFallback = new dt4(new ScreenStrings((byte) 19)); // subtitle_fallback
+    /** My library's heads (the first commit's mylib_* keys): its title, its videos, its undated photos. */
+    public static final dt4 libraryTitle = new dt4(new StringResourceSupplier((byte) 21)); // mylib_title
+    public static final dt4 sectionHeader = new dt4(new StringResourceProvider2((byte) 13)); // mylib_videos
+    public static final dt4 subtitleFallback = new dt4(new StringResourceProvider2((byte) 2)); // mylib_undated
     public static final dt4 usageLabel = new dt4(new ScreenStrings((byte) 20)); // usage_label
 
     /** The full player's back arrow label: the back string. */

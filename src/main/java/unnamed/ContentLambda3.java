@@ -1237,7 +1237,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                     }
                     SniffUtil.iconButton(back, backLabel, (Action) backAction, null, 0L, Row2, 0, 24);
                     Row2.p(true);
-                    String stream = StringComposables.stringResource((StringResource) CommonStrings.primaryTitle.getValue(), Row2);
+                    String stream = StringComposables.stringResource((StringResource) CommonStrings.libraryTitle.getValue(), Row2);
                     TextStyle headline = Typography.headline;
                     float f10 = Dimens.screenPadding;
                     // The title and caption are inset by screenPadding + 2, the same horizontal

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 
 /**
  * "mylib", the account sheet's my library: every page of GET /api/v1/me/library/photos, the videos
@@ -24,8 +25,9 @@ fun MyLibraryScreen() {
         is FailedState -> AppText(ErrorMessages.composeErrorMessage(state.error), Typography.body, WidgetKit.errorColor, Modifier.padding(16.dp), 0, null)
         !is LoadedState -> AppSpinner(Modifier.padding(16.dp), null)
         else -> {
-            @Suppress("UNCHECKED_CAST")
-            val items = state.data as List<JsonObject>
+            val items = (state.data as PhotoPage).items
+            val usage = (state.data as PhotoPage).usage.firstOrNull()
+                ?.let { LibraryUsage(3, it["used_bytes"]?.jsonPrimitive?.long ?: 0L, it["library_id"]?.jsonPrimitive?.content) }
             val videos = items.filter { it["kind"]?.jsonPrimitive?.content == "video" }.map { ApiJson.json.decodeFromJsonElement(Photo.serializer(), it) }
             val photos = libraryPhotos(items)
             // (year, month) of each photo, null when undated; consecutive photos of one month make one range.
@@ -38,25 +40,27 @@ fun MyLibraryScreen() {
                 if (last != null && last.first == month) months[months.size - 1] = Pair(month, last.second.first..index)
                 else months += Pair(month, index..index)
             }
-            val gallery = GalleryContent(items.isEmpty(), videos, photos, months, navigator, null, monthNames, null)
+            val gallery = GalleryContent(items.isEmpty(), videos, photos, months, navigator, usage, monthNames, null)
             LazyVerticalGrid(GridCells.Adaptive(96.dp), Modifier.fillMaxSize(), content = GridScope.content(gallery))
         }
     }
 }
 
-/** Every page of GET /api/v1/me/library/photos (one load that my library and its photo viewer share); null without a server. */
+/** Every page of GET /api/v1/me/library/photos, as one page with the last usage (one load that my library and its photo viewer share); null without a server. */
 @Composable
 fun rememberMyLibrary(): LoadHandle? {
     val client = ErrorFormatter.local.current.client ?: return null
     return ErrorFormatter.rememberLoadable("me:library") {
         val items = ArrayList<JsonObject>()
         var cursor: String? = null
+        var usage = emptyList<JsonObject>()
         do {
             val page = client.fetchPhotos(cursor)
             items += page.items
+            usage = page.usage
             cursor = page.next_cursor
         } while (cursor != null)
-        items
+        PhotoPage(items, null, usage)
     }
 }
 

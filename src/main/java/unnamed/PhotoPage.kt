@@ -8,4 +8,6 @@ import kotlinx.serialization.json.JsonObject
 data class PhotoPage(
     @JvmField val items: List<JsonObject> = emptyList(),
     @JvmField val next_cursor: String? = null,
+    /** Each library's space used, {library_id, used_bytes} (LibraryUsage's names): my library's first. */
+    @JvmField val usage: List<JsonObject> = emptyList(),
 )

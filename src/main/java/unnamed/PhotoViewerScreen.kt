@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
 
 /**
  * The photo viewer (PhotoRoute): my library's photos side by side, from the one at [index], each
@@ -28,8 +27,7 @@ import kotlinx.serialization.json.JsonObject
 @Composable
 fun PhotoViewerScreen(index: Int) {
     val state = rememberMyLibrary()?.state as? LoadedState ?: return
-    @Suppress("UNCHECKED_CAST")
-    val photos = libraryPhotos(state.data as List<JsonObject>)
+    val photos = libraryPhotos((state.data as PhotoPage).items)
     val pager = rememberPagerState(index) { photos.size }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         HorizontalPager(pager, Modifier.fillMaxSize(), key = { photos[it].id }) { page ->

@@ -22,9 +22,9 @@ object Placeholders {
         }
     }
 
-    /** The title over my library's photos (mylib_photos). */
+    /** The title over my library's photos (mylib_photos: the factory's default case). */
     @JvmField val PHOTOS_TITLE: @Composable LazyGridItemScope.() -> Unit = {
-        AppText(text(28), Typography.title, null, Modifier.padding(16.dp, 12.dp), 1, null)
+        AppText(text(29), Typography.title, null, Modifier.padding(16.dp, 12.dp), 1, null)
     }
 
     @Composable

@@ -104,6 +104,10 @@ public final class StandInServer {
         data = (Map<String, Object>) Json.parse(Files.readString(dataFile));
         for (Map<String, Object> a : list(data, "accounts")) accounts.put(s(a, "id"), a);
         for (Map<String, Object> i : list(data, "items")) items.put(s(i, "id"), i);
+        // My library's videos are items of its library too: the video player plays them by id.
+        for (Map<String, Object> p : list(data, "photos"))
+            if ("video".equals(p.get("kind"))) items.put(s(p, "id"), map("id", p.get("id"), "type", "video", "library_id", "lib-photos",
+                "runtime_ms", p.get("duration_ms"), "added_at", p.get("taken_at")));
         // Seeded notifications become "notification" events of their account.
         for (Map<String, Object> n : list(data, "notifications"))
             events.add(map("seq", (long) events.size() + 1, "account", n.get("account"), "topic", "notification",
@@ -469,7 +473,7 @@ public final class StandInServer {
                 photos.add(o);
             }
             Map<String, Object> pg = page(photos, r.query.get("cursor"), r.qi("limit", 120));
-            pg.put("usage", List.of(map("libraryId", "lib-photos", "usedBytes", 1024L * 1024 * photos.size())));
+            pg.put("usage", List.of(map("library_id", "lib-photos", "used_bytes", 1024L * 1024 * photos.size())));
             return pg;
         });
         on("GET", "/api/v1/me/notifications", r -> {

@@ -155,17 +155,19 @@ class OfflineCopiesTest {
         .fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange].let { it.value() to it.maxValue() }
 
     /**
-     * Job 36: the account sheet's my library shows its videos, each with its length, above the photos
+     * Job 36: the account sheet's my library (its space used) shows its videos, each with its length, above the photos
      * by month; a photo opens the viewer at it, a swipe shows the next, two fingers zoom it (a swipe
-     * then moves the photo, not to another), and back closes it.
+     * then moves the photo, not to another), back closes it, and the video's tile plays it.
      */
     @Test
     fun myLibraryShowsItsVideosAndPhotos() {
         launch("bob")
         openFromAccountSheet(text(StringKeys.secondaryActionLabel.value))
+        waitFor(text(CommonStrings.libraryTitle.value))
         waitFor(text(CommonStrings.sectionHeader.value))
         waitFor("0:12")
-        val photos = text(ComposeStringResources(28.toByte()).invoke())
+        waitFor(text(CommonStrings.usageLabel.value) + " · 3.1 MB")
+        val photos = text(ComposeStringResources(29.toByte()).invoke())
         waitFor(photos)
         // The gallery's fourth item, the month's header, at its top: its photos below it.
         val gallery = compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToIndex(3).fetchSemanticsNode().boundsInRoot
@@ -188,6 +190,9 @@ class OfflineCopiesTest {
         assertEquals(last, pager().first)
         back()
         waitFor(photos)
+        // The video's tile plays it (the video player).
+        compose.onNode(hasText("0:12") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(photos)).fetchSemanticsNodes().isEmpty() }
     }
 
     /** Job 35: the account sheet's offline link lists the kept copy, made while the title page was left (job 34's polling outlives it). */
