@@ -88,7 +88,7 @@ public final class ListItemContent implements QuadFunction {
             // A null number gives no label.
             MediaComponents.MediaPosterItem(item, null, number != null ? String.valueOf(number.intValue()) : noLabel, cmp, 0, 10);
             String prefix = Resources.string((StringResource) ListStrings.itemLabel.getValue(), cmp);
-            Modifier badge = Backgrounds.background(Clipping.clip(Sizing.size(Paddings.padding(scope.align(ModifierCompanion.instance, topStart), 6.0F), 30.0F), Theme.roundedShape),
+            Modifier badge = Backgrounds.background(Clipping.clip(Sizing.height(Paddings.padding(scope.align(ModifierCompanion.instance, topStart), 6.0F), 30.0F), Theme.roundedShape),
                     ColorValue.withAlpha(ColorValue.shade, 0.62F, 0.0F, 0.0F, 0.0F, 14), Shapes.rectangle);
             String label = prefix + " : " + item.title;
             MutableState title = this.titleState;
@@ -106,7 +106,8 @@ public final class ListItemContent implements QuadFunction {
                 remembered = handler;
             }
             Modifier clickable = TabsSupport.clickableItem(badge, label, 0, null, null, (Action) remembered, cmp, 14);
-            LayoutPolicy centerPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
+            // The icon art is missing: the badge's word (its label's) shows beside its shape, as a row in its pill.
+            LayoutPolicy centerPolicy = RowPolicies.create(Arrangements.CENTER, LayoutConstants.CENTER_VERTICALLY, cmp, 54);
             int hashCode1 = Long.hashCode(cmp.compoundKeyHash);
             CompositionLocals locals1 = cmp.currentLocals();
             Modifier materialized1 = ModifierMaterializer.materialize(cmp, clickable);
@@ -121,6 +122,7 @@ public final class ListItemContent implements QuadFunction {
             ComposeHelpers.setKeyHash(hashCode1, cmp, setHash, cmp);
             NodeUpdates.set(setModifier, cmp, materialized1);
             TabsSupport.icon(Icons.itemIcon(), null, 16.0F, ColorValue.iconTint, cmp, 3456, 2);
+            TabsSupport.text(prefix, Typography.label, ColorValue.iconTint, Paddings.padding(ModifierCompanion.instance, 6.0F), 1, null, cmp, 0, 32);
             // Closes both nodes opened above.
             ComposeHelpers.endNodes(cmp, true, true, false);
         } else {

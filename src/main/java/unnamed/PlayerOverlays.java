@@ -435,7 +435,8 @@ public abstract class PlayerOverlays {
                 ui.f0(toggleClick);
             }
             ay2 playClickable = qk5.d(playButton, false, playLabel, buttonRole, (lh1) toggleClick, 9);
-            jm2 playPolicy = gz.c(center, false);
+            // The icon art is missing: the control's word (its click label) shows under its shape.
+            jm2 playPolicy = n90.a(Arrangements.CENTER, a80.z, ui, 54);
             int playHash = Long.hashCode(ui.T);
             ph3 playLocals = ui.l();
             ay2 playMaterialized = uv5.g(ui, playClickable);
@@ -456,6 +457,7 @@ public abstract class PlayerOverlays {
             } else {
                 ui.W(115758413);
                 SniffUtil.icon(((Boolean) playing.getValue()).booleanValue() ? IconResources.pause() : IconResources.play(), null, 32.0F, 0L, ui, 384, 10);
+                SniffUtil.text(playLabel, Typography.label, 0L, null, 1, null, ui, 24576, 44);
                 ui.p(false);
             }
             ui.p(true);

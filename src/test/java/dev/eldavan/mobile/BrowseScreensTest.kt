@@ -199,6 +199,8 @@ class BrowseScreensTest {
         val remove = text(ListStrings.itemLabel.value)
         scrollTo(labelled("$remove : Night Tide"))
         scrollTo(labelled("$remove : Keepers"))
+        // The badge shows its word (the icon art is missing).
+        assertTrue(compose.onNode(labelled("$remove : Keepers"), true).fetchSemanticsNode().children.any { remove in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
         compose.onNode(labelled(text(ListStrings.series.value))).performClick()
         compose.waitUntil(30_000) { compose.onAllNodes(labelled("$remove : Night Tide")).fetchSemanticsNodes().isEmpty() }
         compose.onNode(labelled("$remove : Keepers")).performClick()

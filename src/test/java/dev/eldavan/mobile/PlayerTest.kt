@@ -120,12 +120,14 @@ class PlayerTest {
         return c.inputStream.reader().readText()
     }
 
-    /** The icon art is missing: the player's controls, shown by a tap, show a word each. */
+    /** The icon art is missing: the player's controls, shown by a tap, show a word each (the centre play/pause its click label). */
     @Test
     fun iconButtonsOfThePlayerShowAWord() {
         play("The Harbour")
         showControls()
         assertIconButtonsShowTheirWords(compose, 3)
+        val toggle = clickLabel(text(SignInStrings.pause.value)) or clickLabel(text(SignInStrings.play.value))
+        await { compose.onAllNodes(toggle, true).fetchSemanticsNodes().any { n -> n.children.any { n.config[SemanticsActions.OnClick].label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } } }
     }
 
     /** The server's open playback session of [itemId] (as bob reads it), or null. */
