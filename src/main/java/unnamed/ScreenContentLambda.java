@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Combiner {
                     String avatarUrl = account.avatarUrl;
                     String role = account.role;
                     SniffUtil.Avatar(displayName, avatarUrl, 64.0f, account.avatarColor, composer, 384);
-                    SpacerBox.Spacer(composer, ModifierFillers.fillWidth(modifier, Dimens.SPACING_SMALL));
+                    SpacerBox.Spacer(composer, ModifierFillers.width(modifier, Dimens.SPACING_SMALL));
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnState columnPolicy = ColumnStateFactory.remember(emptyConverter, LayoutConstants.TOP_BIAS, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
@@ -724,7 +724,7 @@ public final class ScreenContentLambda implements Combiner {
                         Helpers.callSetup(rowHash, composer, hashKey, composer);
                         ComposerUpdater.set(modifierKey, composer, rowModifier);
                         SniffUtil.Divider(ModifierFillers.padding(modifier, 20.0f), 0L, composer, 6, 2);
-                        SpacerBox.Spacer(composer, ModifierFillers.fillWidth(modifier, Dimens.SPACING_LARGE));
+                        SpacerBox.Spacer(composer, ModifierFillers.width(modifier, Dimens.SPACING_LARGE));
                         String startText = StringComposables.stringOf((StringResource) PairingStrings.START_BUTTON.getValue(), composer);
                         SniffUtil.Text(startText, Typography.titleLarge, hintColor, null, 0, null, composer, 0, 56);
                         // Closes the row node, then the start-prompt branch group.

@@ -146,6 +146,16 @@ class AccountScreenTest {
         assertTrue(get(app, "/api/v1/me/devices").contains("test phone"))
     }
 
+    /** Job 38: the role and the email stand beside the avatar with a width of their own (a spacer that filled the row left them none, at its end). */
+    @Test
+    fun theAccountCardShowsItsRoleAndEmailBesideTheAvatar() {
+        openAccountScreen()
+        listOf(text(DesignTokens.MEMBER_ROLE_DESCRIPTION.value), "bob@example.test").forEach { line ->
+            val node = compose.onAllNodes(hasText(line)).fetchSemanticsNodes().first()
+            assertTrue("$line at ${node.boundsInRoot}", node.boundsInRoot.width > 0 && node.boundsInRoot.left < node.parent!!.boundsInRoot.center.x)
+        }
+    }
+
     /** Job 39: a wrong pairing code shows the not-found message; the TV's code signs the TV in. */
     @Test
     fun accountScreenApprovesAPairingCode() {
