@@ -8,7 +8,7 @@ public final class Dimens {
     public static final float A = 12.0F;
     public static final long ACCENT = 0xFF6C8CFFL << 32;
     public static final long ACCENT_COLOR = 0xFF6C8CFFL << 32;
-    public static final long ACCENT_TEXT_COLOR = 0xFF0F0F12L << 32;
+    public static final long ACCENT_TEXT_COLOR = 0xFF6C8CFFL << 32;
     public static final float B = 12.0F;
     public static final long BACKGROUND = 0xFF0F0F12L << 32;
     public static final long BACKGROUND_COLOR = 0xFF0F0F12L << 32;

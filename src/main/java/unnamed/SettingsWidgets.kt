@@ -78,7 +78,7 @@ fun ButtonLayout(
     style: ButtonStyle = ButtonStyle.Contrast
 ) {
     val (background, content) = when (style) {
-        ButtonStyle.Contrast -> ComposeDimens.selectedBackground to Color(Dimens.ACCENT_TEXT_COLOR.toULong())
+        ButtonStyle.Contrast -> ComposeDimens.selectedBackground to Color(Dimens.accentText.toULong())
         ButtonStyle.Secondary -> ComposeDimens.surface to ComposeDimens.primaryText
         ButtonStyle.Ghost -> Color.Transparent to ComposeDimens.selectedText
     }
