@@ -256,7 +256,7 @@ class BrowseScreensTest {
     @Test
     fun theAdminTabOpensTheDashboard() {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
-        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "admin")
         scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val admin = runBlocking { getString((Strings.actionLabel.value as unnamed.StringResource).resource) }
         waitFor(admin)
