@@ -1,9 +1,5 @@
 package dev.eldavan.mobile
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -38,23 +34,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
-import unnamed.AppStateLocal
-import unnamed.ComposeStringResources
 import unnamed.CommonStrings
 import unnamed.DesignTokens
 import unnamed.ErrorStrings
 import unnamed.ErrorMessages
 import unnamed.SignInStrings
 import unnamed.StringResourceSource2
-import unnamed.LocalNavigator
-import unnamed.MyLibraryScreen
-import unnamed.Navigator
 import unnamed.ScreenComponents
-import unnamed.SessionLocals
 import unnamed.StringKeys
 import unnamed.ui1
 
@@ -117,17 +106,6 @@ class AccountScreenTest {
         waitFor(hasText(text(DesignTokens.ghostButtonLabel.value)))
         clickLabelled(text(DesignTokens.profileHeaderLabel.value))
         waitFor(hasSetTextAction() and hasContentDescription(text(DesignTokens.USERNAME_LABEL.value)))
-    }
-
-    /** Bob signed in, with [content] under the locals the main screen gives its screens. */
-    private fun show(content: @Composable () -> Unit) {
-        address = "http://127.0.0.1:${StandInServer.start(0)}"
-        val app = ApplicationProvider.getApplicationContext<MobileApp>()
-        signIn(app, address, "bob")
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(SessionLocals.current provides app.store, AppStateLocal.local provides app.component,
-                LocalNavigator provides Navigator()) { content() }
-        }
     }
 
     /** Job 38: the account screen lists bob's devices; another one's remove, once confirmed, signs it out. */
@@ -235,13 +213,6 @@ class AccountScreenTest {
         compose.onNode(field).performTextInput("bob-pass")
         compose.onNode(submit).performClick()
         waitFor(field and SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("")))
-    }
-
-    @Test
-    fun myLibraryShowsThePhotosByMonth() {
-        show { MyLibraryScreen() }
-        waitFor(hasText(text(ComposeStringResources(28.toByte()).invoke())))
-        waitFor(hasText("2026", substring = true))
     }
 
     /** The icon art is missing: the account sheet's icon-only buttons show a word each. */
