@@ -28,13 +28,13 @@ class StringResourcesTest {
 
     @Test
     fun defaultRecordsWhenTheDeviceIsNotFrench() {
-        assertEquals(listOf("Wrong name or password.", "The copy has started.", "Play on", "Queue"), records())
+        assertEquals(listOf("Wrong name or password.", "The copy has started.", "Play on %1\$s", "Queue"), records())
     }
 
     @Test
     @Config(qualifiers = "fr")
     fun frenchRecordsOnAFrenchDevice() {
-        assertEquals(listOf("Nom ou mot de passe incorrect.", "La copie a commencé.", "Lire sur", "File d'attente"), records())
+        assertEquals(listOf("Nom ou mot de passe incorrect.", "La copie a commencé.", "Lire sur %1\$s", "File d'attente"), records())
     }
 
     @Test
