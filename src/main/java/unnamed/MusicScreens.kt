@@ -395,7 +395,8 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
             ui.updateRememberedValue(toggle)
         }
         val playButton = Clicks.clickable(playBox, false, playLabel, playRole, toggle as Action, 9)
-        val playPolicy = BoxPolicies.policy(Alignments.center, false)
+        // The icon art is missing: the button's word (its click label) shows under its shape.
+        val playPolicy = ColumnPolicies.policy(Arrangements.CENTER, Alignments.centerHorizontally, ui, 54)
         val playKeyHash = ui.compoundKeyHash.hashCode()
         val playLocals = ui.currentLocals()
         val playModifier = ModifierMaterializer.materialize(ui, playButton)
@@ -413,6 +414,7 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
         } else {
             ui.startReplaceGroup(-853166495)
             AppWidgets.icon(if (ended) AppIcons.pause() else AppIcons.play(), null, 30.0f, Dimens.colorOnPrimary, ui, 384, 2)
+            AppWidgets.textLine(playLabel, TextStyles.label, Dimens.colorOnPrimary, null, 1, null, ui, 0, 40)
             ui.end(false)
         }
         ui.end(true)

@@ -1092,10 +1092,12 @@ public abstract class PlayerScreens {
             z14 roundShape = d05.J;
             // The play button's label depends on playing, choosing between lm4.o0 and lm4.q0, and
             // its click calls onPlayPause directly.
+            String playLabel = dv5.g(playing ? (dn4) lm4.o0.getValue() : (dn4) lm4.q0.getValue(), composer);
             ay2 playButtonModifier = qk5.d(ek5.e(playButtonSize, buttonBackground, roundShape), false,
-                    dv5.g(playing ? (dn4) lm4.o0.getValue() : (dn4) lm4.q0.getValue(), composer), new q14(0),
+                    playLabel, new q14(0),
                     onPlayPause, 9);
-            jm2 playButtonPolicy = gz.c(controlsAlignment, false);
+            // The icon art is missing: the button's word (its click label) shows under its shape.
+            jm2 playButtonPolicy = n90.a(Arrangements.CENTER, a80.z, composer, 54);
             int playButtonHash = Long.hashCode(composer.T);
             ph3 playButtonLocals = composer.l();
             ay2 playButtonNodeModifier = uv5.g(composer, playButtonModifier);
@@ -1112,6 +1114,7 @@ public abstract class PlayerScreens {
             // The icon inside the button switches between ns1.e() while playing and ns1.f()
             // otherwise.
             tk5.g(playing ? ns1.e() : ns1.f(), null, 32.0F, 0L, composer, 384, 10);
+            tk5.k(playLabel, Typography.label, 0L, null, 1, null, composer, 24576, 44);
             composer.p(true);
             lu1 forwardIcon = (lu1) ns1.p.getValue();
             String forwardLabel = dv5.g((dn4) hm4.H0.getValue(), composer);

@@ -1101,7 +1101,8 @@ public abstract class TvScreens {
                             composer.updateRememberedValue(toggleNh);
                         }
                         UiModifier ifTuner = ClickHandlers.clickable(tuneToggle2, false, null, wChannelState, (Action) toggleNh, 11);
-                        BoxPolicy wChannel = BoxLayouts.boxPolicy(LayoutConstants.ICON_BOX, false);
+                        // The icon art is missing: the pill's word (its icon's description) shows under its shape.
+                        ColumnState wChannel = ColumnStateFactory.columnPolicy(Arrangements.CENTER, LayoutConstants.CENTER_HORIZONTALLY, composer, 54);
                         int y5 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap ptGroupEnd5 = composer.currentCompositionLocalMap();
                         UiModifier linkOpt5 = ModifierMaterializer.materialize(composer, ifTuner);
@@ -1115,7 +1116,9 @@ public abstract class TvScreens {
                         ComposerUpdater.set(m3, composer, ptGroupEnd5);
                         ComposerHelpers.setKeyHash(y5, composer, m2, composer);
                         ComposerUpdater.set(m, composer, linkOpt5);
-                        UiWidgets.icon(isLive ? IconLibrary.pauseIcon() : IconLibrary.playIcon(), StringComposables.resolve((StringResource) (isLive ? ControlStrings.PAUSE : ControlStrings.PLAY).getValue(), composer), 30.0F, Dimens.ON_ACCENT, composer, 384, 0);
+                        String playPauseLabel = StringComposables.resolve((StringResource) (isLive ? ControlStrings.PAUSE : ControlStrings.PLAY).getValue(), composer);
+                        UiWidgets.icon(isLive ? IconLibrary.pauseIcon() : IconLibrary.playIcon(), playPauseLabel, 30.0F, Dimens.ON_ACCENT, composer, 384, 0);
+                        UiWidgets.text(playPauseLabel, TextStyles.LABEL, Dimens.ON_ACCENT, null, 1, null, composer, 0, 40);
                         composer.endGroup(true);
                         IconResource ftToggle = IconLibrary.forwardIcon();
                         String ftToggleString = StringComposables.resolve((StringResource) PlayerStrings.FORWARD.getValue(), composer);

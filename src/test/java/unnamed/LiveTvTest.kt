@@ -89,7 +89,8 @@ class LiveTvTest {
         compose.onAllNodes(hasText("Harbour One", substring = true) and hasClickAction())[0].performClick()
         compose.waitUntil(10_000) { (app.store.destination.value as? PlaybackItem)?.id == "ch-1" }
         val pause = text(lm4.o0.value)
-        val playing = SemanticsMatcher("pause button") { it.config.getOrNull(SemanticsActions.OnClick)?.label == pause }
+        // The pause button shows its word under its shape (the icon art is missing).
+        val playing = SemanticsMatcher("pause button") { it.config.getOrNull(SemanticsActions.OnClick)?.label == pause } and hasText(pause)
         val plays = {
             if (compose.onAllNodes(playing).fetchSemanticsNodes().isEmpty()) {
                 compose.onRoot().performTouchInput { click(center) }

@@ -117,13 +117,14 @@ class RemoteControlTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("tablet")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("tv") and hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Night Train")).fetchSemanticsNodes().isNotEmpty() }
-        // The play/pause pill is the button between rewind and forward; it names itself Pause while the tv plays.
+        // The play/pause pill is the button between rewind and forward; it names itself Pause while the tv plays, and shows the word.
         fun centre(label: String) = compose.onNode(hasText(label) and hasClickAction()).fetchSemanticsNode().boundsInRoot.center
         val rewind = centre(text(PlayerStrings.REWIND.value))
         val forward = centre(text(PlayerStrings.FORWARD.value))
         val buttons = compose.onAllNodes(hasClickAction())
         val toggle = buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.x in rewind.x + 1..forward.x - 1 && rewind.y in it.boundsInRoot.top..it.boundsInRoot.bottom }
         assertEquals(listOf(text(ControlStrings.PAUSE.value)), buttons[toggle].fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.ContentDescription])
+        assertEquals(listOf(text(ControlStrings.PAUSE.value)), buttons[toggle].fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.Text].map { it.text })
         // The tv hears only what comes after its stream opens: press again until it has all three.
         val sent = listOf("toggle", "volume_up", "up")
         for (attempt in 1..10) {

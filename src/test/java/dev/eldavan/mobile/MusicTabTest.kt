@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -110,7 +111,7 @@ class MusicTabTest {
         tap(hasText(track) and hasClickAction())
     }
 
-    /** The icon art is missing: the music player, opened from the mini player of an album track, shows a word on each icon-only button. */
+    /** The icon art is missing: the music player, opened from the mini player of an album track, shows a word on each icon-only button and on its centre play/pause. */
     @Test
     fun iconButtonsOfTheMusicPlayerShowAWord() {
         playSlackTide()
@@ -119,6 +120,10 @@ class MusicTabTest {
         val next = text(PlayerStrings.next.value)
         compose.waitUntil(15_000) { count(hasContentDescription(next)) > 1 }
         assertIconButtonsShowTheirWords(compose, 4)
+        // The centre play/pause (its click label, no icon description once the spinner is gone) shows its word too.
+        val words = listOf(text(PlayerStrings.pause.value), text(PlayerStrings.play.value))
+        val centre = SemanticsMatcher("centre play/pause") { it.config.getOrNull(SemanticsActions.OnClick)?.label in words && SemanticsProperties.ContentDescription !in it.config }
+        compose.waitUntil(15_000) { compose.onAllNodes(centre).fetchSemanticsNodes().any { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf(node.config[SemanticsActions.OnClick].label) } }
     }
 
     /** Job 55: a Layer II track, which the platform decoders refuse, goes to the isolated FFmpeg renderer after them, whose bound service decodes each frame into 16-bit PCM (1152 samples, 48 kHz mono). */
