@@ -227,7 +227,7 @@ public final class Dimens {
     public static final float sectionPadding = 24.0F;
     public static final float sectionSpacing = 24.0F;
     public static final long selectedBackground = 0xFF6C8CFFL << 32;
-    public static final long selectedText = 0xFF6C8CFFL << 32;
+    public static final long selectedText = 0xFF0F0F12L << 32;
     public static final long shadeColor = 0x99000000L << 32;
     public static final CornerShape shapeCard = CornerShape.rounded(12.0F);
     public static final CornerShape shapeCircle = CornerShape.pill;

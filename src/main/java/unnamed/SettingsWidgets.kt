@@ -80,7 +80,7 @@ fun ButtonLayout(
     val (background, content) = when (style) {
         ButtonStyle.Contrast -> ComposeDimens.selectedBackground to Color(Dimens.accentText.toULong())
         ButtonStyle.Secondary -> ComposeDimens.surface to ComposeDimens.primaryText
-        ButtonStyle.Ghost -> Color.Transparent to ComposeDimens.selectedText
+        ButtonStyle.Ghost -> Color.Transparent to ComposeDimens.accentColor
     }
     Row(
         modifier = modifier
@@ -119,7 +119,7 @@ fun InputField(
                 onValueChange = { if (it.length <= maxLength) onValueChange(it) },
                 singleLine = singleLine,
                 textStyle = Typography.bodyLarge.real.copy(color = ComposeDimens.primaryText),
-                cursorBrush = SolidColor(ComposeDimens.selectedText),
+                cursorBrush = SolidColor(ComposeDimens.accentColor),
                 modifier = Modifier.fillMaxWidth()
             )
         }
