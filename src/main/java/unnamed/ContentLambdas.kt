@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
@@ -24,7 +23,7 @@ class ContentLambdas(private val first: Any?, private val second: Any?, private 
             28 -> {
                 val artist = (first as LoadedState).data as ArtistDetails
                 val scope = (arg as GridScope).real
-                scope.item(span = { GridItemSpan(maxLineSpan) }) { BasicText(artist.name) }
+                scope.item(span = { GridItemSpan(maxLineSpan) }) { AppText(artist.name, Typography.headline) }
                 artist.albums.forEach { album ->
                     scope.item {
                         val open = object : Action {
