@@ -17,7 +17,7 @@ fun syncSigner(holder: SessionManager, @Suppress("UNUSED_PARAMETER") signerState
 /**
  * Asks the server to check for its updates (POST /api/v1/admin/updates/check) and shows under the button the
  * release it offers, else the version it runs; the session then reloads (its refresh count), and with it the
- * app-update check and the server-update prompt. A failure's message shows instead.
+ * app-update check and the server-update prompt. A failure shows the app's error text instead.
  */
 fun runRequest(scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>, client: ApiClient, holder: SessionManager) {
     if (loading.value) return
@@ -33,7 +33,7 @@ fun runRequest(scope: CoroutineScope, loading: MutableState<Boolean>, error: Mut
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            error.value = e.message ?: e.toString()
+            error.value = ErrorMessages.suspendErrorMessage(e)
         } finally {
             loading.value = false
         }

@@ -176,7 +176,7 @@ class AdminToolsTest {
         assertEquals("The Harbour", runBlocking { app.store.client!!.fetchItem("mov-5") }.title)
     }
 
-    /** Jobs 48 and 51: the Admin tab is for the accounts that manage the server: bob has none; admin, signed in on the same phone, gets it. */
+    /** Jobs 48 and 51: the Admin tab is for the accounts that manage the server: bob has none (his check for updates is refused); admin, signed in on the same phone, gets it. */
     @Test
     fun onlyTheServersManagersGetTheAdminTab() {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
@@ -187,6 +187,10 @@ class AdminToolsTest {
         compose.waitUntil(10_000) { app.store.account?.username == "bob" }
         compose.waitForIdle()
         assertTrue(compose.onAllNodes(adminTab).fetchSemanticsNodes().isEmpty())
+        // bob's check for updates is refused: the sheet shows the app's error text, not the server's code.
+        tap(hasContentDescription("Bob") and hasClickAction())
+        tap(hasText(runBlocking { getString((ActionStrings.requestAction.value as StringResource).resource) }) and hasClickAction())
+        waitForText(runBlocking { getString((ErrorStrings.unknown.value as StringResource).resource) })
         signIn(app, server, "admin")
         compose.waitUntil(10_000) { compose.onAllNodes(adminTab).fetchSemanticsNodes().isNotEmpty() }
     }
