@@ -17,6 +17,6 @@ class PhotoContent(
     @Suppress("unused") private val albumId: String?,
 ) : LambdaFunction3 {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? = composed(ui1.of(composer)) {
-        AppImage(photo.thumbnailUrl ?: photo.url, Modifier.aspectRatio(1f).padding(1.dp).clickable { navigator.navigate(PhotoRoute(index)) }, null, photo.id)
+        AppImage(FormatUtils.buildUrl(240, ErrorFormatter.local.current.serverUrl() ?: "", photo.thumbnailUrl ?: photo.url), Modifier.aspectRatio(1f).padding(1.dp).clickable { navigator.navigate(PhotoRoute(index)) }, null, photo.id)
     }
 }

@@ -80,7 +80,7 @@ private fun ZoomablePhoto(photo: Photo, current: Boolean) {
         }
     }
     Box(Modifier.fillMaxSize().then(gestures)) {
-        AppImage(photo.url ?: photo.thumbnailUrl, Modifier.fillMaxSize().graphicsLayer {
+        AppImage(FormatUtils.buildUrl(0, ErrorFormatter.local.current.serverUrl() ?: "", photo.url ?: photo.thumbnailUrl), Modifier.fillMaxSize().graphicsLayer {
             scaleX = zoom.scale.real.value
             scaleY = zoom.scale.real.value
             translationX = zoom.applied.x

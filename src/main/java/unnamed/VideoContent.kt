@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 /** The gallery's tile for one video of my library (ListRowContent): its thumbnail, with its length over it; a tap plays it (PlayerItem). */
 class VideoContent(private val video: Photo, private val navigator: ScreenNavigator) : LambdaFunction3 {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? = composed(ui1.of(composer)) {
-        Box(Modifier.size(160.dp, 90.dp).clickable { navigator.navigate(PlayerItem(video.id)) }) {
-            AppImage(video.thumbnailUrl ?: video.url, Modifier.fillMaxSize(), null, video.id)
+        Box(Modifier.size(160.dp, 90.dp).clickable { navigator.select(PlayerItem(video.id)) }) {
+            AppImage(FormatUtils.buildUrl(240, ErrorFormatter.local.current.serverUrl() ?: "", video.thumbnailUrl ?: video.url), Modifier.fillMaxSize(), null, video.id)
             video.durationMs?.let {
                 AppText(PlayerWidgets.formatTime(it), Typography.caption, null, Modifier.align(Alignment.BottomEnd).padding(4.dp), 1, null)
             }

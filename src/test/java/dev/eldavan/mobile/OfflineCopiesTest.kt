@@ -3,6 +3,7 @@ package dev.eldavan.mobile
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.geometry.Offset
@@ -31,6 +32,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -190,9 +192,12 @@ class OfflineCopiesTest {
         assertEquals(last, pager().first)
         back()
         waitFor(photos)
-        // The video's tile plays it (the video player).
+        // The video's tile plays it: the video player opens its playback session on the server.
         compose.onNode(hasText("0:12") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(photos)).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the player's clock
+            serverGet("/api/v1/admin/sessions", "admin").contains("\"item_id\":\"ph-3\"")
+        }
     }
 
     /** Job 35: the account sheet's offline link lists the kept copy, made while the title page was left (job 34's polling outlives it). */
