@@ -22,7 +22,7 @@ object ServerChangedNotice {
         Spacer(Modifier.height(24.dp))
         ButtonLayout(getString(text(24)), {
             session.environment.preferences.put("server_key", null)
-            session.dialogState.value = null
+            SessionAction(session, 3.toByte()).invoke()
         }, Modifier.fillMaxWidth())
         Spacer(Modifier.height(8.dp))
         ButtonLayout(getString(text(22)), { session.dialogState.value = null }, Modifier.fillMaxWidth(), style = ButtonStyle.Secondary)
