@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -26,7 +27,16 @@ fun PendingSignInLink(holder: SessionManager) {
     val link = AuthScreens.parseSignInLink(pending.value as String? ?: return) ?: return
     val scope = rememberCoroutineScope()
     val checking = remember { StateFactory.createState(false) as ObservableValue<Any?> }
-    val confirm = remember { LinkSignInTask(scope, holder, checking, StateFactory.createState(null) as ObservableValue<Any?>, pending) }
+    val error = remember { StateFactory.createState(null) as ObservableValue<Any?> }
+    val confirm = remember { LinkSignInTask(scope, holder, checking, error, pending) }
+    // A refused link says why in the main screen's message bar (its banner), as the signed-out confirm does under it.
+    val failure = error.value as Throwable?
+    val message = when ((failure as? ApiException)?.code) {
+        "sign_in_link_expired" -> getString(SignInStrings.linkExpired.value)
+        "sign_in_link_used" -> getString(SignInStrings.linkUsed.value)
+        else -> failure?.let { ErrorMessages.composeErrorMessage(it) }
+    }
+    LaunchedEffect(failure) { if (message != null) holder.bannerState.value = message }
     val host = HostNames.normalize(link.server) ?: link.server
     val current = holder.server?.let { HostNames.normalize(it) }
     AuthScreens.showActionField(host, current != null && current != host, checking.value as Boolean,

@@ -144,8 +144,7 @@ class SignInFlowsTest {
         await { shown(text(StringResourceFactory(23).invoke())) }
         tap(text(StringResourceFactory(24).invoke()))
         await { shown(text(SignInStrings.usernameLabel.value)) }
-        Thread.sleep(3_000) // the pinning check refuses at once for 3 s after a refusal
-        type(0, "bob")
+        type(0, "bob") // at once: trusting it ends the refused server's 3 s without checks
         type(1, "bob-pass")
         tap(text(SignInStrings.signInButton.value))
         signedIn("bob")
@@ -230,7 +229,7 @@ class SignInFlowsTest {
         signedIn("bob")
     }
 
-    /** Links opened while signed in: a notification's and an invite leave no blank page; a sign-in link gets its confirm. */
+    /** Links opened while signed in: a notification's and an invite leave no blank page; a sign-in link gets its confirm, an expired one says so. */
     @Test
     fun job7_linksOpenedWhileSignedIn() {
         signIn(app, address, "admin")
@@ -244,6 +243,10 @@ class SignInFlowsTest {
         await { shown(text(StringKeys.inviteJoin.value)) }
         tap(text(SignInStrings.signInButton.value))
         await(home)
+        scenario.openLink("eldavan://signin?server=$address&token=LINK-BOB-OLD")
+        await { shown(text(SignInStrings.linkConfirmTitle.value)) }
+        tap(text(SignInStrings.signInButton.value), enabled = true)
+        await { shown(text(SignInStrings.linkExpired.value)) }
         scenario.openLink("eldavan://signin?server=$address&token=LINK-BOB-1")
         await { shown(text(SignInStrings.linkConfirmTitle.value)) }
         tap(text(SignInStrings.signInButton.value), enabled = true)
