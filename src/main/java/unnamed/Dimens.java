@@ -26,7 +26,7 @@ public final class Dimens {
     public static final long COLOR_ERROR = 0xFFE5484DL << 32;
     public static final long COLOR_MUTED = 0xFF8A8A93L << 32;
     public static final long COLOR_NEUTRAL = 0xFF8A8A93L << 32;
-    public static final long COLOR_ON_SURFACE = 0xFF1C1C22L << 32;
+    public static final long COLOR_ON_SURFACE = 0xFFF5F5F7L << 32; // text and icons on the dark ground (the forced password change's lead)
     public static final long COLOR_OUTLINE = 0xFF2E2E36L << 32;
     public static final long COLOR_PRIMARY = 0xFF6C8CFFL << 32;
     public static final long COLOR_SECONDARY = 0xFFB3B3BDL << 32;
