@@ -350,7 +350,7 @@ public abstract class ChatComposables {
 
          if ((Boolean) showDetails.getValue()) {
             composer.W(-1629200229);
-            ay2 detailsModifier = yw5.d(yw5.d(gw5.k(ek5.e(hx5.f(0.0F, 1, hx5.c(modifier, 1.0F)), Dimens.cardColor, Dimens.cardShape), itemPadding),
+            ay2 detailsModifier = ScrollModifiers.horizontalScroll(yw5.d(gw5.k(ek5.e(SizeModifiers.sizeIn(hx5.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 200.0F, 7), Dimens.cardColor, Dimens.cardShape), itemPadding),
                   yw5.c(composer), true), yw5.c(composer), false);
             jm2 detailsPolicy = gz.c(a80.m, false);
             int detailsKeyHash = Long.hashCode(composer.T);

@@ -90,6 +90,9 @@ class RemoteControlTest {
             runBlocking { tv.request<Any>("POST", "/api/v1/remote/requests", """{"mode":"ask","action":"send","items":[{"id":"mov-1","label":"Night Train","payload":{"id":"mov-1"}}]}""", null) }
             if (runCatching { compose.waitUntil(1500) { compose.onAllNodes(hasText("Night Train")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess) break
         }
+        // Its details show the payload sent.
+        compose.onNode(hasText(text(SignInStrings.showSendDetails.value))).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("{\"id\":\"mov-1\"}")).fetchSemanticsNodes().isNotEmpty() }
         val refuse = runBlocking { getString((SignInStrings.secondaryLabel.value as StringResource).resource) }
         compose.onNode(hasText(refuse)).performClick()
         val answer = runBlocking { withTimeout(10_000) { answers.await() } }
