@@ -1391,14 +1391,21 @@ public final class StandInServer {
 
     List<Map<String, Object>> candidates(String q, String kind) {
         List<Map<String, Object>> out = new ArrayList<>();
+        List<String> words = new ArrayList<>();
+        for (String word : q.toLowerCase().split("[^\\p{L}0-9]+"))
+            if (word.length() > 2 && !word.matches("\\d+")) words.add(word);
         for (Map<String, Object> m : list(data, "metadata"))
-            if (kind == null || kind.equals(m.get("media_type")))
-                // A title matches when it holds any word of the query (file names split at dots too).
-                for (String word : q.toLowerCase().split("[^\\p{L}0-9]+"))
-                    if (word.length() > 2 && !word.matches("\\d+") && String.valueOf(m.get("title")).toLowerCase().contains(word)) {
-                        out.add(m);
-                        break;
-                    }
+            if (kind == null || kind.equals(m.get("media_type"))) {
+                // A title matches when it holds any word of the query (file names split at dots too);
+                // its score is the share of the title's words that the query holds.
+                String title = String.valueOf(m.get("title")).toLowerCase();
+                if (words.stream().anyMatch(title::contains)) {
+                    List<String> own = Arrays.asList(title.split("[^\\p{L}0-9]+"));
+                    Map<String, Object> c = new LinkedHashMap<>(m);
+                    c.put("score", (double) own.stream().filter(words::contains).count() / own.size());
+                    out.add(c);
+                }
+            }
         return out;
     }
 
