@@ -79,9 +79,9 @@ public final class CollectionUtils {
         return joinToString(items, separator, prefix, postfix, transform, defaultsMask);
     }
 
-    /** joinToString with every default (", "). */
+    /** joinToString with every default (", "); null for no items, so that a line's joined parts leave it out. */
     public static String formatItems(Iterable items) {
-        return CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null);
+        return items.iterator().hasNext() ? CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null) : null;
     }
 
     public static Object first(List items) {

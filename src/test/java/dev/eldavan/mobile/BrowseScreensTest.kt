@@ -71,6 +71,7 @@ class BrowseScreensTest {
         signIn(app, "http://127.0.0.1:${StandInServer.start(0)}", "bob")
         scenario = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         compose.waitUntil(30_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("2023 · 1 min") // the hero's facts: its unidentified title has no genres to add
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(title))
         waitFor(title)
         compose.onAllNodes(hasText(title) and hasClickAction(), useUnmergedTree = false)[0].performClick()
