@@ -6,7 +6,7 @@ public final class ProfileStrings {
     }
 
     public static final dt4 passwordLabel = new dt4(new AccountStringResources((byte) 2)); // account_password_new
-    public static final dt4 roleAdmin = new dt4(new StringResourceSource2((byte) 2)); // account_role_admin_text
+    public static final dt4 roleAdmin = new dt4(new ScreenStrings((byte) 36)); // admin, as the role picker labels it (RoleStrings.admin)
     public static final dt4 roleChild = new dt4(new StringResourceSource2((byte) 4)); // account_role_child_text
     public static final dt4 roleUser = new dt4(new StringResourceSource2((byte) 3)); // account_role_adult_text
 }
