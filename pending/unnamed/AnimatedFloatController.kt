@@ -43,8 +43,8 @@ class AnimatedFloatController(
         onUpdate: (Float) -> Unit
     ): Any? {
         val outcome: AnimationOutcome = runAnimationStep(motionScope, value, onUpdate) as AnimationOutcome
-        // A zero outcome offset yields 0 instead of reading the state value.
-        return if (outcome.offset.toFloat() != 0.0f) (outcome.state.value as Number).toFloat() else 0.0f
+        // A zero outcome offset yields 0 instead of reading the state velocity.
+        return if (outcome.offset.toFloat() != 0.0f) (outcome.state.velocity as Number).toFloat() else 0.0f
     }
 
     suspend fun animateBetween(
