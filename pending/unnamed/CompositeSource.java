@@ -89,7 +89,7 @@ public abstract class CompositeSource extends BaseSource {
     // dispatcher.
     searchKey.prepareSource(sourceInfoListener, playerHandle, resourceHolder);
     if (!(!enabledSources.isEmpty())) {
-      searchKey.enableSource(sourceInfoListener);
+      searchKey.disableSource(sourceInfoListener);
     }
   }
 
