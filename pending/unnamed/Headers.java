@@ -23,9 +23,9 @@ public final class Headers implements Iterable<Pair>, kotlin.jvm.internal.marker
    // Searches from the end, so the last value for a name is returned.
    public final String get(final String name) {
       String[] namesAndValues = this.namesAndValues;
-      // Starts at the last name (length - 2) and steps back two at a time. Names match
+      // Starts at the last name (size() * 2 - 2) and steps back two at a time. Names match
       // case-insensitively, and null is returned when none matches.
-      int index = namesAndValues.length - 2;
+      int index = this.size() * 2 - 2;
       int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
       if (last <= index) {
          for (; !name.equalsIgnoreCase(namesAndValues[index]); index -= 2) {
