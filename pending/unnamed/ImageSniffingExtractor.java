@@ -21,7 +21,7 @@ public final class ImageSniffingExtractor implements Extractor {
     public ImageSniffingExtractor(final int n, final byte type) {
         this.type = type;
         switch (type) {
-            default -> {
+            case 0 -> {
                 this.signature = new SignatureFormat(-1, -1, "image/heif");
                 Object candidate = null;
                 if ((n & 0x1) == 0x0) {
@@ -29,7 +29,7 @@ public final class ImageSniffingExtractor implements Extractor {
                 }
                 this.candidate = (Extractor)candidate;
             }
-            case 1 -> {
+            default -> {
                 this.signature = new SignatureFormat(65496, 2, "image/jpeg");
                 Object candidate2 = null;
                 if ((n & 0x1) == 0x0) {
