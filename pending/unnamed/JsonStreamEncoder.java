@@ -131,8 +131,8 @@ public final class JsonStreamEncoder {
         } else {
             ((InternalJsonWriter) writer.output).write(String.valueOf(value));
         }
-        // Non-finite values are written first and then rejected
-        if (!(Math.abs(value) <= Double.MAX_VALUE)) {
+        // Non-finite values are written first and then rejected unless the configuration allows them
+        if (!jsonConfig.allowSpecialFloatingPointValues && !(Math.abs(value) <= Double.MAX_VALUE)) {
             Double boxed = value;
             throw new JsonEncodingException(NumberFormats.invalidFloatMessage(boxed, null),
                     "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'",
@@ -212,8 +212,8 @@ public final class JsonStreamEncoder {
         } else {
             ((InternalJsonWriter) writer.output).write(String.valueOf(value));
         }
-        // Non-finite values are written first and then rejected
-        if (!(Math.abs(value) <= Float.MAX_VALUE)) {
+        // Non-finite values are written first and then rejected unless the configuration allows them
+        if (!jsonConfig.allowSpecialFloatingPointValues && !(Math.abs(value) <= Float.MAX_VALUE)) {
             Float boxed = value;
             throw new JsonEncodingException(NumberFormats.invalidFloatMessage(boxed, null),
                     "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'",
