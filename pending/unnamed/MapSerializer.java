@@ -78,8 +78,8 @@ public final class MapSerializer extends CollectionCodec {
 
 	@Override
 	public final Object toMutable(final Object o) {
-        final LinkedHashMap linkedHashMap = (LinkedHashMap)o;
-        // Returns the same map without copying.
+        final LinkedHashMap linkedHashMap = o instanceof LinkedHashMap ? (LinkedHashMap)o : new LinkedHashMap<>((Map)o);
+        // Returns the same map without copying when it is already a LinkedHashMap.
         return linkedHashMap;
     }
 
