@@ -87,7 +87,7 @@ public final class MaskingMediaPeriod implements PlaybackPeriod, PeriodCallback 
         }
         // A non-null callback means prepare() has already run on this wrapper, so the prepare it
         // would have forwarded is done here.
-        if (this.callback != null) {
+        if (this.callback != null && !this.releaseRequested) {
             this.mediaPeriod.prepare(this, positionUs);
         }
     }
