@@ -131,6 +131,7 @@ private suspend fun applyUpdate(
         notifier.show(getString(Res.string.update_download_started), null, null)
     }
     result.exceptionOrNull()?.let { error ->
+        if (error is CancellationException) throw error
         notifier.show(error.suspendErrorMessage(), null, null)
     }
     loading.value = false
