@@ -65,6 +65,8 @@ object AlbumStateHolder {
         // Skips albums already loading or in progress, so repeated calls don't start duplicate
         // loads.
         if (isAlbumLoading(id)) return
+        // Marked loading before the launch, so a second call before the task runs is skipped too.
+        albumStates[id] = LoadingState
         val key = "yt.album:$serverUrl|$id"
         scope.launch {
             LibraryLoadTask(

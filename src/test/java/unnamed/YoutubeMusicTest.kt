@@ -95,6 +95,7 @@ class YoutubeMusicTest {
         val player = app.component.controller.value as MusicPlayerController
         // Added (not played): the album lands in the library and its id is kept under the server and address.
         AlbumStateHolder.loadAlbum(client, store, player, server, album, true, noAction, page, null)
+        AlbumStateHolder.loadAlbum(client, store, player, server, album, true, noAction, page, null) // a second tap before the first task runs
         awaitMain { AlbumStateHolder.albumStates[url] is MusicDownloadListener.SuccessState }
         assertEquals(LoadPhase.Ready, AlbumStateHolder.pendingState.value!!.phase)
         assertTrue(AlbumStateHolder.isAlbumCached(store, server, album))
