@@ -694,7 +694,7 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
         val sameOrigin = originOf(url) != null && originOf(url) == originOf(base)
         // When the URL's origin cannot be parsed, sameOrigin is false and no credentials or device
         // secret are attached.
-        val token = if (authenticated && sameOrigin) (tokenSource as () -> String?).invoke() else null
+        val token = if (authenticated && sameOrigin) (tokenSource as (() -> String?)?)?.invoke() else null
         val requestHeaders = buildMap<String, String>(8) {
             if (token != null) put("Authorization", "Bearer $token")
             // An authenticated same-origin request without a token sends an Origin header instead.
@@ -704,7 +704,7 @@ open class ApiClient : InstanceProvider, PlaybackListener, DependencyContainer, 
                 put("Origin", origin ?: base)
             }
             if (withDeviceSecret && sameOrigin) {
-                val secret = (secretSource as () -> String?).invoke()
+                val secret = (secretSource as (() -> String?)?)?.invoke()
                 if (secret != null) put("X-Device-Secret", secret)
             }
             put("Accept", "application/json")
