@@ -301,6 +301,12 @@ public final class ApkInstaller extends SuspendBlock implements Combiner {
                                         0x8000000 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0)).getIntentSender());
                             }
                             catch (final Throwable e) {
+                                try {
+                                    session.abandon();
+                                }
+                                catch (final Throwable ignored) {
+                                    // The original exception is rethrown below.
+                                }
                                 Closeables.closeFinally(session, e);
                                 throw e;
                             }
