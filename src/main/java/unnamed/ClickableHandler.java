@@ -20,16 +20,17 @@ public final class ClickableHandler implements lh1 {
 
         switch (handlerId) {
             case 0:
-                final ro0 indication = (ro0) vv5.n(targetNode, fw1.a);
-                if (!(indication instanceof ro0)) {
+                final Object indicationValue = vv5.n(targetNode, fw1.a);
+                if (!(indicationValue instanceof ro0)) {
                     gx1.a(
                             "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but "
                                     + "Indication was provided instead. Either migrate the Indication implementation to "
                                     + "implement IndicationNodeFactory, or use the other clickable overload that takes an "
                                     + "Indication parameter, and explicitly pass LocalIndication.current there. The Indication "
                                     + "instance provided here was: "
-                                    + indication);
+                                    + indicationValue);
                 }
+                final ro0 indication = (ro0) indicationValue;
 
                 final ro0 factory = targetNode.I;
                 targetNode.I = indication;
