@@ -142,7 +142,7 @@ public final class ComposeItemContent implements ContentFunction {
                     // Both calls must come before the spacer and text column are added to the row.
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(true);
-                    SpacerBox.spacer(composer, SizeModifiers.height(companion, Dimens.PAD_H_SMALL));
+                    SpacerBox.spacer(composer, SizeModifiers.width(companion, Dimens.PAD_H_SMALL));
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy rememberColumnState = ColumnLayout.rememberColumnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
