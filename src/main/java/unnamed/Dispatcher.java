@@ -372,7 +372,7 @@ public final class Dispatcher implements Converter {
                     path.moveTo(0.0F, baseY);
                     // Sixty segments cover the width. The bound of width plus step lets the last
                     // vertex reach past the right edge despite float accumulation.
-                    for (float x = 0.0F; x <= width + step; x += step) {
+                    for (float x = 0.0F; step > 0.0F && x <= width + step; x += step) {
                         float t = x / width;
                         path.lineTo(x,
                                 baseY - (1.0F - peakiness * 0.3F)
