@@ -63,7 +63,7 @@ private fun YoutubeBridge() {
     LaunchedEffect(client) { link.value = runCatching { fetchYoutubeLink(client) }.getOrNull() }
     BackHandler { FeatureFlags.downloadsVisible.value = false }
     val handler = remember(uris) { object : AuthState { override fun openUri(uri: String) = uris.openUri(uri) } }
-    val unlink = object : Action { override fun invoke(): Any? = scope.launch { link.value = deleteYoutubeLink(client) } }
+    val unlink = object : Action { override fun invoke(): Any? = scope.launch { runCatching { deleteYoutubeLink(client) }.onSuccess { link.value = it } } }
     val close = object : Action { override fun invoke(): Any? { card.value = false; return Unit } }
     val search = {
         val text = query.value.trim()
@@ -81,7 +81,7 @@ private fun YoutubeBridge() {
                     ScreenContentLambda(current, handler, unlink, close, 12.toByte()).combine(Composer.of(currentComposer), 1)
                 } else {
                     AppButton(MusicGridItems.text(StringKeys.connectAccount.value), {
-                        scope.launch { link.value = createYoutubeLink(client); card.value = true }
+                        scope.launch { runCatching { createYoutubeLink(client) }.onSuccess { link.value = it; card.value = true } }
                     }, Modifier, ButtonStyle.Secondary, null, true, false)
                 }
             }
