@@ -19,12 +19,14 @@ suspend fun ApiClient.streamTaggedEvents(tags: List<String>, lastEventId: String
             val n = withContext(Dispatchers.IO) { response.read(buffer) }
             if (n < 0) break
             pending.write(buffer, 0, n)
-            val text = pending.toString(Charsets.UTF_8.name())
-            val end = text.lastIndexOf("\n\n")
+            val bytes = pending.toByteArray()
+            var end = bytes.size - 2
+            while (end >= 0 && !(bytes[end] == '\n'.code.toByte() && bytes[end + 1] == '\n'.code.toByte())) end--
             if (end < 0) continue
+            val text = String(bytes, 0, end, Charsets.UTF_8)
             pending.reset()
-            pending.write(text.substring(end + 2).toByteArray(Charsets.UTF_8))
-            for (event in text.substring(0, end).split("\n\n")) {
+            pending.write(bytes, end + 2, bytes.size - end - 2)
+            for (event in text.split("\n\n")) {
                 var data: String? = null
                 for (line in event.lines()) {
                     if (line.startsWith("id:")) cursor = line.substring(3).trim()
