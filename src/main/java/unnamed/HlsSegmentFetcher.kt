@@ -39,7 +39,9 @@ class HlsSegmentFetcher(private val fetcher: ApiClient, private val playlistUrl:
                     seen.add(url)
                     DataBuffer().let { buffer ->
                         store(url, buffer)
-                        buffer.write(fetcher.fetchImageBytes(url))
+                        val bytes = fetcher.fetchImageBytes(url)
+                        buffer.write(bytes)
+                        if (bytes == null) { seen.remove(url); unstore(url, buffer) }
                     }
                 }
 
@@ -58,6 +60,7 @@ class HlsSegmentFetcher(private val fetcher: ApiClient, private val playlistUrl:
                             val bytes = fetcher.fetchImageBytes(segment.url)
                             buffer.write(bytes)
                             b += bytes?.size ?: 0
+                            if (bytes == null) { seen.remove(segment.url); d -= segment.duration; unstore(segment.url, buffer) }
                         }
                     }
                 }
@@ -75,6 +78,15 @@ class HlsSegmentFetcher(private val fetcher: ApiClient, private val playlistUrl:
             val current = HlsCache.cache.get()
             val updated = current + (key to buffer)
             if (HlsCache.cache.compareAndSet(current, updated)) return
+        }
+    }
+
+    // Atomically removes the key from the shared cache map if it still maps to this buffer.
+    private fun unstore(key: String, buffer: DataBuffer) {
+        while (true) {
+            val current = HlsCache.cache.get()
+            if (current[key] !== buffer) return
+            if (HlsCache.cache.compareAndSet(current, current - key)) return
         }
     }
 }
