@@ -15,6 +15,7 @@ public final class LocaleSettings {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof LocaleSettings)) return false;
         LocaleList that = ((LocaleSettings) o).locales;
         return this.locales.equals(that);
     }
