@@ -428,9 +428,10 @@ suspend fun ApiClient.downloadMusic(
     state: StateBuilderFunction,
 ): MusicLibrary {
     if (libraryRoot != null) {
-        // Any failure here is dropped and the download path runs. An album with no tracks is
-        // downloaded again.
-        val existing = runCatching { fetchAlbum(libraryRoot) }.getOrNull()
+        // Any failure other than cancellation is dropped and the download path runs. An album
+        // with no tracks is downloaded again.
+        val existing = runCatching { fetchAlbum(libraryRoot) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (existing != null && existing.tracks.isNotEmpty()) {
             state(StateBuilderFunction.SuccessState(existing.name))
             return existing
