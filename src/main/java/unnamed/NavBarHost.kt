@@ -10,9 +10,11 @@ object NavBarHost {
     private val content: @Composable (NavGraph) -> Unit = { graph ->
         val first = graph.messages.firstOrNull()
         LaunchedEffect(graph, first) {
-            if (first != null) {
+            var head = first
+            while (head != null) {
                 delay(4000)
-                graph.messages.remove(first)
+                graph.messages.remove(head)
+                head = graph.messages.firstOrNull()
             }
         }
     }

@@ -247,6 +247,11 @@ class SignInFlowsTest {
         await { shown(text(SignInStrings.linkConfirmTitle.value)) }
         tap(text(SignInStrings.signInButton.value), enabled = true)
         await { shown(text(SignInStrings.linkExpired.value)) }
+        // the same reason again while it shows: each leaves the message bar after its four seconds
+        scenario.openLink("eldavan://signin?server=$address&token=LINK-BOB-OLD")
+        await { shown(text(SignInStrings.linkConfirmTitle.value)) }
+        tap(text(SignInStrings.signInButton.value), enabled = true)
+        await { !shown(text(SignInStrings.linkExpired.value)) }
         scenario.openLink("eldavan://signin?server=$address&token=LINK-BOB-1")
         await { shown(text(SignInStrings.linkConfirmTitle.value)) }
         tap(text(SignInStrings.signInButton.value), enabled = true)
