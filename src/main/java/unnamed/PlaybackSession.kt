@@ -319,7 +319,7 @@ class PlaybackSession(
     }
 
     suspend fun collectEpisodes(episodeId: String, seriesId: String) {
-        // Failures are swallowed, and _nextEpisode then keeps its previous value.
+        // Failures other than cancellation are swallowed, and _nextEpisode then keeps its previous value.
         runCatching {
             val allEpisodes = mutableListOf<TextState>()
             val seasons = api.fetchChildren(seriesId)
@@ -335,7 +335,7 @@ class PlaybackSession(
             // Episodes are ordered flat across seasons. For the last or an unknown episode, the
             // result is null.
             _nextEpisode.value = if (currentIdx >= 0) allEpisodes.getOrNull(currentIdx + 1) else null
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     fun startTrackLoad() {
