@@ -249,7 +249,9 @@ fun percentDecode(input: String, buffer: ByteArray): String {
             try {
                 // Example: "a%20b" writes 0x61, 0x20, 0x62 and returns "a b". A non-hex pair
                 // throws NumberFormatException, and the '%' is then copied literally.
-                buffer[decodedEnd] = input.substring(readPos + 1, readPos + 3).toInt(16).toByte()
+                val hex = input.substring(readPos + 1, readPos + 3)
+                if (hex[0] == '+' || hex[0] == '-') throw NumberFormatException(hex)
+                buffer[decodedEnd] = hex.toInt(16).toByte()
                 decodedEnd++
                 readPos += 3
                 continue
@@ -314,6 +316,7 @@ fun parseUri(input: String): ParsedUri {
                     // path "y", and authority is empty.
                     pathStart = index + 1
                     schemeEnd = index
+                    readState = 0
                     index = pathStart
                     authorityStart = index
                 }
