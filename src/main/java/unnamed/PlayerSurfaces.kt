@@ -84,6 +84,6 @@ object PlayerSurfaces {
     /** The system takes ratios between 1:2.39 and 2.39:1 only. */
     private fun rational(ratio: Float): Rational {
         val clamped = ratio.coerceIn(1f / 2.39f, 2.39f)
-        return Rational((clamped * 10_000).toInt(), 10_000)
+        return if (clamped < 1f) Rational(10_000, (10_000 / clamped).toInt()) else Rational((clamped * 10_000).toInt(), 10_000)
     }
 }
