@@ -14,7 +14,10 @@ internal class QuickCodeSubmitter(
 ) {
     suspend fun submit() {
         try {
-            val c = request.client ?: return
+            val c = request.client ?: run {
+                loadingFlow.value = false
+                return
+            }
             ErrorFormatter.clearCache()
             
             val typeVal = if (quickCode) "quick_code" else "password"
