@@ -727,7 +727,7 @@ public abstract class ScreenComponents {
             boolean canSubmit = ((String) generatedUsername.getValue()).length() > 0
                     && ((String) customUsername.getValue()).length() >= 8;
             LabeledText(StringResolver.resolve((StringResource) StringKeys.registerTitle.getValue(), composer),
-                    StringResolver.resolve(((Boolean) showPassword.getValue()).booleanValue()
+                    StringResolver.resolve(((Boolean) useCustomUsername.getValue()).booleanValue()
                             ? (StringResource) StringKeys.registerCustomSubtitle.getValue()
                             : (StringResource) StringKeys.registerSubtitle.getValue(), composer), composer, 0);
             // Only the error text and the useCustomUsername flag relaunch the focus effect.
@@ -884,7 +884,7 @@ public abstract class ScreenComponents {
             PairingForm.show(client, onPaired, ui1.of(c));
             QuickCodeForm.show(session, ui1.of(c));
             return UnitValue.INSTANCE;
-        }, composer, changed);
+        }, composer, changed & ~2);
     }
 
     /** A section's content in the section frame (CenteredContainer). */
