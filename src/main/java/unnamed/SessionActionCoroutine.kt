@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.IntOffset as PackedPosition
 import unnamed.ActiveSession as SessionInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 class SessionActionCoroutine(
     private val type: Byte,
@@ -24,6 +25,8 @@ class SessionActionCoroutine(
                     false
                 } catch (e: AuthException) {
                     e.code == "session_stopped"
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     false
                 }
