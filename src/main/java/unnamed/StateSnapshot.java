@@ -25,6 +25,8 @@ public class StateSnapshot {
     public static void restore(StateSnapshot previous) {
         if (previous != null) {
             previous.real.makeCurrent();
+        } else {
+            Snapshot.Companion.getCurrent().restoreCurrent(null);
         }
     }
 
