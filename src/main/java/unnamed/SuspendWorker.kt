@@ -1448,7 +1448,20 @@ private object RecomposerTracker {
     fun unregister(info: Any) {
         do {
             val current = RecomposeLoop.runningRecomposers.getValue() as LinkedSet
-            val updated = LinkedSet(current.firstElement, current.lastElement, current.links - info)
+            val node = current.links[info] as Links? ?: return
+            val end = EndMarker.INSTANCE
+            var links = current.links - info
+            if (node.previous !== end) {
+                val prevNode = links[node.previous] as Links
+                links = links.putEntry(node.previous, Links(prevNode.previous, node.next))
+            }
+            if (node.next !== end) {
+                val nextNode = links[node.next] as Links
+                links = links.putEntry(node.next, Links(node.previous, nextNode.next))
+            }
+            val first = if (current.firstElement == info) node.next else current.firstElement
+            val last = if (current.lastElement == info) node.previous else current.lastElement
+            val updated = LinkedSet(first, last, links)
         } while (!RecomposeLoop.runningRecomposers.compareAndSet(current, updated))
     }
 }
