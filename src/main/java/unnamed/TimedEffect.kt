@@ -10,7 +10,7 @@ class TimedEffect(private val seconds: Int, @Suppress("UNUSED_PARAMETER") comple
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         val shown = UiState.status.value
         if (shown != null && shown != Status.ASKING && shown != Status.WAITING) {
-            delay(seconds * 2000L)
+            delay(seconds * 1000L)
             if (UiState.status.value == shown) UiState.status.value = null
         }
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
