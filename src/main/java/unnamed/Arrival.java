@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How far an arriving copy of a title has come (job 11); every field has a default. */
+/** How far an arriving copy of a title has come; every field has a default. */
 public final class Arrival {
     public final int percent;
     public final long rateBps;

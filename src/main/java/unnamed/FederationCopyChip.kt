@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Job 37, on the title page of a title that another server shares with the account (its
+ * On the title page of a title that another server shares with the account (its
  * `shared_by`): where it comes from (links_shared_by) and "Copy to my server" (links_copy), which
  * asks which of the server's libraries of the title's kind to copy it into (links_copy_into, or
  * links_copy_no_library); FederationCopyHandler posts the copy and words its outcome.

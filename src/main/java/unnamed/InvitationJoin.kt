@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Job 8, the door splash's join (SplashContent) for an invite link opened in or shared to the app
+ * The door splash's join (SplashContent) for an invite link opened in or shared to the app
  * ([link] holds it): the invitation is looked up on the link's server (AuthSuspendLambda, no
  * session needed), then ScreenComponents.RegisterForm joins and signs the new account in. A link
  * the server does not know (404/410) shows why. Joining, or "sign in", drops the link.

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The Movies and Series tabs (job 14): the server's enabled libraries of [kind] (GET
+ * The Movies and Series tabs: the server's enabled libraries of [kind] (GET
  * /api/v1/libraries), one chip each, the first chosen, and the chosen library's latest titles
  * (ApiCallCoroutine kind 5: GET /api/v1/items?sort=added_desc&limit=60&library_id=) as posters,
  * each opening its title page.

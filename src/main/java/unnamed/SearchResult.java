@@ -4,7 +4,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** A YouTube music search reply as shelves (job 28); YtSearchSerializer reads it. */
+/** A YouTube music search reply as shelves; YtSearchSerializer reads it. */
 public final class SearchResult {
     /** Serializer of element 0 (shelves), made on first use. */
     public static final s72[] childSerializers = {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The Search tab (job 16): the query field, and under it the results (MediaListComposables.searchSection). */
+/** The Search tab: the query field, and under it the results (MediaListComposables.searchSection). */
 @Composable
 fun SearchScreen() {
     val client = ErrorFormatter.local.current.client ?: return

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Job 2, the door splash's notice when the saved server no longer proves its pinned key
+ * The door splash's notice when the saved server no longer proves its pinned key
  * (SessionManager.dialogState "server_changed"): trust it (the pinned key is dropped, so the next
  * check pins the key it proves), retry, or use another server.
  */

@@ -37,7 +37,7 @@ suspend fun SessionManager.loadSession() {
 }
 
 /**
- * Raises the "server unreachable" notice (job 2; SplashContent shows AuthScreens.showServerAddressHelp)
+ * Raises the "server unreachable" notice (SplashContent shows AuthScreens.showServerAddressHelp)
  * for a failure that never reached the server: not a refused key (that raises "server changed"), and
  * not while another notice is up or after the user dismissed it.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** One subtitle the server found for an item (job 18); only id must be present. */
+/** One subtitle the server found for an item; only id must be present. */
 public final class SubtitleResult {
     public final String id;
     public final String language;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
 
 /**
- * A server-defined screen (job 54): page [id] of the surface [surface], asked with the caller's
+ * A server-defined screen: page [id] of the surface [surface], asked with the caller's
  * [params]. fetchSurfaceWithParams loads it and polls it every refresh_s seconds (with its ETag);
  * while the page gives live_s, its live part (GET …/live) is polled too and its blocks take the
  * page's place. Each block is drawn by ContentLambda3 kind 19 (MediaComponents2.RenderEntry), whose

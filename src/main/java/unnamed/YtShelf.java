@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * One shelf of a YouTube music search or page (job 28): {id,title,why,items}. No code in the tree
+ * One shelf of a YouTube music search or page: {id,title,why,items}. No code in the tree
  * reads an item's fields (tracks, albums, artists, playlists, each of its own kind), so the items
  * are kept as the server's JSON objects.
  */

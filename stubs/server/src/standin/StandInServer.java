@@ -1,7 +1,7 @@
 /*
  * Stand-in for the EldaVan media server (a stub: not the real server). JDK 17 only.
  *
- * Serves the /api/v1 endpoints that the app calls (JOBS.md section 4) over an in-memory store
+ * Serves the /api/v1 endpoints that the app calls over an in-memory store
  * seeded from a JSON data file (stubs/server/data.json): accounts, tokens, devices, items, TV,
  * music, downloads, playback sessions. /api/v1/server/info signs the `nonce` query value (its
  * UTF-8 bytes) with an Ed25519 key (from the data file's signing_seed, else made at start),
