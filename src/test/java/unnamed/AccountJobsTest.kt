@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Jobs 36 and 38-45 (photos, account and settings) through the app's own requests and actions, against the stand-in server. */
+/** Photos, account and settings through the app's own requests and actions, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountJobsTest {
@@ -48,14 +48,14 @@ class AccountJobsTest {
     private suspend fun code(block: suspend () -> Unit) = (runCatching { block() }.exceptionOrNull() as ApiException).code
 
     @Test
-    fun job36PhotosOfMyLibrary() = runBlocking {
+    fun photosOfMyLibrary() = runBlocking {
         val page = signIn("bob").fetchPhotos(null)
         assertEquals(listOf("ph-1", "ph-2", "ph-3"), page.items.map { it["id"].toString().trim('"') })
         assertNull(page.next_cursor)
     }
 
     @Test
-    fun job38DevicesThenSignOutRevokesTheToken() = runBlocking {
+    fun devicesThenSignOutRevokesTheToken() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         signIn(app, server, "bob")
         val token = app.store.token
@@ -72,7 +72,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job39ApprovingAPairingCodeSignsTheOtherDeviceIn() = runBlocking {
+    fun approvingAPairingCodeSignsTheOtherDeviceIn() = runBlocking {
         val tv = client(null).startPairing(DeviceInfo(name = "living-room tv"))
         assertNull(client(null).pollPairing(tv.code))
         signIn("bob").createPairing(tv.code.lowercase())
@@ -81,7 +81,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job40QuickCodeThenUnlocks() = runBlocking {
+    fun quickCodeThenUnlocks() = runBlocking {
         val login = client(null).login("bob", "bob-pass", DeviceInfo(name = "shared tablet"))
         val bob = ApiClient(server, { login.token }, { login.deviceSecret }, http, "mobile")
         assertEquals("invalid_quick_code", code { bob.setQuickCode("12") })
@@ -90,7 +90,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job41NameAndLanguage() = runBlocking {
+    fun nameAndLanguage() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
         val bob = signIn("bob")
         assertEquals("Robert", bob.updateName("Robert").displayName)
@@ -99,7 +99,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job42VoiceBoostIsSaved() = runBlocking {
+    fun voiceBoostIsSaved() = runBlocking {
         val bob = signIn("bob")
         val voice = mutableStateOf(bob.fetchPreferences().voiceEnabled == true)
         coroutineScope { toggleVoice(this, voice, LoadHandle(object : LoadState {}, ReloadCounter()), bob, bob.fetchPreferences()) }
@@ -108,14 +108,14 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job43ConfirmPassword() = runBlocking {
+    fun confirmPassword() = runBlocking {
         val bob = signIn("bob")
         AuthRequests.confirmPassword(bob, "bob-pass")
         assertEquals("invalid_credentials", code { AuthRequests.confirmPassword(bob, "wrong") })
     }
 
     @Test
-    fun job44DeleteMyAccount() = runBlocking {
+    fun deleteMyAccount() = runBlocking {
         val bob = signIn("bob")
         assertEquals("forbidden", code { AuthRequests.deleteAccount(bob, "alice") })
         AuthRequests.deleteAccount(bob, "bob")
@@ -124,7 +124,7 @@ class AccountJobsTest {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @Test
-    fun job45LinkTestMeasuresAndIsSaved() = runBlocking {
+    fun linkTestMeasuresAndIsSaved() = runBlocking {
         val bob = signIn("bob")
         // The measurement reports its progress on the main thread: it runs aside while the main looper turns.
         val measuring = CoroutineScope(Dispatchers.IO).async { ServerTimeClient(bob, null, 10.toByte()).fetch() }

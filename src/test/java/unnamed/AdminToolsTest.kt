@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Admin jobs 48 (dashboard), 49 (identify queue), 50 (error reports) and 52 (invite) from the launcher; 51 (server update), 53 (welcome checks, notifications). */
+/** Admin tools from the launcher: dashboard, identify queue, error reports, invite, server update, welcome checks and notifications. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AdminToolsTest {
@@ -115,7 +115,7 @@ class AdminToolsTest {
         scrollTo("test phone")
     }
 
-    /** Job 48: the status card opens the server's jobs: a queued one is removed, a failed one retried, and a running one's sheet cancels it. */
+    /** The status card opens the server's jobs: a queued one is removed, a failed one retried, and a running one's sheet cancels it. */
     @Test
     fun statusCardOpensTheJobsToRemoveRetryAndCancel() {
         val app = openDashboard()
@@ -150,7 +150,7 @@ class AdminToolsTest {
         scrollTo("IllegalStateException: boom", 1)
     }
 
-    /** Job 49: the identify card opens the review queue; an empty search cannot be sent, a search finds a title, and choosing it matches the item. */
+    /** The identify card opens the review queue; an empty search cannot be sent, a search finds a title, and choosing it matches the item. */
     @Test
     fun identifyCardOpensTheQueueWhereASearchedTitleMatchesTheItem() {
         val app = openDashboard()
@@ -176,7 +176,7 @@ class AdminToolsTest {
         assertEquals("The Harbour", runBlocking { app.store.client!!.fetchItem("mov-5") }.title)
     }
 
-    /** Jobs 48 and 51: the Admin tab is for the accounts that manage the server: bob has none (his check for updates is refused); admin, signed in on the same phone, gets it. */
+    /** The Admin tab is for the accounts that manage the server: bob has none (his check for updates is refused); admin, signed in on the same phone, gets it. */
     @Test
     fun onlyTheServersManagersGetTheAdminTab() {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
@@ -195,7 +195,7 @@ class AdminToolsTest {
         compose.waitUntil(10_000) { compose.onAllNodes(adminTab).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Job 51: the card's button (update_install) applies the release and says so (update_confirm); the account sheet's check then shows the version the server runs. */
+    /** The card's button (update_install) applies the release and says so (update_confirm); the account sheet's check then shows the version the server runs. */
     @Test
     fun serverUpdateCardAppliesTheRelease() {
         launchAsAdmin()
@@ -210,7 +210,7 @@ class AdminToolsTest {
         waitForText(text(24, "0.9.1"))
     }
 
-    /** Job 51: "later" hides the server update card without applying it, snoozing that release for this server. */
+    /** "Later" hides the server update card without applying it, snoozing that release for this server. */
     @Test
     fun serverUpdateCardLaterSnoozesTheRelease() {
         val app = launchAsAdmin()
@@ -263,7 +263,7 @@ class AdminToolsTest {
     }
 
     /**
-     * Jobs 53 and 45: the dashboard's welcome card lists the server's checks, and its link test (the first
+     * The dashboard's welcome card lists the server's checks, and its link test (the first
      * commit's, MediaUiUtils2.measureThroughput: the server's 4 MiB download) shows the measured speed.
      */
     @Test
@@ -279,7 +279,7 @@ class AdminToolsTest {
         assertTrue(sent.contains("GET /api/v1/playback/bandwidth-test?bytes=4194304 "))
     }
 
-    /** Job 44: the accounts card deletes the typed account once confirmed; an unknown name shows the not-found message. */
+    /** The accounts card deletes the typed account once confirmed; an unknown name shows the not-found message. */
     @Test
     fun accountsCardDeletesTheTypedAccountOnceConfirmed() {
         openDashboard()

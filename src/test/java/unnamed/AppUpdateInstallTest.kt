@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * Job 63: the update card's action fetches the offered APK; ApkInstaller refuses one whose SHA-256
+ * The update card's action fetches the offered APK; ApkInstaller refuses one whose SHA-256
  * or signer is not the expected one, installs a good one through a PackageInstaller session, and
  * InstallResult reports the session's outcome. From the launcher, the card offers the release in
  * the stand-in's server info. Robolectric's package manager reads no APK signatures (the app itself

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * Jobs 13-15 through the loaders and requests their screens use, against the stand-in server: a
+ * Browsing through the loaders and requests their screens use, against the stand-in server: a
  * person's and a saga's works, a library's titles, and the watch history with its row.
  */
 @RunWith(RobolectricTestRunner::class)

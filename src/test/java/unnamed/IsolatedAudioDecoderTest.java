@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 55: the isolated FFmpeg audio decoder asks its service for a decoder (binder code 1) and decodes through it (code 2). */
+/** The isolated FFmpeg audio decoder asks its service for a decoder (binder code 1) and decodes through it (code 2). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IsolatedAudioDecoderTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Jobs 21-22 from the launcher: live TV's now/guide/recordings screen, and the live player on a channel, against the stand-in server. */
+/** Live TV's now/guide/recordings screen, and the live player on a channel, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LiveTvTest {
@@ -61,7 +61,7 @@ class LiveTvTest {
     }
 
     /**
-     * From the launcher (jobs 21-22): the Live tab (the server's "tv" module) shows now (its category chips filter it), guide
+     * From the launcher: the Live tab (the server's "tv" module) shows now (its category chips filter it), guide
      * and recordings; a tap on a channel plays its stream (its controls show once it has loaded, with the pause button), and a
      * swipe up steps to the next channel, whose stream plays in turn.
      */

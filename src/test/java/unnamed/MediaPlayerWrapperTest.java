@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: the video player starts an HLS stream at the session's position, live speed pinned, text tracks off. */
+/** The video player starts an HLS stream at the session's position, live speed pinned, text tracks off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MediaPlayerWrapperTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 49: the admin's review queue, a metadata search and a match, against the stand-in server. */
+/** The admin's review queue, a metadata search and a match, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class MetadataMatchTest {

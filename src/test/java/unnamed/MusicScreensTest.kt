@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Jobs 23, 24, 26: music home, artist page, and an album track in the mini and full players. */
+/** Music home, artist page, and an album track in the mini and full players. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MusicScreensTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1 (LAN discovery): a resolved service becomes one found server with its http URL and fingerprint. */
+/** LAN discovery: a resolved service becomes one found server with its http URL and fingerprint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NsdResolveTaskTest {

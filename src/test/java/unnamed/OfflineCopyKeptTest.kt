@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 34/35, offline copies: once the system download of a copy finishes, the repository keeps
+ * Offline copies: once the system download of a copy finishes, the repository keeps
  * it as "kept" with its file, the status the offline screens and the offline player read.
  */
 @RunWith(RobolectricTestRunner::class)

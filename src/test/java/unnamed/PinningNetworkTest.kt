@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowNetwork
 import standin.StandInServer
 
 /**
- * Job 61: MobileApp watches the default network; the server's key, checked once per host and
+ * MobileApp watches the default network; the server's key, checked once per host and
  * network, is checked again after a network change.
  */
 @RunWith(RobolectricTestRunner::class)

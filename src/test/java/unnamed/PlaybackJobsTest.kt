@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Job 17's rules under the video player (PlaybackSession): no plan, a seek outside the buffer, a session stopped on the server. The jobs from the launcher: PlayerTest. */
+/** The rules under the video player (PlaybackSession): no plan, a seek outside the buffer, a session stopped on the server. The jobs from the launcher: PlayerTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlaybackJobsTest {

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 25: a playlist as the server sends it plays as an album of its entries' tracks. */
+/** A playlist as the server sends it plays as an album of its entries' tracks. */
 class PlaylistModelTest {
     @Test
     fun playlistBecomesAlbumWithEntryAlbumTitles() {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Jobs 46 and 47: controlling another device of the account (from a title page's cast button), and the requests it sends this one. */
+/** Controlling another device of the account (from a title page's cast button), and the requests it sends this one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RemoteControlTest {
@@ -100,7 +100,7 @@ class RemoteControlTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Night Train")).fetchSemanticsNodes().isEmpty() }
     }
 
-    /** Job 46 from the launcher: bob's title page offers his two other devices; the picked one shows its state and gets the commands. */
+    /** Bob's title page offers his two other devices; the picked one shows its state and gets the commands. */
     @Test
     fun titlePageCastButtonControlsThePickedDevice() {
         val tv = client(signIn("tv", "bob"))

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * Job 54 from the launcher: the server's surfaces that the app shows are tabs of its bottom bar; a
+ * The server's surfaces that the app shows are tabs of its bottom bar; a
  * tab opens its surface's page, whose blocks (only those for phones) are drawn and whose actions
  * are posted to the server, which answers with an item to open, a surface to open, a form, a toast
  * or a refresh. The page follows the server every refresh_s seconds.

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Jobs 27-30 and 37: the YouTube bridge (MusicApiUtils, AlbumStateHolder) and library copies, against the stand-in server. */
+/** The YouTube bridge (MusicApiUtils, AlbumStateHolder) and library copies, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class YoutubeMusicTest {

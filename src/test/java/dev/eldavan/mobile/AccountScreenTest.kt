@@ -48,9 +48,9 @@ import unnamed.StringKeys
 import unnamed.ui1
 
 /**
- * Jobs 38-43 from the launcher, through Home's account sheet and its account screen: removing
+ * Through Home's account sheet and its account screen: removing
  * another device, approving a pairing code, the display name, the language, the voice switch and
- * the password confirmation; my library shows the photos by month (job 36, under the main screen's
+ * the password confirmation; my library shows the photos by month (under the main screen's
  * locals); sign-out from the sheet ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +108,7 @@ class AccountScreenTest {
         waitFor(hasSetTextAction() and hasContentDescription(text(DesignTokens.USERNAME_LABEL.value)))
     }
 
-    /** Job 38: the account screen lists bob's devices; another one's remove, once confirmed, signs it out. */
+    /** The account screen lists bob's devices; another one's remove, once confirmed, signs it out. */
     @Test
     fun removingAnotherDeviceSignsItOut() {
         address = "http://127.0.0.1:${StandInServer.start(0)}"
@@ -124,7 +124,7 @@ class AccountScreenTest {
         assertTrue(get(app, "/api/v1/me/devices").contains("test phone"))
     }
 
-    /** Job 38: the role and the email stand beside the avatar with a width of their own (a spacer that filled the row left them none, at its end). */
+    /** The role and the email stand beside the avatar with a width of their own (a spacer that filled the row left them none, at its end). */
     @Test
     fun theAccountCardShowsItsRoleAndEmailBesideTheAvatar() {
         openAccountScreen()
@@ -134,7 +134,7 @@ class AccountScreenTest {
         }
     }
 
-    /** Job 39: a wrong pairing code shows the not-found message; the TV's code signs the TV in. */
+    /** A wrong pairing code shows the not-found message; the TV's code signs the TV in. */
     @Test
     fun accountScreenApprovesAPairingCode() {
         openAccountScreen()
@@ -151,7 +151,7 @@ class AccountScreenTest {
         compose.waitUntil(10_000) { post("/api/v1/auth/pairings/poll", """{"code":"$code"}""").contains("\"token\"") }
     }
 
-    /** Job 40: a two-digit quick code is refused with its message; a 4-digit one is set, and this device then offers bob's quick code. */
+    /** A two-digit quick code is refused with its message; a 4-digit one is set, and this device then offers bob's quick code. */
     @Test
     fun quickCodeRefusesTwoDigitsThenIsSet() {
         val app = openAccountScreen()
@@ -172,7 +172,7 @@ class AccountScreenTest {
         assertTrue(accounts, accounts.contains("quick_code"))
     }
 
-    /** Job 41: the saved name becomes the account's display name, its username stays. */
+    /** The saved name becomes the account's display name, its username stays. */
     @Test
     fun savingTheNameChangesTheDisplayName() {
         val app = openAccountScreen()
@@ -184,7 +184,7 @@ class AccountScreenTest {
         assertTrue(get(app, "/api/v1/me").contains("\"username\":\"bob\""))
     }
 
-    /** Jobs 41 and 42 from the sheet: French becomes the account's language; the voice switch turns voice on, then off. */
+    /** From the sheet: French becomes the account's language; the voice switch turns voice on, then off. */
     @Test
     fun theSheetSetsTheLanguageAndTurnsVoiceOnThenOff() {
         val app = openAccountSheet()
@@ -198,7 +198,7 @@ class AccountScreenTest {
         compose.waitUntil(10_000) { get(app, "/api/v1/me/preferences").contains("\"voice_enabled\":false") }
     }
 
-    /** Job 43: the form names the server; a wrong password shows the credentials message, the right one clears the field. */
+    /** The form names the server; a wrong password shows the credentials message, the right one clears the field. */
     @Test
     fun confirmPasswordNamesTheServerAndRefusesAWrongPassword() {
         openAccountScreen()

@@ -25,7 +25,7 @@ import standin.StandInServer
 import unnamed.DownloadStrings
 import unnamed.ErrorStrings
 
-/** Jobs 32 and 33: a link shared into the signed-in app opens Add Download with it; adding sends it to the server, into the library picked. */
+/** A link shared into the signed-in app opens Add Download with it; adding sends it to the server, into the library picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AddDownloadTest {

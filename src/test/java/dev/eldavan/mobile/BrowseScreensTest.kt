@@ -46,10 +46,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
- * Jobs 10-12, 14 and 15 from the launcher activity, signed in: the home feed lists the server's recent
+ * From the launcher activity, signed in: the home feed lists the server's recent
  * titles and resumes a title left part-way, a tap opens the title's page, and its My List chip puts
- * the title on the server's list; the Movies tab browses the server's film libraries, the Search tab finds titles (job 16); a series page lists the episodes of the season chosen in its season
- * row (job 11); the account sheet's history lists what was watched and clears it.
+ * the title on the server's list; the Movies tab browses the server's film libraries, the Search tab finds titles; a series page lists the episodes of the season chosen in its season
+ * row; the account sheet's history lists what was watched and clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -132,7 +132,7 @@ class BrowseScreensTest {
         assertIconButtonsShowTheirWords(compose)
     }
 
-    /** Job 10: of two titles watched, the one watched to its end (the newer) leaves the hero: its first card resumes the other, with time left. */
+    /** Of two titles watched, the one watched to its end (the newer) leaves the hero: its first card resumes the other, with time left. */
     @Test
     fun homeResumesNoTitleWatchedToItsEnd() {
         launchHavingWatched("mov-2", ended = "mov-1")
@@ -162,7 +162,7 @@ class BrowseScreensTest {
         compose.waitUntil(30_000) { runBlocking { app.store.client!!.fetchHistory(null) }.items.isEmpty() }
     }
 
-    /** Job 15: past the server's first page (50 entries), the history's More loads the next one (`?cursor=`). */
+    /** Past the server's first page (50 entries), the history's More loads the next one (`?cursor=`). */
     @Test
     fun historyMoreLoadsTheNextPage() {
         val data = Files.createTempFile("standin", ".json")
@@ -187,7 +187,7 @@ class BrowseScreensTest {
     private fun labelled(label: String) =
         SemanticsMatcher("click $label") { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }
 
-    /** Job 12: Home's My List row opens the list; the Series chip keeps the series; its remove badge takes it off the server's list, and then nothing matches. */
+    /** Home's My List row opens the list; the Series chip keeps the series; its remove badge takes it off the server's list, and then nothing matches. */
     @Test
     fun myListFiltersTheKeptTitlesAndRemovesOne() {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
@@ -209,7 +209,7 @@ class BrowseScreensTest {
         waitFor(text(ListStrings.emptyFiltered.value))
     }
 
-    /** Job 12: an empty My List still opens from Home's row title, and says how to fill it. */
+    /** An empty My List still opens from Home's row title, and says how to fill it. */
     @Test
     fun anEmptyMyListOpensAndSaysHowToFillIt() {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()
@@ -253,7 +253,7 @@ class BrowseScreensTest {
         waitFor(text(SearchStrings.none.value))
     }
 
-    /** The Admin tab opens the dashboard, which shows the server's status (job 48). */
+    /** The Admin tab opens the dashboard, which shows the server's status. */
     @Test
     fun theAdminTabOpensTheDashboard() {
         val app = ApplicationProvider.getApplicationContext<MobileApp>()

@@ -27,7 +27,7 @@ import unnamed.ErrorStrings
 import unnamed.SignInStrings
 
 /**
- * Job 1, connect to a server, driven from the launcher activity: the typed address of the stand-in
+ * Connect to a server, driven from the launcher activity: the typed address of the stand-in
  * server is checked, its key pinned and sign-in follows; an address where nothing answers shows the
  * unreachable error.
  */

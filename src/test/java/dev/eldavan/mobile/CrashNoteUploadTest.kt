@@ -19,7 +19,7 @@ import unnamed.CrashReporter
 import unnamed.LoginResult
 
 /**
- * Job 60, crash notes: a crash leaves files/crash-note.json naming its root cause, and the next
+ * Crash notes: a crash leaves files/crash-note.json naming its root cause, and the next
  * signed-in start uploads it to the server's error reports and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)

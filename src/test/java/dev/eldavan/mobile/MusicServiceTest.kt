@@ -32,8 +32,8 @@ import unnamed.controller
 /**
  * MusicService with a signed-in session: a media browser (car or voice) connecting before the app
  * has made its player walks the browse tree and plays an album track by its id, searches, gets
- * items and skips through the app's queue (job 31); playing keeps the service in the foreground
- * with its media notification (job 56).
+ * items and skips through the app's queue; playing keeps the service in the foreground
+ * with its media notification.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

@@ -60,7 +60,7 @@ import unnamed.SearchStrings
 import unnamed.StringKeys
 import unnamed.Strings
 
-/** The Music tab from the launcher activity: an album page and its header's download (job 25), the YouTube bridge behind its downloads.ytmusic gate (jobs 27-30). */
+/** The Music tab from the launcher activity: an album page and its header's download, the YouTube bridge behind its downloads.ytmusic gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MusicTabTest {
@@ -126,7 +126,7 @@ class MusicTabTest {
         compose.waitUntil(15_000) { compose.onAllNodes(centre).fetchSemanticsNodes().any { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf(node.config[SemanticsActions.OnClick].label) } }
     }
 
-    /** Job 55: a Layer II track, which the platform decoders refuse, goes to the isolated FFmpeg renderer after them, whose bound service decodes each frame into 16-bit PCM (1152 samples, 48 kHz mono). */
+    /** A Layer II track, which the platform decoders refuse, goes to the isolated FFmpeg renderer after them, whose bound service decodes each frame into 16-bit PCM (1152 samples, 48 kHz mono). */
     @Test
     fun aLayerIiTrackPlaysThroughTheIsolatedFfmpegService() {
         val isolated = Intent(app, IsolatedAudioService::class.java)
@@ -148,7 +148,7 @@ class MusicTabTest {
             size == 2304 && f.sampleRate == 48000 && f.channelCount == 1 && f.encoding == AudioFormat.ENCODING_PCM_16BIT })
     }
 
-    /** Job 26: away from the album, the full player's queue button opens the playing album's page, where a tap on another track plays it. */
+    /** Away from the album, the full player's queue button opens the playing album's page, where a tap on another track plays it. */
     @Test
     fun theQueueOfTheFullPlayerPlaysAnotherTrack() {
         playSlackTide()
@@ -176,7 +176,7 @@ class MusicTabTest {
         assertFalse("${title.boundsInRoot} under ${back.boundsInRoot}", title.boundsInRoot.overlaps(back.boundsInRoot))
     }
 
-    /** Job 25: the album header's download copies each downloadable track offline (Foghorn, unavailable, is left out); its artist link opens the artist. */
+    /** The album header's download copies each downloadable track offline (Foghorn, unavailable, is left out); its artist link opens the artist. */
     @Test
     fun anAlbumIsDownloadedTrackByTrackFromItsHeader() {
         openMusic("bob")
@@ -192,7 +192,7 @@ class MusicTabTest {
         compose.waitUntil(15_000) { count(hasText("Slack Tide")) == 0 && count(hasText("The Buoys")) > 0 }
     }
 
-    /** Job 25: a YouTube album found in the bridge opens its page (its two tracks), whose Save adds it to the music library through a server download. */
+    /** A YouTube album found in the bridge opens its page (its two tracks), whose Save adds it to the music library through a server download. */
     @Test
     fun aYoutubeAlbumPageSavesTheAlbumIntoTheLibrary() {
         openMusic("admin")
@@ -215,7 +215,7 @@ class MusicTabTest {
         bindMusicService()
         openMusic("admin")
         tap(hasText(text(DownloadStrings.title.value)) and hasClickAction())
-        // Job 27: linking shows the device code the server gave.
+        // Linking shows the device code the server gave.
         tap(hasText(text(StringKeys.connectAccount.value)) and hasClickAction())
         compose.waitUntil(15_000) { get("/api/v1/music/youtube/link").contains("device_code") }
         val code = Regex("\"device_code\"\\s*:\\s*\"([^\"]+)\"").find(get("/api/v1/music/youtube/link"))!!.groupValues[1]
@@ -225,7 +225,7 @@ class MusicTabTest {
         assertEquals(0, count(hasText(text(ColorTokens.tokenFifteen.value))))
         val codeBox = compose.onNode(hasText(code)).fetchSemanticsNode().boundsInRoot
         assertTrue(codeBox.bottom < compose.onNode(hasText(" min", substring = true)).fetchSemanticsNode().boundsInRoot.top)
-        // Job 28: an empty query finds nothing; "zz" says so; "r" finds both tracks.
+        // An empty query finds nothing; "zz" says so; "r" finds both tracks.
         val searchButton = hasText(text(SearchStrings.header.value)) and hasClickAction()
         tap(searchButton)
         compose.waitForIdle()
@@ -238,11 +238,11 @@ class MusicTabTest {
         tap(searchButton)
         waitFor(hasText("Harbour Lights"))
         waitFor(hasText("Driftwood"))
-        // Job 30: Add puts the first track's address (.../watch?v=yt-1) into a server download of the music library.
+        // Add puts the first track's address (.../watch?v=yt-1) into a server download of the music library.
         tap(hasText(text(CommonStrings.save.value)) and hasClickAction(), 0)
         // AlbumStateHolder's loads run on the main looper, whose clock the wait moves on.
         compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); Regex("\"name\"\\s*:\\s*\"watch\"").containsMatchIn(get("/api/v1/downloads")) }
-        // Job 29: Play on the second waits for the server's passing, then plays its audio.
+        // Play on the second waits for the server's passing, then plays its audio.
         tap(hasText(text(PlayerStrings.play.value)) and hasClickAction(), 1)
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))

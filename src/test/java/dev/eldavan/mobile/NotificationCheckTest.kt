@@ -24,7 +24,7 @@ import unnamed.ApiJson
 import unnamed.LoginResult
 
 /**
- * Job 57, the notification check (job 1001): a signed-in session gets the server's new
+ * The notification check: a signed-in session gets the server's new
  * notifications posted once, `notified_after` follows them, and logout cancels the job and drops
  * the cursor.
  */

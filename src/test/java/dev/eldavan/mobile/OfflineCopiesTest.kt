@@ -54,7 +54,7 @@ import unnamed.StringKeys
 import unnamed.ErrorStrings
 import unnamed.PlayerStrings
 
-/** Jobs 34-37 from the launcher activity, signed in: offline copies, my library and federation copies. */
+/** From the launcher activity, signed in: offline copies, my library and federation copies. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OfflineCopiesTest {
@@ -157,7 +157,7 @@ class OfflineCopiesTest {
         .fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange].let { it.value() to it.maxValue() }
 
     /**
-     * Job 36: the account sheet's my library (its space used) shows its videos, each with its length, above the photos
+     * The account sheet's my library (its space used) shows its videos, each with its length, above the photos
      * by month; a photo opens the viewer at it, a swipe shows the next, two fingers zoom it (a swipe
      * then moves the photo, not to another), back closes it, and the video's tile plays it.
      */
@@ -200,7 +200,7 @@ class OfflineCopiesTest {
         }
     }
 
-    /** Job 35: the account sheet's offline link lists the kept copy, made while the title page was left (job 34's polling outlives it). */
+    /** The account sheet's offline link lists the kept copy, made while the title page was left (the copy's polling outlives it). */
     @Test
     fun theAccountSheetsOfflineLinkListsTheKeptCopy() {
         val app = launch("bob")
@@ -210,7 +210,7 @@ class OfflineCopiesTest {
     }
 
     /**
-     * Jobs 34 and 35: a second title copied at another quality beside the first; the title page's
+     * A second title copied at another quality beside the first; the title page's
      * kept copy opens with another app (a chooser over its FileProvider address); the offline
      * screen plays the other from its file.
      */
@@ -247,7 +247,7 @@ class OfflineCopiesTest {
         compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription(rewind) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Job 35: of two copies, the one whose fetch failed on the device says so; a tap on it in the offline list starts it again. */
+    /** Of two copies, the one whose fetch failed on the device says so; a tap on it in the offline list starts it again. */
     @Test
     fun aFailedCopyIsStartedAgainFromTheOfflineList() {
         val app = launch("bob")
@@ -276,7 +276,7 @@ class OfflineCopiesTest {
     }
 
     /**
-     * Job 37: a title that another server shares is copied into a library of the account's server,
+     * A title that another server shares is copied into a library of the account's server,
      * chosen among those of its kind; a sharing server that refuses copies is told as such.
      */
     @Test

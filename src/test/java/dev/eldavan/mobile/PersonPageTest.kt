@@ -22,7 +22,7 @@ import standin.StandInServer
 import unnamed.ErrorStrings
 
 /**
- * Job 13 from the launcher activity, signed in: a title's cast name opens the person's page
+ * From the launcher activity, signed in: a title's cast name opens the person's page
  * (ComposeSections.PersonWorksSection), which shows the person and their works; a title's saga card
  * opens the saga's page (ComposeSections.SagaWorksSection), and the title page's related row lists
  * the server's related titles.

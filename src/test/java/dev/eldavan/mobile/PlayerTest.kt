@@ -48,7 +48,7 @@ import unnamed.ErrorStrings
 import unnamed.SignInStrings
 
 /**
- * The video player from the launcher activity, signed in as bob (jobs 17-20): a title page's play
+ * The video player from the launcher activity, signed in as bob: a title page's play
  * button opens it on a session of the server's; its controls, track sheet and quality sheet act on
  * that session.
  */
@@ -183,7 +183,7 @@ class PlayerTest {
         compose.onRoot().performTouchInput { click(Offset(left + (right - left) * fraction, y)) }
     }
 
-    /** Job 17: play opens a server session; pause and play, ±10 s, a seek to the end (the session stops there); back ends it. */
+    /** Play opens a server session; pause and play, ±10 s, a seek to the end (the session stops there); back ends it. */
     @Test
     fun aFilmPlaysOnAServerSessionThatTheControlsDriveAndBackEnds() {
         play("The Harbour")
@@ -203,7 +203,7 @@ class PlayerTest {
         await { session("mov-1") == null }
     }
 
-    /** Job 17: a double tap on the video seeks 10 s forward on its right half, back on its left; the session goes on from there. */
+    /** A double tap on the video seeks 10 s forward on its right half, back on its left; the session goes on from there. */
     @Test
     fun aDoubleTapSeeksTenSeconds() {
         play("The Harbour")
@@ -220,7 +220,7 @@ class PlayerTest {
         assert(session("mov-1")!!.getLong("position_ms") < before + 20_000)
     }
 
-    /** Job 17's pickers and job 18: the audio track and the quality each open a session so; a found subtitle is added, picked, and its cues show. */
+    /** The player's pickers and subtitles: the audio track and the quality each open a session so; a found subtitle is added, picked, and its cues show. */
     @Test
     fun theTrackSheetPicksAudioQualityAndAFoundSubtitle() {
         play("The Harbour")
@@ -239,7 +239,7 @@ class PlayerTest {
         assert(JSONObject(get("/api/v1/items/mov-1", "bob")).getJSONArray("subtitle_tracks").toString().contains("mov-1~"))
     }
 
-    /** Job 19: the quality sheet's doctor shows the server's diagnosis of the session. */
+    /** The quality sheet's doctor shows the server's diagnosis of the session. */
     @Test
     fun theDoctorShowsTheServersDiagnosis() {
         play("The Harbour")
@@ -249,7 +249,7 @@ class PlayerTest {
         await { shown(hasText(text(ErrorStrings.verdictSmooth.value).substringBefore('%'), substring = true)) }
     }
 
-    /** Job 20: leaving the app outside picture-in-picture pauses the session; in picture-in-picture the video plays on. */
+    /** Leaving the app outside picture-in-picture pauses the session; in picture-in-picture the video plays on. */
     @Test
     fun leavingPausesUnlessInPictureInPicture() {
         play("The Harbour")
@@ -270,7 +270,7 @@ class PlayerTest {
         assert(session("mov-1")!!.getString("state") == "playing")
     }
 
-    /** Job 20 at API 31 and later: while the video plays the activity's picture-in-picture params say auto-enter, once paused not. */
+    /** At API 31 and later: while the video plays the activity's picture-in-picture params say auto-enter, once paused not. */
     @Test
     @Config(sdk = [35], shadows = [PipParams::class])
     fun theActivityEntersPictureInPictureByItselfWhileTheVideoPlays() {
@@ -294,7 +294,7 @@ class PlayerTest {
         }
     }
 
-    /** Job 17: an episode row plays the episode; at its end the next-up card plays the next episode on a new session. */
+    /** An episode row plays the episode; at its end the next-up card plays the next episode on a new session. */
     @Test
     fun anEpisodeEndsIntoTheNextEpisode() {
         play("Keepers", "The Fog")

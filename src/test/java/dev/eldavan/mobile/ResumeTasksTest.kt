@@ -29,9 +29,8 @@ import unnamed.DeviceInfo
 import unnamed.registerPushToken
 
 /**
- * What MainActivity.onResume does for a signed-in user: jobs 59 (StartupTask), 62 and 63 (confirm
- * intent); and the push registration that the main screen runs
- * (job 58).
+ * What MainActivity.onResume does for a signed-in user: StartupTask and the confirm intent's
+ * tasks; and the push registration that the main screen runs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

@@ -42,7 +42,7 @@ import unnamed.StringKeys
 import unnamed.StringResourceFactory
 
 /**
- * Jobs 2-9: the sign-in flow driven from the launcher activity against the stand-in server, links
+ * The sign-in flow driven from the launcher activity against the stand-in server, links
  * opened in the app included.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,7 +101,7 @@ class SignInFlowsTest {
      * key pinned before, which the stand-in keeps across starts) sign-in follows.
      */
     @Test
-    fun job2_unreachableServerIsRetriedOnceItAnswers() {
+    fun unreachableServerIsRetriedOnceItAnswers() {
         val port = address.substringAfterLast(':').toInt()
         app.store.setServer(address)
         app.component.preferences.put("server_key", Regex("\"key\"\\s*:\\s*\"([^\"]+)\"")
@@ -119,7 +119,7 @@ class SignInFlowsTest {
 
     /** "Change the address" leads to server setup, and the new address that answers signs in at once. */
     @Test
-    fun job2_unreachableServerIsChangedForOneThatAnswers() {
+    fun unreachableServerIsChangedForOneThatAnswers() {
         StandInServer.stop()
         open()
         await { shown(text(SignInStrings.connectionTitle.value)) }
@@ -137,7 +137,7 @@ class SignInFlowsTest {
     }
 
     @Test
-    fun job2_changedServerIsTrusted() {
+    fun changedServerIsTrusted() {
         app.store.setServer(address)
         app.component.preferences.put("server_key", "ed25519:" + java.util.Base64.getEncoder().encodeToString(ByteArray(32) { 7 }))
         open()
@@ -151,20 +151,20 @@ class SignInFlowsTest {
     }
 
     @Test
-    fun job3_usernameAndPassword() {
+    fun usernameAndPassword() {
         credentials("bob", "bob-pass")
         signedIn("bob")
     }
 
     @Test
-    fun job3_wrongPasswordIsRefused() {
+    fun wrongPasswordIsRefused() {
         credentials("bob", "nope")
         await { shown(text(unnamed.ErrorStrings.invalidCredentials.value)) }
         assertEquals(null, app.store.token)
     }
 
     @Test
-    fun job4_secondFactorWithRecoveryCode() {
+    fun secondFactorWithRecoveryCode() {
         credentials("alice", "alice-pass")
         await { shown(text(SignInStrings.secondFactorTitle.value)) }
         type(0, "12345") // the app's code has six digits
@@ -176,7 +176,7 @@ class SignInFlowsTest {
     }
 
     @Test
-    fun job5_profileUnlockedWithQuickCode() {
+    fun profileUnlockedWithQuickCode() {
         app.store.setServer(address)
         runBlocking { app.store.applyLogin(app.store.client!!.login("admin", "admin-pass", DeviceInfo(name = "phone"))) }
         app.store.clearSession()
@@ -193,7 +193,7 @@ class SignInFlowsTest {
     }
 
     @Test
-    fun job6_deviceCodeApprovedByAnotherDevice() {
+    fun deviceCodeApprovedByAnotherDevice() {
         open()
         tap(text(SignInStrings.signInWithDevice.value))
         val code = SemanticsMatcher("pairing code") { n ->
@@ -206,7 +206,7 @@ class SignInFlowsTest {
     }
 
     @Test
-    fun job7_signInLinkFromTheClipboard() {
+    fun signInLinkFromTheClipboard() {
         app.getSystemService(ClipboardManager::class.java)!!
             .setPrimaryClip(ClipData.newPlainText("link", "eldavan://signin?server=$address&token=LINK-BOB-1"))
         open()
@@ -218,7 +218,7 @@ class SignInFlowsTest {
 
     /** A sign-in link opened in the app while signed out: an expired one says so, the next one signs in. */
     @Test
-    fun job7_signInLinkOpenedInTheApp() {
+    fun signInLinkOpenedInTheApp() {
         val scenario = open("eldavan://signin?server=$address&token=LINK-BOB-OLD")
         await { shown(text(SignInStrings.linkConfirmTitle.value)) }
         tap(text(SignInStrings.signInButton.value), enabled = true)
@@ -231,7 +231,7 @@ class SignInFlowsTest {
 
     /** Links opened while signed in: a notification's and an invite leave no blank page; a sign-in link gets its confirm, an expired one says so. */
     @Test
-    fun job7_linksOpenedWhileSignedIn() {
+    fun linksOpenedWhileSignedIn() {
         signIn(app, address, "admin")
         val scenario = open()
         val home = { compose.onAllNodes(hasContentDescription("Admin") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -260,7 +260,7 @@ class SignInFlowsTest {
 
     /** An invite link opened in the app: an unknown one says so, as a wrong code does; the next one is joined and signed in. */
     @Test
-    fun job8_invitationLinkOpenedAndJoined() {
+    fun invitationLinkOpenedAndJoined() {
         val scenario = open("$address/invite/NOPE")
         await { shown(text(unnamed.ErrorStrings.notFound.value)) }
         scenario.openLink("$address/invite/WELCOME1")
@@ -277,7 +277,7 @@ class SignInFlowsTest {
     }
 
     @Test
-    fun job9_forcedPasswordChange() {
+    fun forcedPasswordChange() {
         credentials("kid", "kid-pass")
         await { shown(text(JobStrings.passwordTitle.value)) }
         type(0, "kid-new-pass")
