@@ -58,7 +58,7 @@ class ErrorReportPoller(
         val reports = runCatching {
             api.getJson<ErrorReportsResponse>(
                 path = "/api/v1/admin/error-reports",
-                authenticated = false,
+                withDeviceSecret = false,
             )
         }.getOrNull()
         reportsState.value = reports

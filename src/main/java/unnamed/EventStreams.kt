@@ -39,6 +39,6 @@ suspend fun ApiClient.streamTaggedEvents(tags: List<String>, lastEventId: String
     return cursor
 }
 
-/** [ApiClient.getJson] with the serializer of [T]; [authenticated] sends the device secret. */
-suspend inline fun <reified T> ApiClient.getJson(path: String, authenticated: Boolean): T =
-    getJson(path, serializer<T>(), authenticated)
+/** [ApiClient.getJson] with the serializer of [T]; [withDeviceSecret] sends the device secret. */
+suspend inline fun <reified T> ApiClient.getJson(path: String, withDeviceSecret: Boolean): T =
+    getJson(path, serializer<T>(), withDeviceSecret)
