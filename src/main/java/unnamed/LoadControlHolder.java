@@ -10,12 +10,12 @@ import androidx.media3.exoplayer.upstream.Allocator;
 
 /**
  * The video player's load control: its buffer settings, plus the playback session's start-up hold.
- * Until expiresAt (wall-clock ms), playback starts only once durationMs of media (in the player's
+ * Until expiresAt (wall-clock ms), playback starts only once durationUs of media (in the player's
  * microseconds) is buffered; a hold of 0 or a lapsed one leaves the decision to the buffer settings.
  */
 public final class LoadControlHolder implements LoadControl {
     public final BufferConfig delegate;
-    public volatile long durationMs;
+    public volatile long durationUs;
     public volatile long expiresAt;
 
     public LoadControlHolder(BufferConfig delegate) {
@@ -27,7 +27,7 @@ public final class LoadControlHolder implements LoadControl {
         if (!delegate.shouldStartPlayback(parameters)) {
             return false;
         }
-        long hold = durationMs;
+        long hold = durationUs;
         return hold <= 0L || System.currentTimeMillis() >= expiresAt || parameters.bufferedDurationUs >= hold;
     }
 

@@ -225,7 +225,7 @@ class PlaybackSession(
         // anything above 7,500,000 qualifies. Zero on either side disables it.
         val highBitrate = sourceBitrate > 0L && knownBitrate > 0L && sourceBitrate > knownBitrate * 0.75
         val bufferTarget = if (highBitrate) 4000L else 0L
-        player.hold.durationMs = 1000L * bufferTarget
+        player.hold.durationUs = 1000L * bufferTarget
         // The hold lapses 6 seconds after the session is applied. With no target it is cleared to
         // 0.
         player.hold.expiresAt = if (bufferTarget > 0L) System.currentTimeMillis() + 6000L else 0L
