@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda type for several composable bodies. The value in kind picks the body in invoke, and
@@ -393,7 +394,7 @@ public final class ContentLambda4 implements LambdaFunction3 {
                      String subtitle = item.subtitle;
                      // A null or blank subtitle is dropped, so the separator only appears when
                      // both parts are present.
-                     SniffUtil.text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{subtitle != null && !StringUtil.isBlank(subtitle) ? subtitle : null, pageText}), " · ", null, null, null, 62), Typography.bodyMedium, Dimens.captionColor, null, 1, null, composer, 24576, 40);
+                     SniffUtil.text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{subtitle != null && !StringUtil.isBlank(subtitle) ? subtitle : null, pageText}), " · ", null, null, null, 62), Typography.bodyMedium, Dimens.captionColor, null, 1, null, composer, 24576, 40);
                      // Closes the column node and then the group of the present-item branch.
                      composer.endGroup(true);
                      composer.endGroup(false);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content with three shapes chosen by variant. 0 draws a library album header, 1 a row
@@ -228,7 +229,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                     // listOfNotNull drops the missing parts, so no stray separators appear. A year
                     // and a count alone join to "year · count".
                     SniffUtil.label(CollectionUtils.joinToString(
-                            ArrayUtils.listOfNotNull(new String[]{yearText, countText, durationText, formatText}),
+                            CollectionsKt.listOfNotNull(new String[]{yearText, countText, durationText, formatText}),
                             " \u00b7 ", null, null, null, 62), Typography.caption, Dimens.secondaryTextColor, null, 0,
                             new TextAlignment(3), composer, 0, 24);
                     Spacers.spacer(composer, ModifierFillers.height(base, Dimens.spacingMedium));
@@ -454,7 +455,7 @@ public final class AlbumDetailsContent implements LambdaFunction3 {
                         countText = StringLookup.pluralString(plural, countValue, formatArgs, composer);
                         composer.endGroup(false);
                     }
-                    List parts = ArrayUtils.listOfNotNull(new String[]{typeText, year, countText});
+                    List parts = CollectionsKt.listOfNotNull(new String[]{typeText, year, countText});
                     // The caption is skipped entirely when no part remains, for example in compact
                     // mode with no year.
                     if (!parts.isEmpty()) {

@@ -11,29 +11,8 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    /** listOfNotNull(elements): the non-null elements in order. */
-    public static List listOfNotNull(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
-    }
-
     public static ArrayList listOfNonNull(Object[] elements) {
         return new ArrayList(ArraysKt.filterNotNull(elements));
-    }
-
-    public static List nonNullList(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
-    }
-
-    public static List nonNull(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
-    }
-
-    public static List asList(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
-    }
-
-    public static List toList(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
     }
 
     public static Set toSet(Object[] elements) {

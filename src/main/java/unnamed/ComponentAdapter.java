@@ -48,6 +48,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each method casts adaptee to the type it needs, so an instance only supports the methods that
@@ -543,7 +544,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
                      channelText = null;
                   }
 
-                  String detail = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{codec, channelText}), " ", null, null, null, 62);
+                  String detail = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{codec, channelText}), " ", null, null, null, 62);
                   codecInfo = new Pair("audio_failed", detail);
                } else {
                   String codec;
@@ -565,11 +566,11 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
                      size = null;
                   }
 
-                  String detail = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{codec, profile, size}), " ", null, null, null, 62);
+                  String detail = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{codec, profile, size}), " ", null, null, null, 62);
                   codecInfo = new Pair("decoder_failed", detail);
                }
             } else if (error.equals(SlowDecoder.INSTANCE)) {
-               String detail = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{primaryFormat != null ? primaryFormat.codec : null, "too slow"}), " ", null, null, null, 62);
+               String detail = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{primaryFormat != null ? primaryFormat.codec : null, "too slow"}), " ", null, null, null, 62);
                codecInfo = new Pair("decoder_failed", detail);
             } else {
                if (!(error instanceof GenericError)) {

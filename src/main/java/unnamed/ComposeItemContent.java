@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one item of a lazy list or grid. classId picks the item kind and the type every element
@@ -212,7 +213,7 @@ public final class ComposeItemContent implements ContentFunction {
                     elements[2] = (parseLong == null || parseLong2 == null || parseLong2.longValue() <= parseLong.longValue()) ? null : (parseLong2.longValue() - parseLong.longValue()) / 60000L + " min";
                     // Null parts are dropped before joining. If nothing is left, the join is empty
                     // and the text line below is skipped.
-                    String joinToString$default = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(elements), " \u00b7 ", null, null, null, 62);
+                    String joinToString$default = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(elements), " \u00b7 ", null, null, null, 62);
                     if (joinToString$default.length() > 0) {
                         composer.startReplaceableGroup(-1760753953);
                         SniffUtil.Text(joinToString$default, TextStyles.bodySmall, Dimens.COLOR_TERTIARY, null, 1, null, composer, 24576, 40);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One LambdaFunction3 holding two captured values and a lambdaId. invoke dispatches on the id to
@@ -1286,7 +1287,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                     }
                     // listOfNotNull drops a null size, so the line is either the usage label alone
                     // or the label, " · " and the formatted size.
-                    SniffUtil.text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{StringComposables.stringResource((StringResource) CommonStrings.usageLabel.getValue(), Row2), formattedSize}), " \u00b7 ", null, null,
+                    SniffUtil.text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{StringComposables.stringResource((StringResource) CommonStrings.usageLabel.getValue(), Row2), formattedSize}), " \u00b7 ", null, null,
                             null, 62), Typography.labelMedium, bodyColor, null, 1, null, Row2, 24576, 40);
                     Row2.p(true);
                     Row2.p(true);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DownloadComposablesKt {
     public static final ProvidableCompositionLocal defaultMotion;
@@ -628,7 +629,7 @@ public abstract class DownloadComposablesKt {
                             ui.endGroup(false);
                             playedText = null;
                         }
-                        SniffUtil.text(CollectionUtils.joinToString(ArrayUtils.asList(new String[]{runtimeText, sizeText, playedText}), " \u00b7 ", null, null, null, 62), Typography.labelSmall, Dimens.textTertiary,
+                        SniffUtil.text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{runtimeText, sizeText, playedText}), " \u00b7 ", null, null, null, 62), Typography.labelSmall, Dimens.textTertiary,
                                 null, 1, null, ui, 24576, 40);
                         ui.endGroup(false);
                         break statusBlock;
@@ -823,7 +824,7 @@ public abstract class DownloadComposablesKt {
                 sizeText = FormatUtils.formatBytes(size.longValue());
             }
             ui.endGroup(false);
-            SniffUtil.text(CollectionUtils.joinToString(ArrayUtils.asList(new String[]{downloadedLabel, sizeText}), " \u00b7 ", null, null, null, 62), Typography.bodyMedium, Dimens.textSecondary, null, 0, null, ui,
+            SniffUtil.text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{downloadedLabel, sizeText}), " \u00b7 ", null, null, null, 62), Typography.bodyMedium, Dimens.textSecondary, null, 0, null, ui,
                     0, 56);
             SpacerBox.spacer(ui, ModifierFillers.height(modifierCompanion, sheetPadding));
             String playLabel = StringComposables.stringResource((StringResource) DetailStrings.play.getValue(), ui);
@@ -1091,7 +1092,7 @@ public abstract class DownloadComposablesKt {
                         text = FormatUtils.formatBytes(size.longValue());
                     }
                     ui.endGroup(false);
-                    subtitle = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{runtimeText, text}), " \u00b7 ", null, null, null, 62);
+                    subtitle = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{runtimeText, text}), " \u00b7 ", null, null, null, 62);
                 } else {
                     ui.startReplaceableGroup(-1129784207);
                 }

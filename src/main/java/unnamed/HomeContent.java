@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home-screen composables plus three standalone helpers: SEI caption extraction, a Layout line
@@ -178,7 +179,7 @@ public abstract class HomeContent {
                     Integer num3 = textState2.seasonNumber;
                     objArr[0] = num3 != null ? String.valueOf(num3.intValue()) : null;
                     ((Object[]) objArr)[1] = CollectionUtils.formatItems(textState2.genres);
-                    String strJoinWith = CollectionUtils.joinWith(ArrayUtils.toList(objArr), " \u00b7 ", null, null, null, 62);
+                    String strJoinWith = CollectionUtils.joinWith(CollectionsKt.listOfNotNull(objArr), " \u00b7 ", null, null, null, 62);
                     subtitle = strJoinWith.length() == 0 ? null : strJoinWith;
                 }
                 // Progress fraction is clamped to 0..1; for example, 900000 of 3600000 gives 0.25.
@@ -227,7 +228,7 @@ public abstract class HomeContent {
                     }
                     objArr2[1] = strFormatDuration;
                     ((Object[]) objArr2)[2] = CollectionUtils.formatItems(textState.genres);
-                    String strJoinWith2 = CollectionUtils.joinWith(ArrayUtils.toList(objArr2), " \u00b7 ", null, null, null, 62);
+                    String strJoinWith2 = CollectionUtils.joinWith(CollectionsKt.listOfNotNull(objArr2), " \u00b7 ", null, null, null, 62);
                     if (strJoinWith2.length() == 0) {
                         strJoinWith2 = null;
                     }

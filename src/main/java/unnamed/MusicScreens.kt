@@ -311,7 +311,7 @@ fun showHeroHeader(controller: MusicPlayerController, action: Action, ui: UiComp
         val albumTitle = track?.albumTitle ?: album.title
         // Nulls are removed before joining. Example: artist "A" and album "B" give "A · B"; a
         // blank artist gives "B".
-        val artistLine = CollectionUtils.joinToString(ArrayUtils.nonNull(arrayOf(artist, albumTitle)), " \u00b7 ", null, null, null, 62)
+        val artistLine = CollectionUtils.joinToString(listOfNotNull(artist, albumTitle), " \u00b7 ", null, null, null, 62)
         val rowStyle = TextStyles.rowTitle
         val textColor = Dimens.colorText
         val clipped = GridLayouts.clip(base, Dimens.shapeSmall)
@@ -724,7 +724,7 @@ fun showSearchResults(v: ResultUtils, ui: UiComposer, changed: Int) {
             if (StringChecks.isBlank(artist)) {
                 artist = null
             }
-            val subtitle = CollectionUtils.joinToString(ArrayUtils.nonNull(arrayOf(artist, t.albumTitle)), " \u00b7 ", null, null, null, 62)
+            val subtitle = CollectionUtils.joinToString(listOfNotNull(artist, t.albumTitle), " \u00b7 ", null, null, null, 62)
             val subtitleStyle = TextStyles.subtitle
             val secondary = Dimens.colorTextSecondary
             AppWidgets.textLine(subtitle, subtitleStyle, secondary, null, 1, null, ui, 24576, 40)

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen functions written directly against the composer. Each one opens a restart group, runs or
@@ -372,7 +373,7 @@ public abstract class ScreenComponents {
             // already serves as the headline. Example: title "Work laptop", platform "windows"
             // gives "windows · <source> · <time>". An empty title gives headline "windows" and
             // line "<source> · <time>".
-            SniffUtil.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[] { title.length() > 0 ? platform : null,
+            SniffUtil.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[] { title.length() > 0 ? platform : null,
                     sourceLabel, agoLabel }), " \u00b7 ", null, null, null, 62), TextStyles.bodySmall,
                     selected ? Dimens.ACCENT_TEXT_COLOR : Dimens.MUTED_TEXT_COLOR, null, 2, null, composer, 24576, 40);
             composer.end(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Supplies one string resource per byte key. Each resource lists a French ("fr") file reference
  * and a default-locale reference, and both point into the common strings files.
@@ -30,7 +32,7 @@ public final class StringResourceProvider4
         case 0:
            return new StringResource(
               "string:admin_disks",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -50,7 +52,7 @@ public final class StringResourceProvider4
         case 1:
            return new StringResource(
               "string:admin_downloads",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -70,7 +72,7 @@ public final class StringResourceProvider4
         case 2:
            return new StringResource(
               "string:admin_engine_missing",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -90,7 +92,7 @@ public final class StringResourceProvider4
         case 3:
            return new StringResource(
               "string:admin_invite",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -110,7 +112,7 @@ public final class StringResourceProvider4
         case 4:
            return new StringResource(
               "string:admin_invite_as",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -132,7 +134,7 @@ public final class StringResourceProvider4
         case 5:
            return new StringResource(
               "string:account_devices_title",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -152,7 +154,7 @@ public final class StringResourceProvider4
         case 6:
            return new StringResource(
               "string:admin_invite_done",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -172,7 +174,7 @@ public final class StringResourceProvider4
         case 7:
            return new StringResource(
               "string:admin_invite_lead",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -192,7 +194,7 @@ public final class StringResourceProvider4
         case 8:
            return new StringResource(
               "string:admin_invite_share",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -212,7 +214,7 @@ public final class StringResourceProvider4
         case 9:
            return new StringResource(
               "string:admin_job_cancel",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -232,7 +234,7 @@ public final class StringResourceProvider4
         case 10:
            return new StringResource(
               "string:account_pair_action",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -252,7 +254,7 @@ public final class StringResourceProvider4
         case 11:
            return new StringResource(
               "string:admin_job_cancel_detail",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -272,7 +274,7 @@ public final class StringResourceProvider4
         case 12:
            return new StringResource(
               "string:admin_job_cancelled",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -292,7 +294,7 @@ public final class StringResourceProvider4
         case 13:
            return new StringResource(
               "string:admin_job_retried",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -312,7 +314,7 @@ public final class StringResourceProvider4
         case 14:
            return new StringResource(
               "string:admin_job_retry",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -332,7 +334,7 @@ public final class StringResourceProvider4
         case 15:
            return new StringResource(
               "string:admin_jobs",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -352,7 +354,7 @@ public final class StringResourceProvider4
         case 16:
            return new StringResource(
               "string:admin_jobs_none",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -372,7 +374,7 @@ public final class StringResourceProvider4
         case 17:
            return new StringResource(
               "string:account_forget_server",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -392,7 +394,7 @@ public final class StringResourceProvider4
         case 18:
            return new StringResource(
               "string:admin_libraries",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -412,7 +414,7 @@ public final class StringResourceProvider4
         case 19:
            return new StringResource(
               "string:admin_library_line",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -432,7 +434,7 @@ public final class StringResourceProvider4
         case 20:
            return new StringResource(
               "string:admin_scan",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -452,7 +454,7 @@ public final class StringResourceProvider4
         case 21:
            return new StringResource(
               "string:account_pair_code",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -472,7 +474,7 @@ public final class StringResourceProvider4
         case 22:
            return new StringResource(
               "string:admin_scan_started",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -492,7 +494,7 @@ public final class StringResourceProvider4
         case 23:
            return new StringResource(
               "string:admin_session_stop",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -514,7 +516,7 @@ public final class StringResourceProvider4
         case 24:
            return new StringResource(
               "string:admin_session_stop_detail",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -534,7 +536,7 @@ public final class StringResourceProvider4
         case 25:
            return new StringResource(
               "string:admin_session_stopped",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -554,7 +556,7 @@ public final class StringResourceProvider4
         case 26:
            return new StringResource(
               "string:admin_sessions",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -574,7 +576,7 @@ public final class StringResourceProvider4
         case 27:
            return new StringResource(
               "string:admin_sessions_none",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -594,7 +596,7 @@ public final class StringResourceProvider4
         case 28:
            return new StringResource(
               "string:admin_title",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),
@@ -616,7 +618,7 @@ public final class StringResourceProvider4
         default:
            return new StringResource(
               "string:account_language",
-              ArrayUtils.toList(
+              CollectionsKt.listOfNotNull(
                  new ResourceFileRef[]{
                     new ResourceFileRef(
                        ComposerHelpers.setOf("fr"),

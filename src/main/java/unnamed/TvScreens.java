@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TvScreens {
 
@@ -1292,7 +1293,7 @@ public abstract class TvScreens {
                     // Null parts are dropped before joining with " · ". For example, title "News"
                     // with no subtitle gives "News", and "News" with "Sports" gives "News ·
                     // Sports".
-                    dynamicName = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{title, subtitle}), " \u00b7 ", null, null, null, 62);
+                    dynamicName = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{title, subtitle}), " \u00b7 ", null, null, null, 62);
                 } else {
                     // An online channel without a playback title keeps the description unchanged.
                     composer.startReplaceableGroup(1913286195);
