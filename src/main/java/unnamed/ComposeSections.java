@@ -166,7 +166,7 @@ public abstract class ComposeSections {
          PersonDetails person = loaded != null ? (PersonDetails) loaded.data : null;
          // defaults 2 marks centerContent as omitted, so TitledCard replaces the false passed here
          // with true.
-         TitledCard(worksState, false, pv5.v(319186437, new dk0(person, profileUrl, worksState, accessToken, personName), composer), composer, 384, 2);
+         TitledCard(worksState, false, pv5.v(319186437, new WorksHeaderContent(person, profileUrl, worksState, accessToken, personName), composer), composer, 384, 2);
       } else {
          composer.Q();
       }
@@ -293,7 +293,7 @@ public abstract class ComposeSections {
          }
 
          SagaDetails saga = loaded != null ? (SagaDetails) loaded.data : null;
-         TitledCard(worksState, false, pv5.v(1947435224, new dk0(accessToken, saga, sagaName, coverUrl, worksState), composer), composer, 432, 0);
+         TitledCard(worksState, false, pv5.v(1947435224, new WorksHeaderContent(accessToken, saga, sagaName, coverUrl, worksState), composer), composer, 432, 0);
       } else {
          composer.Q();
       }
@@ -378,7 +378,7 @@ public abstract class ComposeSections {
          Object gridContent = composer.K();
          Object empty = zd0.a;
          if (invalid || gridContent == empty) {
-            gridContent = new ek0((byte) 0, worksState, content, centerContent);
+            gridContent = new WorksGridContent((byte) 0, worksState, content, centerContent);
             composer.f0(gridContent);
          }
 
@@ -405,7 +405,7 @@ public abstract class ComposeSections {
 
       sv3 scope = composer.r();
       if (scope != null) {
-         scope.d = new fk0(worksState, centerContent, content, changed, defaults);
+         scope.d = new TitledCardRestart(worksState, centerContent, content, changed, defaults);
       }
    }
 

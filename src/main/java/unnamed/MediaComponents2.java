@@ -70,7 +70,7 @@ public abstract class MediaComponents2 {
         if (scope != null) {
             // By now badgeModifier is xx2.b when the default was taken, and the original defaults
             // mask is stored alongside it.
-            scope.d = new mh0(text, tone, badgeModifier, changed, defaults);
+            scope.d = new BadgeRestart(text, tone, badgeModifier, changed, defaults);
         }
     }
 
@@ -340,12 +340,12 @@ public abstract class MediaComponents2 {
             composer.p(true);
             su5.a(composer, hx5.d(base, gap));
             ay2 chartModifier = hx5.d(hx5.c(base, 1.0F), 72.0F);
-            // sc0 is rebuilt only for a new points list or a new lineColor. Changes elsewhere in
+            // ChartLineLambda is rebuilt only for a new points list or a new lineColor. Changes elsewhere in
             // the tile don't trigger it.
             boolean invalid = composer.h(points) | composer.e(lineColor);
             Object draw = composer.K();
             if (invalid || draw == zd0.a) {
-                draw = new sc0(points, lineColor, (byte) 3);
+                draw = new ChartLineLambda(points, lineColor, (byte) 3);
                 composer.f0(draw);
             }
             lu5.a(chartModifier, (nh1) draw, composer, 6);
@@ -511,7 +511,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new hq4(progress, formatLabel, formatValue, changed);
+            scope.d = new FormatBlockRestart(progress, formatLabel, formatValue, changed);
         }
     }
 
@@ -1106,7 +1106,7 @@ public abstract class MediaComponents2 {
                         float gap = Dimens.x;
                         su5.a(composer, hx5.d(base, gap));
                         wy.a(null, new tm(gap, true, new f61((byte) 5)), new tm(gap, true, new f61((byte) 5)), null, 0, 0,
-                                pv5.v(-390294034, new un1(field, current, onChange, (byte) 3), composer), composer, 1572864, 57);
+                                pv5.v(-390294034, new ChoiceButtonsContent(field, current, onChange, (byte) 3), composer), composer, 1572864, 57);
                         if (hint == null) {
                             composer.W(2102945070);
                         } else {
@@ -1168,7 +1168,7 @@ public abstract class MediaComponents2 {
                         boolean invalidCallback = composer.f(input) | (dirty & 0x380) == 256;
                         Object onValueChange = composer.K();
                         if (invalidCallback || onValueChange == empty) {
-                            onValueChange = new ky3(onChange, input, (byte) 1);
+                            onValueChange = new IntFieldChangeLambda(onChange, input, (byte) 1);
                             composer.f0(onValueChange);
                         }
                         SniffUtil.f(label, text, (nh1) onValueChange, hx5.c(base, 1.0F), 3, false, null, null, 0, null, null, null, null, composer,
@@ -1211,7 +1211,7 @@ public abstract class MediaComponents2 {
                         boolean invalid = (dirty & 0x380) == 256 | composer.g(checked);
                         Object onToggle = composer.K();
                         if (invalid || onToggle == empty) {
-                            onToggle = new my3(onChange, checked, (byte) 1);
+                            onToggle = new BoolFieldToggleAction(onChange, checked, (byte) 1);
                             composer.f0(onToggle);
                         }
                         ay2 toggleModifier = qk5.d(rowBase, false, null, role, (lh1) onToggle, 11);
@@ -1372,12 +1372,12 @@ public abstract class MediaComponents2 {
             }
             r23 text = (r23) remembered;
             String current = (String) text.getValue();
-            // ob4 is rebuilt for a new field, text state or state, and is handed to ut5.c together
+            // SearchDebounceCoroutine is rebuilt for a new field, text state or state, and is handed to ut5.c together
             // with the current text.
             boolean invalidEffect = composer.h(field) | composer.f(text) | composer.h(state);
             Object effect = composer.K();
             if (invalidEffect || effect == empty) {
-                ob4 sync = new ob4(field, state, text, null, (byte) 4);
+                SearchDebounceCoroutine sync = new SearchDebounceCoroutine(field, state, text, null, (byte) 4);
                 composer.f0(sync);
                 effect = sync;
             }

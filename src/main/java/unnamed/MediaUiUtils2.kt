@@ -115,7 +115,7 @@ fun CategoryPanel() {
 
     // The loader is rebuilt only when the categories holder or the client changes, so a new
     // account gets a loader that writes into its fresh holder.
-    val loader = remember(categories, client) { ft1(client, loadStatus, categories, null, 1) }
+    val loader = remember(categories, client) { MyListLoad(client, loadStatus, categories, null, 1) }
     // Raising reloadKey restarts the load, and so does a new account (its fresh holder); the client,
     // and with it the loader, is new on every call, so neither keys the load.
     LaunchedEffect(reloadKey.value, categories, block = loader)

@@ -68,7 +68,7 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 						int count = loaded.items.size();
 						GridKeys keys = new GridKeys(keyFactory, entries, (byte)10);
 						GridKeys types = new GridKeys(entries, (byte)11);
-						q8 itemContent = new q8(entries, (byte)2);
+						AlbumGridItemContent itemContent = new AlbumGridItemContent(entries, (byte)2);
 						// The count, keys and types all come from the same entries list, so they
 						// stay aligned.
 						list.items(count, keys, types, new ad0(-1942245546, true, itemContent));
@@ -82,7 +82,7 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 				i43 navigator = (i43)this.extra;
 				GridScope list = (GridScope)input;
 				ItemSpan titleKey = new ItemSpan((byte)18);
-				z03 titleContent = new z03((byte)0, this.flag);
+				MusicHomeTitleContent titleContent = new MusicHomeTitleContent((byte)0, this.flag);
 				GridScope.item(list, "title", titleKey, new ad0(-1032148236, true, titleContent), 4);
 				// The state must be LoadedState here; otherwise the cast throws ClassCastException.
 				MusicHome loaded = (MusicHome)((LoadedState)state).data;
@@ -91,13 +91,13 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 				// "recent" and "lists" are added only when non-empty. "all" is always added.
 				if(!(recent.isEmpty())) {
 					ItemSpan recentKey = new ItemSpan((byte)19);
-					b13 recentContent = new b13(loaded, navigator, (byte)0);
+					MusicHomeRowContent recentContent = new MusicHomeRowContent(loaded, navigator, (byte)0);
 					GridScope.item(list, "recent", recentKey, new ad0(469602233, true, recentContent), 4);
 				}
 
 				if(!(loaded.playlists.isEmpty())) {
 					ItemSpan listsKey = new ItemSpan((byte)20);
-					b13 listsContent = new b13(loaded, navigator, (byte)1);
+					MusicHomeRowContent listsContent = new MusicHomeRowContent(loaded, navigator, (byte)1);
 					GridScope.item(list, "lists", listsKey, new ad0(-1884641822, true, listsContent), 4);
 				}
 

@@ -95,7 +95,7 @@ public abstract class TvGuideUi {
         if (sv != null) {
             // The restart keeps changed and defaults as received, so the defaulted-modifier rule
             // is applied again on the next run.
-            sv.d = new ef2(channel, size, logoModifier, changed, defaults);
+            sv.d = new ChannelLogoRestart(channel, size, logoModifier, changed, defaults);
         }
     }
 
@@ -333,7 +333,7 @@ public abstract class TvGuideUi {
             Object loadSlot = composer.K();
             // A new client rebuilds the loader with the same remembered window values.
             if (clientChanged || loadSlot == empty) {
-                loadSlot = new qf2(client, windowStart, windowEnd, guideState, null);
+                loadSlot = new GuideLoadCoroutine(client, windowStart, windowEnd, guideState, null);
                 composer.f0(loadSlot);
             }
             ut5.c((bi1) loadSlot, composer, retryKey);
@@ -398,7 +398,7 @@ public abstract class TvGuideUi {
             Object scrollSlot = composer.K();
             Object empty = zd0.a;
             if (scrollChanged || scrollSlot == empty) {
-                scrollSlot = new rf2(listState, density, now, windowStart, null);
+                scrollSlot = new ScrollToNowCoroutine(listState, density, now, windowStart, null);
                 composer.f0(scrollSlot);
             }
             ut5.c((bi1) scrollSlot, composer, n55.a);
@@ -434,13 +434,13 @@ public abstract class TvGuideUi {
                     | composer.h(navigator) | (dirty & 0x70) == 32;
             Object contentSlot = composer.K();
             if (contentChanged || contentSlot == empty) {
-                contentSlot = new ff2(timelineWidth, now, windowStart, windowEnd, selected, navigator, listState, channels, schedule);
+                contentSlot = new GuideRowsContent(timelineWidth, now, windowStart, windowEnd, selected, navigator, listState, channels, schedule);
                 composer.f0(contentSlot);
             }
             uu5.a(fill, null, contentPadding, null, null, null, false, null, (nh1) contentSlot, composer, 6, 506);
             oe3 selection = (oe3) selected.getValue();
             ml5.b(selection != null, null, n41.c(nl5.d(140, 6, null), 2), n41.d(nl5.d(140, 6, null), 2), null,
-                    rememberLaunchedJob(-134952835, new gf2(selected, (byte) 0), composer), composer, 200064, 18);
+                    rememberLaunchedJob(-134952835, new ProgrammeScrimContent(selected, (byte) 0), composer), composer, 200064, 18);
             boolean sheetVisible = selection != null;
             vw bottomCenter = a80.t;
             ay2 sheetModifier = boxScope.k(xx2.b, bottomCenter);
@@ -458,14 +458,14 @@ public abstract class TvGuideUi {
                 composer.f0(exitOffset);
             }
             ml5.b(sheetVisible, sheetModifier, enter, n41.f(exitSpec, (nh1) exitOffset), null,
-                    rememberLaunchedJob(1106395188, new hf2(selection, now, navigator, selected), composer), composer, 199680, 16);
+                    rememberLaunchedJob(1106395188, new ProgrammeSheetContent(selection, now, navigator, selected), composer), composer, 199680, 16);
             composer.p(true);
         } else {
             composer.Q();
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new if2(channels, schedule, windowStart, windowEnd, changed);
+            sv.d = new TimelineContentRestart(channels, schedule, windowStart, windowEnd, changed);
         }
     }
 
@@ -790,7 +790,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new mf2(offset, changed);
+            sv.d = new ProgressBarRestart(offset, changed);
         }
     }
 
@@ -835,7 +835,7 @@ public abstract class TvGuideUi {
             boolean alphaChanged = composer.f(dotAlpha);
             Object applyAlpha = composer.K();
             if (alphaChanged || applyAlpha == zd0.a) {
-                applyAlpha = new xk0(dotAlpha, (byte) 1);
+                applyAlpha = new LiveDotAlphaLambda(dotAlpha, (byte) 1);
                 composer.f0(applyAlpha);
             }
             gz.a(ek5.e(lu5.d(dotModifier, (nh1) applyAlpha), white, pill), composer, 0);
@@ -852,7 +852,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new ic0(badgeModifier, changed, (byte) 2);
+            sv.d = new LiveBadgeRestart(badgeModifier, changed, (byte) 2);
         }
     }
 
@@ -1083,7 +1083,7 @@ public abstract class TvGuideUi {
                     | composer.h(navigator) | composer.h(filtered);
             Object contentSlot = composer.K();
             if (contentChanged || contentSlot == empty) {
-                contentSlot = new cf2(categories, featured, filtered, filter, time, navigator);
+                contentSlot = new NowTabListContent(categories, featured, filtered, filter, time, navigator);
                 composer.f0(contentSlot);
             }
             nh1 content = (nh1) contentSlot;
@@ -1302,7 +1302,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new pf2(fraction, changed, modifier);
+            sv.d = new TimeIndicatorRestart(fraction, changed, modifier);
         }
     }
 
@@ -1327,7 +1327,7 @@ public abstract class TvGuideUi {
             boolean contentChanged = composer.h(sorted) | composer.h(navigator);
             Object contentSlot = composer.K();
             if (contentChanged || contentSlot == empty) {
-                contentSlot = new rc2(sorted, navigator, (byte) 1);
+                contentSlot = new RecordingListContent(sorted, navigator, (byte) 1);
                 composer.f0(contentSlot);
             }
             nh1 content = (nh1) contentSlot;
@@ -1609,7 +1609,7 @@ public abstract class TvGuideUi {
         of3 clock = (of3) clockSlot;
         Object tickSlot = composer.K();
         if (tickSlot == empty) {
-            tickSlot = new wf2(clock, null, (byte) 0);
+            tickSlot = new ClockTickCoroutine(clock, null, (byte) 0);
             composer.f0(tickSlot);
         }
         ut5.c((bi1) tickSlot, composer, n55.a);

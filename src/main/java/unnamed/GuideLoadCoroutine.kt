@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * Loads the guide for [start, end) (GET /api/v1/tv/guide?from=&to=) into [state]: a SuccessResult
  * of each channel id's slots (NodeInitializer: programme, start and end), or a FailedResult.
  */
-class qf2(
+class GuideLoadCoroutine(
     private val client: ApiClient,
     private val start: Long,
     private val end: Long,

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Restarts TvGuideUi.drawLiveBadge (2) with its modifier. */
-public final class ic0 implements bi1 {
+public final class LiveBadgeRestart implements bi1 {
     private final ay2 modifier;
     private final int changed;
 
-    public ic0(ay2 modifier, int changed, byte kind) {
+    public LiveBadgeRestart(ay2 modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
     }

@@ -4,7 +4,7 @@ package unnamed
  * The programme sheet's content (the sheet's AnimatedVisibility body): the selected programme with
  * "watch", which opens the live player on its channel and closes the sheet.
  */
-class hf2(
+class ProgrammeSheetContent(
     private val selection: oe3?,
     private val now: Long,
     private val navigator: Navigator,

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Scrolls the guide's timeline so that now shows, a quarter hour (60 dp at 240 dp an hour) after the left edge. */
-class rf2(
+class ScrollToNowCoroutine(
     private val state: ScrollState,
     private val density: Density,
     private val now: Long,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** A graphics layer block (1: the live badge's dot takes the pulsing alpha). */
-class xk0(private val alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : nh1 {
+class LiveDotAlphaLambda(private val alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : nh1 {
     override fun b(obj: Any?): Any {
         (obj as GraphicsLayerScope).alpha = alpha.value as Float
         return Unit

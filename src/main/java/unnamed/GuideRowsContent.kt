@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
  * out on one shared horizontal scroll at 240 dp an hour, with the now line; a tap on a programme
  * selects it, which opens the programme sheet.
  */
-class ff2(
+class GuideRowsContent(
     private val timelineWidth: Float,
     private val now: Long,
     private val windowStart: Long,

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * The "now" tab's list content: the category chips ("all" first), the featured channels' cards,
  * then the channels of the chosen category; a tap opens the live player on that channel.
  */
-class cf2(
+class NowTabListContent(
     private val categories: List<*>,
     private val featured: List<*>,
     private val filtered: List<*>,

@@ -5,13 +5,13 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** The choices of a choice field (kind 3): a button per choice, the chosen one filled; a tap sends the choice. */
-public final class un1 implements Function3<Object, Object, Object, Object> {
+public final class ChoiceButtonsContent implements Function3<Object, Object, Object, Object> {
     private final zq4 field;
     private final JsonPrimitive current;
     private final nh1 onChange;
     private final byte kind;
 
-    public un1(zq4 field, JsonPrimitive current, nh1 onChange, byte kind) {
+    public ChoiceButtonsContent(zq4 field, JsonPrimitive current, nh1 onChange, byte kind) {
         this.field = field;
         this.current = current;
         this.onChange = onChange;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** The recordings tab's list content (1): one card per recording, its title, subtitle and air time. */
-class rc2(private val recordings: List<*>, private val navigator: Navigator, @Suppress("UNUSED_PARAMETER") kind: Byte) : nh1 {
+class RecordingListContent(private val recordings: List<*>, private val navigator: Navigator, @Suppress("UNUSED_PARAMETER") kind: Byte) : nh1 {
     override fun b(obj: Any?): Any {
         val rows = recordings.filterIsInstance<ChapterRange>()
         (obj as LazyListScope).items(rows.size) { index ->

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * a saga's overview and the count of works. The image given by the caller stands until the
  * details are loaded.
  */
-class dk0 private constructor(
+class WorksHeaderContent private constructor(
     private val person: PersonDetails?,
     private val saga: SagaDetails?,
     private val imageUrl: String,

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * Kind 0: the music home's title item (tab_music) and, when YouTube downloads are allowed
  * ([allowed]), the entry to the downloads screen (dl_title), which then replaces the home grid.
  */
-class z03(@Suppress("UNUSED_PARAMETER") kind: Byte, private val allowed: Boolean) : LambdaFunction3 {
+class MusicHomeTitleContent(@Suppress("UNUSED_PARAMETER") kind: Byte, private val allowed: Boolean) : LambdaFunction3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composed(ui1.of(composer)) {
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
             AppText(MusicGridItems.text(Strings.trailingExtraLabel.value),

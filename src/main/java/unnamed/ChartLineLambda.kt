@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** A chart's drawing (kind 3): its points as a line in the given colour, scaled to fill the canvas. */
-class sc0(private val points: List<*>, private val color: Long, private val kind: Byte) : nh1 {
+class ChartLineLambda(private val points: List<*>, private val color: Long, private val kind: Byte) : nh1 {
     override fun b(obj: Any?): Any {
         val scope = obj as DrawScope
         val values = points.map { (it as Number).toFloat() }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restarts ComposeSections.TitledCard with its arguments. */
-public final class fk0 implements bi1 {
+public final class TitledCardRestart implements bi1 {
     private final LoadHandle worksState;
     private final boolean centerContent;
     private final ad0 content;
     private final int changed;
     private final int defaults;
 
-    public fk0(LoadHandle worksState, boolean centerContent, ad0 content, int changed, int defaults) {
+    public TitledCardRestart(LoadHandle worksState, boolean centerContent, ad0 content, int changed, int defaults) {
         this.worksState = worksState;
         this.centerContent = centerContent;
         this.content = content;

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * header (centred when the card is) spans the whole line; below it the loaded page's titles as
  * posters opening their title page, else the spinner or the failure with a retry.
  */
-class ek0(
+class WorksGridContent(
     @Suppress("unused") private val kind: Byte,
     private val works: LoadHandle,
     private val header: ad0,

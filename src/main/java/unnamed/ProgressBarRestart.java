@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Restarts TvGuideUi.drawProgressBar with its offset. */
-public final class mf2 implements bi1 {
+public final class ProgressBarRestart implements bi1 {
     private final float offset;
     private final int changed;
 
-    public mf2(float offset, int changed) {
+    public ProgressBarRestart(float offset, int changed) {
         this.offset = offset;
         this.changed = changed;
     }

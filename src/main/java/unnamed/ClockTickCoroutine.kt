@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** The live TV clock's tick (0): sets the clock to the time at each new minute. */
-class wf2(private val clock: MutableLongState, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) : bi1 {
+class ClockTickCoroutine(private val clock: MutableLongState, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) : bi1 {
     @Suppress("UNCHECKED_CAST")
     override fun h(first: Any?, second: Any?): Any? = suspend { tick() }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 

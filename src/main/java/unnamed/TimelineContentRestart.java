@@ -4,14 +4,14 @@ import java.util.List;
 import java.util.Map;
 
 /** Restarts TvGuideUi.drawTimelineContent with the arguments it last ran with. */
-public final class if2 implements bi1 {
+public final class TimelineContentRestart implements bi1 {
     private final List channels;
     private final Map schedule;
     private final long windowStart;
     private final long windowEnd;
     private final int changed;
 
-    public if2(List channels, Map schedule, long windowStart, long windowEnd, int changed) {
+    public TimelineContentRestart(List channels, Map schedule, long windowStart, long windowEnd, int changed) {
         this.channels = channels;
         this.schedule = schedule;
         this.windowStart = windowStart;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restarts MediaComponents2.FormatBlock with the arguments it last ran with. */
-public final class hq4 implements bi1 {
+public final class FormatBlockRestart implements bi1 {
     private final float progress;
     private final String formatLabel;
     private final String formatValue;
     private final int changed;
 
-    public hq4(float progress, String formatLabel, String formatValue, int changed) {
+    public FormatBlockRestart(float progress, String formatLabel, String formatValue, int changed) {
         this.progress = progress;
         this.formatLabel = formatLabel;
         this.formatValue = formatValue;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * A screen's load, run as its effect. Kind 1 (MediaUiUtils2.CategoryPanel): the account's My List,
  * GET /api/v1/me/list, into [items]; a failure goes to [error], which the next run (a retry) clears.
  */
-class ft1(
+class MyListLoad(
     private val client: ApiClient,
     private val error: MutableState<Any?>,
     private val items: MutableState<List<TextState>?>,
@@ -17,7 +17,7 @@ class ft1(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        check(kind == 1) { "ft1 kind $kind" }
+        check(kind == 1) { "MyListLoad kind $kind" }
         error.value = null
         try {
             items.value = client.fetchMyList().items

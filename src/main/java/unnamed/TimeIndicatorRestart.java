@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restarts TvGuideUi.drawTimeIndicator with the arguments it last ran with. */
-public final class pf2 implements bi1 {
+public final class TimeIndicatorRestart implements bi1 {
     private final float fraction;
     private final int changed;
     private final ay2 modifier;
 
-    public pf2(float fraction, int changed, ay2 modifier) {
+    public TimeIndicatorRestart(float fraction, int changed, ay2 modifier) {
         this.fraction = fraction;
         this.changed = changed;
         this.modifier = modifier;

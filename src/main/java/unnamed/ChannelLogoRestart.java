@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restarts TvGuideUi.drawChannelLogo with the arguments it last ran with. */
-public final class ef2 implements bi1 {
+public final class ChannelLogoRestart implements bi1 {
     private final Chapter channel;
     private final float size;
     private final ay2 modifier;
     private final int changed;
     private final int defaults;
 
-    public ef2(Chapter channel, float size, ay2 modifier, int changed, int defaults) {
+    public ChannelLogoRestart(Chapter channel, float size, ay2 modifier, int changed, int defaults) {
         this.channel = channel;
         this.size = size;
         this.modifier = modifier;

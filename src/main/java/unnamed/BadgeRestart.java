@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restarts MediaComponents2.Badge with the arguments it last ran with. */
-public final class mh0 implements bi1 {
+public final class BadgeRestart implements bi1 {
     private final String text;
     private final String tone;
     private final ay2 modifier;
     private final int changed;
     private final int defaults;
 
-    public mh0(String text, String tone, ay2 modifier, int changed, int defaults) {
+    public BadgeRestart(String text, String tone, ay2 modifier, int changed, int defaults) {
         this.text = text;
         this.tone = tone;
         this.modifier = modifier;

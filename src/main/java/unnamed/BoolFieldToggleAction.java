@@ -3,12 +3,12 @@ package unnamed;
 import kotlinx.serialization.json.JsonElementKt;
 
 /** A bool field's tap (kind 1): sends the opposite of its current value. */
-public final class my3 implements lh1 {
+public final class BoolFieldToggleAction implements lh1 {
     private final nh1 onChange;
     private final boolean checked;
     private final byte kind;
 
-    public my3(nh1 onChange, boolean checked, byte kind) {
+    public BoolFieldToggleAction(nh1 onChange, boolean checked, byte kind) {
         this.onChange = onChange;
         this.checked = checked;
         this.kind = kind;
