@@ -30,7 +30,7 @@ public abstract class ComposeSections {
       // caller bits from changed are kept.
       int dirty = (composer.f(itemCountState) ? 4 : 2) | changed;
       sv3 scope;
-      bk0 restart;
+      ItemCountBadgeRestart restart;
       // The second argument to N is false only when the state slot reads unchanged (2).
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
          LoadState state = (LoadState) itemCountState.state;
@@ -42,12 +42,12 @@ public abstract class ComposeSections {
          }
 
          Page page;
-         // Both exits store a bk0 restart block on the scope; this early exit, taken before a page
+         // Both exits store a ItemCountBadgeRestart restart block on the scope; this early exit, taken before a page
          // exists, uses variant 0 and the normal exit uses variant 1.
          if (loaded == null || (page = (Page) loaded.data) == null) {
             scope = composer.r();
             if (scope != null) {
-               restart = new bk0(itemCountState, changed, (byte) 0);
+               restart = new ItemCountBadgeRestart(itemCountState, changed, (byte) 0);
                scope.d = restart;
                return;
             }
@@ -85,7 +85,7 @@ public abstract class ComposeSections {
          return;
       }
 
-      restart = new bk0(itemCountState, changed, (byte) 1);
+      restart = new ItemCountBadgeRestart(itemCountState, changed, (byte) 1);
       scope.d = restart;
    }
 
@@ -102,7 +102,7 @@ public abstract class ComposeSections {
       // changed, 16 unchanged).
       int dirty = (composer.f(personName) ? 4 : 2) | changed | (composer.f(profileUrl) ? 32 : 16);
       sv3 scope;
-      o4 restart;
+      WorksSectionRestart restart;
       // dirty & 0x13 equals 18 only when both slots read unchanged (2 | 16) and bit 0 is clear.
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
          androidx.compose.runtime.CompositionLocal sessionLocal = ErrorFormatter.LocalSession;
@@ -111,7 +111,7 @@ public abstract class ComposeSections {
          if (tmdb == null) {
             scope = composer.r();
             if (scope != null) {
-               restart = new o4((byte) 3, changed, personName, profileUrl);
+               restart = new WorksSectionRestart((byte) 3, changed, personName, profileUrl);
                scope.d = restart;
                return;
             }
@@ -176,7 +176,7 @@ public abstract class ComposeSections {
          return;
       }
 
-      restart = new o4((byte) 4, changed, personName, profileUrl);
+      restart = new WorksSectionRestart((byte) 4, changed, personName, profileUrl);
       scope.d = restart;
    }
 
@@ -243,14 +243,14 @@ public abstract class ComposeSections {
       composer.X(-154112243);
       int dirty = (composer.f(sagaName) ? 4 : 2) | changed | (composer.f(coverUrl) ? 32 : 16);
       sv3 scope;
-      o4 restart;
+      WorksSectionRestart restart;
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
          androidx.compose.runtime.CompositionLocal sessionLocal = ErrorFormatter.LocalSession;
          ApiClient tmdb = ((SessionManager) composer.j(sessionLocal)).apiClient();
          if (tmdb == null) {
             scope = composer.r();
             if (scope != null) {
-               restart = new o4((byte) 1, changed, sagaName, coverUrl);
+               restart = new WorksSectionRestart((byte) 1, changed, sagaName, coverUrl);
                scope.d = restart;
                return;
             }
@@ -303,7 +303,7 @@ public abstract class ComposeSections {
          return;
       }
 
-      restart = new o4((byte) 2, changed, sagaName, coverUrl);
+      restart = new WorksSectionRestart((byte) 2, changed, sagaName, coverUrl);
       scope.d = restart;
    }
 
@@ -390,7 +390,7 @@ public abstract class ComposeSections {
          Object iconClick = composer.K();
          // The click handler is recreated only when controller changes.
          if (controllerChanged || iconClick == empty) {
-            iconClick = new n4(controller, (byte) 3);
+            iconClick = new BackNavigationAction(controller, (byte) 3);
             composer.f0(iconClick);
          }
 

@@ -767,8 +767,8 @@ public abstract class HomeContent {
         return i2;
     }
 
-    public static final xm2 createStateHolder(Action action) {
+    public static final StateChangeHolder createStateHolder(Action action) {
         ActionLambda actionLambda = new ActionLambda(action, (byte) 0);
-        return new xm2(actionLambda, (byte) 23);
+        return new StateChangeHolder(actionLambda, (byte) 23);
     }
 }

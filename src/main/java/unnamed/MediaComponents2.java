@@ -80,7 +80,7 @@ public abstract class MediaComponents2 {
         // 0x493 and 1170 (2 | 16 | 128 | 1024) apply the same skip test to all four.
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.c(width) ? 32 : 16) | (composer.c(aspectRatio) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            as4 state = (as4) composer.j(jr4.a);
+            as4 state = (as4) composer.j(SurfaceStateLocal.a);
             String liveId = item.a;
             boolean live = item.m;
             zf2 noOverride = null;
@@ -105,12 +105,12 @@ public abstract class MediaComponents2 {
             String label = item.b;
             q14 role = new q14(0);
             // The single | evaluates every composer check on each pass, where || would stop at the
-            // first true one. (dirty & 0x1c00) == 2048 is onAction's "changed" bit, so m7 is
+            // first true one. (dirty & 0x1c00) == 2048 is onAction's "changed" bit, so SurfaceItemClickAction is
             // rebuilt for a new state, item or onAction, or when composer.K yields zd0.a.
             boolean invalid = composer.h(state) | composer.h(item) | (dirty & 0x1c00) == 2048;
             Object onClick = composer.K();
             if (invalid || onClick == zd0.a) {
-                onClick = new m7(state, item, onAction, (byte) 20);
+                onClick = new SurfaceItemClickAction(state, item, onAction, (byte) 20);
                 composer.f0(onClick);
             }
             ay2 clickableModifier = qk5.d(cardModifier, clickable, label, role, (lh1) onClick, 8);
@@ -249,11 +249,11 @@ public abstract class MediaComponents2 {
             tm arrangement = new tm(spacing, true, new f61((byte) 5));
             kd3 contentPadding = gw5.d(0.0F, 0.0F, Dimens.E, 0.0F, 11);
             // (dirty & 0x70) == 32 is onAction's "changed" bit. Together with block, width and
-            // aspectRatio it decides when gq4 is rebuilt.
+            // aspectRatio it decides when CardsRowContent is rebuilt.
             boolean invalid = composer.h(block) | composer.c(width) | composer.c(aspectRatio) | ((dirty & 0x70) == 32 ? true : defaultInvalid);
             Object content = composer.K();
             if (invalid || content == zd0.a) {
-                content = new gq4(block, width, aspectRatio, onAction);
+                content = new CardsRowContent(block, width, aspectRatio, onAction);
                 composer.f0(content);
             }
             uu5.b(rowModifier, null, contentPadding, arrangement, null, null, false, null, (nh1) content, composer, 0, 490);
@@ -262,7 +262,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ly3(block, onAction, changed, (byte) 3);
+            scope.d = new SurfaceBlockRestart(block, onAction, changed, (byte) 3);
         }
     }
 
@@ -270,7 +270,7 @@ public abstract class MediaComponents2 {
         composer.X(-337859776);
         int dirty = changed | (composer.h(tile) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            as4 state = (as4) composer.j(jr4.a);
+            as4 state = (as4) composer.j(SurfaceStateLocal.a);
             // Unlike Card and ListItem, tiles look up overrides by a without checking any live
             // flag.
             zf2 override = state != null ? (zf2) state.a.get(tile.a) : null;
@@ -368,16 +368,16 @@ public abstract class MediaComponents2 {
             if (parts.isEmpty()) {
                 sv3 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ga0(parts, changed, (byte) 6);
+                    scope.d = new ListArgRestart(parts, changed, (byte) 6);
                     return;
                 }
                 return;
             }
-            // The a54 transform is cached with no inputs, so it is created once and reused for
+            // The MetaPartTextLambda transform is cached with no inputs, so it is created once and reused for
             // every later list.
             Object transform = composer.K();
             if (transform == zd0.a) {
-                transform = new a54((byte) 24);
+                transform = new MetaPartTextLambda((byte) 24);
                 composer.f0(transform);
             }
             // Parts are joined with space, U+00B7 (middle dot), space.
@@ -387,7 +387,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ga0(parts, changed, (byte) 7);
+            scope.d = new ListArgRestart(parts, changed, (byte) 7);
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new i7(text, tone, changed, (byte) 2);
+            scope.d = new TwoStringRestart(text, tone, changed, (byte) 2);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class MediaComponents2 {
             d90 accent = colorFromName(colorName);
             long accentColor = accent != null ? accent.a : Dimens.e;
             // Without state, overrides stays null and every stat below is shown as given.
-            as4 state = (as4) composer.j(jr4.a);
+            as4 state = (as4) composer.j(SurfaceStateLocal.a);
             fi4 overrides;
             if (state != null) {
                 overrides = state.a;
@@ -701,7 +701,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ly3(hero, onAction, changed, (byte) 2);
+            scope.d = new SurfaceBlockRestart(hero, onAction, changed, (byte) 2);
         }
     }
 
@@ -710,7 +710,7 @@ public abstract class MediaComponents2 {
         int dirty = changed | (composer.h(detail) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             // Overrides are looked up by a with no live flag, unlike Card.
-            as4 state = (as4) composer.j(jr4.a);
+            as4 state = (as4) composer.j(SurfaceStateLocal.a);
             zf2 override;
             if (state != null) {
                 override = (zf2) state.a.get(detail.a);
@@ -734,7 +734,7 @@ public abstract class MediaComponents2 {
             boolean invalid = composer.h(state) | composer.h(detail) | (dirty & 0x70) == 32;
             Object onClick = composer.K();
             if (invalid || onClick == zd0.a) {
-                onClick = new m7(state, detail, onAction, (byte) 21);
+                onClick = new SurfaceItemClickAction(state, detail, onAction, (byte) 21);
                 composer.f0(onClick);
             }
             ay2 clickableModifier = qk5.d(cardModifier, clickable, null, role, (lh1) onClick, 10);
@@ -908,7 +908,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ly3(detail, onAction, changed, (byte) 5);
+            scope.d = new SurfaceBlockRestart(detail, onAction, changed, (byte) 5);
         }
     }
 
@@ -1028,8 +1028,8 @@ public abstract class MediaComponents2 {
                 boolean invalidSubmit = composer.h(submitButton) | (dirty & 0x70) == 32 | composer.h(form) | composer.f(values);
                 Object onClick = composer.K();
                 if (invalidSubmit || onClick == empty) {
-                    // e7 captures the same values map that the row callbacks were built with.
-                    e7 submit = new e7(submitButton, onAction, form, values, (byte) 8);
+                    // FormSubmitAction captures the same values map that the row callbacks were built with.
+                    FormSubmitAction submit = new FormSubmitAction(submitButton, onAction, form, values, (byte) 8);
                     composer.f0(submit);
                     onClick = submit;
                 }
@@ -1052,7 +1052,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ly3(form, onAction, changed, (byte) 4);
+            scope.d = new SurfaceBlockRestart(form, onAction, changed, (byte) 4);
         }
     }
 
@@ -1346,7 +1346,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new c7(field, value, onChange, changed, (byte) 19);
+            scope.d = new ThreeArgLambda(field, value, onChange, changed, (byte) 19);
         }
     }
 
@@ -1355,7 +1355,7 @@ public abstract class MediaComponents2 {
         composer.X(998929174);
         int dirty = changed | (composer.h(field) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            as4 state = (as4) composer.j(jr4.a);
+            as4 state = (as4) composer.j(SurfaceStateLocal.a);
             // The text state is seeded once per key, from state.b or else from b. Later changes in
             // state.b for the same key do not reseed it.
             boolean invalid = composer.f(key);
@@ -1405,7 +1405,7 @@ public abstract class MediaComponents2 {
         composer.X(343139643);
         int dirty = (composer.f(items) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            as4 state = (as4) composer.j(jr4.a);
+            as4 state = (as4) composer.j(SurfaceStateLocal.a);
             // The ol content gets the whole overrides map, or null without state.
             fi4 overrides = state != null ? state.a : null;
             ay2 rowPadding = gw5.m(hx5.c(xx2.b, 1.0F), 0.0F, Dimens.x, 1);
@@ -1427,7 +1427,7 @@ public abstract class MediaComponents2 {
         composer.X(673115193);
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            as4 state = (as4) composer.j(jr4.a);
+            as4 state = (as4) composer.j(SurfaceStateLocal.a);
             String liveId = item.a;
             sr4 thumb = item.k;
             Collection actions = item.l;
@@ -1462,7 +1462,7 @@ public abstract class MediaComponents2 {
             boolean invalid = composer.h(state) | composer.h(item) | (dirty & 0x70) == 32;
             Object onClick = composer.K();
             if (invalid || onClick == zd0.a) {
-                onClick = new m7(state, item, onAction, (byte) 22);
+                onClick = new SurfaceItemClickAction(state, item, onAction, (byte) 22);
                 composer.f0(onClick);
             }
             ay2 clickableModifier = qk5.d(background, clickable, label, role, (lh1) onClick, 8);
@@ -1580,7 +1580,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ly3(item, onAction, changed, (byte) 6);
+            scope.d = new SurfaceBlockRestart(item, onAction, changed, (byte) 6);
         }
     }
 
@@ -1588,7 +1588,7 @@ public abstract class MediaComponents2 {
         composer.X(663824022);
         int dirty = (composer.h(block) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            as4 state = (as4) composer.j(jr4.a);
+            as4 state = (as4) composer.j(SurfaceStateLocal.a);
             Map values;
             String selected;
             // selected comes from state.b under a, falling back to b. og is rebuilt when block,
@@ -1805,7 +1805,7 @@ public abstract class MediaComponents2 {
                     composer.W(627283793);
                     // 48 fills tone's slot, so IconMessage never runs composer.f on the constant
                     // "neutral".
-                    IconMessage(dv5.g((dn4) um4.g.getValue(), composer), "neutral", composer, 48);
+                    IconMessage(dv5.g((dn4) SurfaceStrings.g.getValue(), composer), "neutral", composer, 48);
                     composer.p(false);
                 }
             }
@@ -1814,7 +1814,7 @@ public abstract class MediaComponents2 {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ly3(block, onAction, changed, (byte) 7);
+            scope.d = new SurfaceBlockRestart(block, onAction, changed, (byte) 7);
         }
     }
 
@@ -2094,7 +2094,7 @@ public abstract class MediaComponents2 {
 
     public static final lu1 buildIcon(wr4 icon) {
         List paths = icon.f;
-        LinkedHashMap cache = os1.a;
+        LinkedHashMap cache = SurfaceIconCache.a;
         boolean empty = paths.isEmpty();
         lu1 result = null;
         // Only lists of 1 to 8 paths are built. Empty or longer lists go straight to

@@ -842,7 +842,7 @@ object MediaUiUtils {
 // The offline player's names for the app's pieces: its locals, the session's download repository,
 // and a download's fields as the player reads them.
 private object PlayerLocals {
-    val localPlayerFactory = kj3.a
+    val localPlayerFactory = PlayerFactoryLocal.a
 }
 
 /** The session (and so its downloads) is what the offline player reads as its app container. */

@@ -125,7 +125,7 @@ fun CategoryPanel() {
         // Keyed on the current list, so the grid content is rebuilt whenever a load replaces the
         // list.
         val gridContent = remember(list, categories, scope, client, selectedState) {
-            f4(list, expanded, filter, loadStatus, reloadKey, categories, scope, client, selectedState)
+            MyListGridContent(list, expanded, filter, loadStatus, reloadKey, categories, scope, client, selectedState)
         }
         LazyVerticalGrid(
             columns = GridCells.Adaptive(104.dp),
@@ -142,7 +142,7 @@ fun CategoryPanel() {
             content = gridContent
         )
 
-        val onAction = remember(navigator) { n4(navigator, 23) }
+        val onAction = remember(navigator) { BackNavigationAction(navigator, 23) }
         AppIconButton(
             AppIcons.actionIcon(),
             stringResource(ErrorStrings.actionLabel),

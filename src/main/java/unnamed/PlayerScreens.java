@@ -47,7 +47,7 @@ public abstract class PlayerScreens {
         // With dirty holding 2 in its low bits and no other low bit set, the second argument is
         // false; that is the case where composer.Q() runs instead of the body below.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            PlayerFactory playerFactory = (PlayerFactory) composer.j(kj3.a);
+            PlayerFactory playerFactory = (PlayerFactory) composer.j(PlayerFactoryLocal.a);
             SessionManager session = (SessionManager) composer.j(hh2.a);
             ApiClient client = session.getClient();
             // Without a client the body stops here, but it still registers a restart object (tag
@@ -644,7 +644,7 @@ public abstract class PlayerScreens {
         int dirty = (composer.f(playbackState) ? 4 : 2) | changed;
         sv3 scope;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            PlayerFactory playerFactory = (PlayerFactory) composer.j(kj3.a);
+            PlayerFactory playerFactory = (PlayerFactory) composer.j(PlayerFactoryLocal.a);
             ApiClient client = ((SessionManager) composer.j(hh2.a)).getClient();
             // Without a client it registers the tag-0 restart and returns before emitting
             // anything; the normal exit uses tag 1.
@@ -1033,7 +1033,7 @@ public abstract class PlayerScreens {
             // channel's number and name.
             String subtitle = w80.B(jn.s(new String[]{number != null ? String.valueOf(number.intValue()) : null,
                     channel.name}), " \u00b7 ", null, null, null, 62);
-            by4 smallStyle = t35.j;
+            by4 smallStyle = LivePlayerTextStyles.j;
             long secondaryColor = d05.j;
             tk5.k(subtitle, smallStyle, secondaryColor, null, 1, null, composer, 24576, 40);
             String title;
@@ -1051,7 +1051,7 @@ public abstract class PlayerScreens {
                 composer.W(-241517468);
             }
             composer.p(false);
-            tk5.k(title, by4.a(t35.h, 0L, 0L, gg1.r, null, 0L, null, 0, 0L, 16777211), 0L, null, 1, null, composer,
+            tk5.k(title, by4.a(LivePlayerTextStyles.h, 0L, 0L, gg1.r, null, 0L, null, 0, 0L, 16777211), 0L, null, 1, null, composer,
                     24576, 44);
             composer.p(true);
             tk5.h((lu1) ns1.E.getValue(), dv5.g((dn4) hm4.A0.getValue(), composer), onListClick, null, 0L, composer,
@@ -1285,9 +1285,9 @@ public abstract class PlayerScreens {
             Lifecycle.State state = lifecycle.getCurrentState();
             // Before STARTED the registry is consumed later, once the lifecycle moves on
             if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
-                // In this case the registry is not consumed here; the bq0 observer receives the
+                // In this case the registry is not consumed here; the SavedStateRecreateObserver observer receives the
                 // lifecycle and registry instead.
-                lifecycle.addObserver(new bq0(lifecycle, registry, (byte) 1));
+                lifecycle.addObserver(new SavedStateRecreateObserver(lifecycle, registry, (byte) 1));
                 return;
             }
             // Reached when the state is INITIALIZED or orders at or after STARTED.

@@ -121,19 +121,19 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 				PagerState source = (PagerState)this.payload;
 				CoroutineScope scope = (CoroutineScope)this.extra;
 				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
-				// flag chooses the action pairs: page up and down with td3 kinds 0 and 1, or page
+				// flag chooses the action pairs: page up and down with PagerPageAction kinds 0 and 1, or page
 				// left and right with kinds 2 and 3.
 				if(this.flag) {
-					td3 firstAction = new td3(source, scope, (byte)0);
+					PagerPageAction firstAction = new PagerPageAction(source, scope, (byte)0);
 					receiver.set(SemanticsActions.INSTANCE.getPageUp(), new AccessibilityAction(null, firstAction));
-					td3 secondAction = new td3(source, scope, (byte)1);
+					PagerPageAction secondAction = new PagerPageAction(source, scope, (byte)1);
 					receiver.set(SemanticsActions.INSTANCE.getPageDown(), new AccessibilityAction(null, secondAction));
 					return n55.a;
 				}
 
-				td3 firstAction = new td3(source, scope, (byte)2);
+				PagerPageAction firstAction = new PagerPageAction(source, scope, (byte)2);
 				receiver.set(SemanticsActions.INSTANCE.getPageLeft(), new AccessibilityAction(null, firstAction));
-				td3 secondAction = new td3(source, scope, (byte)3);
+				PagerPageAction secondAction = new PagerPageAction(source, scope, (byte)3);
 				receiver.set(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, secondAction));
 				return n55.a;
 			}

@@ -78,7 +78,7 @@ class TextClassifierSessionTask private constructor(
                 val s = classifier as b74
                 val h = d.h(timestamp)
                 val jw = extra as jw3
-                mv5.c(h, null, c7(jw, d, s, 16.toByte()))
+                mv5.c(h, null, ThreeArgLambda(jw, d, s, 16.toByte()))
             }
         }
     }

@@ -270,7 +270,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new kf2(channel, time, modifier, onClick, changed, (byte) 0);
+            sv.d = new ChannelItemRestart(channel, time, modifier, onClick, changed, (byte) 0);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class TvGuideUi {
             if (client == null) {
                 sv3 sv = composer.r();
                 if (sv != null) {
-                    sv.d = new ga0(channels, changed, (byte) 2);
+                    sv.d = new ListArgRestart(channels, changed, (byte) 2);
                 }
                 return;
             }
@@ -348,7 +348,7 @@ public abstract class TvGuideUi {
                 Object retry = composer.K();
                 if (retry == empty) {
                     // The retry handler is built once around retryCount and never rebuilt.
-                    retry = new i4(retryCount, (byte) 26);
+                    retry = new LiveTvStateAction(retryCount, (byte) 26);
                     composer.f0(retry);
                 }
                 SniffUtil.errorView(error, (lh1) retry, null, composer, 48, 4);
@@ -373,7 +373,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new ga0(channels, changed, (byte) 3);
+            sv.d = new ListArgRestart(channels, changed, (byte) 3);
         }
     }
 
@@ -447,14 +447,14 @@ public abstract class TvGuideUi {
             q35 enterSpec = nl5.d(240, 2, ry2.a);
             Object enterOffset = composer.K();
             if (enterOffset == empty) {
-                enterOffset = new e2((byte) 26);
+                enterOffset = new SlideOffsetLambda((byte) 26);
                 composer.f0(enterOffset);
             }
             s41 enter = n41.e(enterSpec, (nh1) enterOffset);
             q35 exitSpec = nl5.d(140, 6, null);
             Object exitOffset = composer.K();
             if (exitOffset == empty) {
-                exitOffset = new e2((byte) 26);
+                exitOffset = new SlideOffsetLambda((byte) 26);
                 composer.f0(exitOffset);
             }
             ml5.b(sheetVisible, sheetModifier, enter, n41.f(exitSpec, (nh1) exitOffset), null,
@@ -489,7 +489,7 @@ public abstract class TvGuideUi {
     public static final void drawMainScreen(ui1 composer, int changed) {
         composer.X(795514335);
         sv3 sv;
-        w02 restart;
+        LiveTvScreenRestart restart;
         // The second argument is true for any nonzero changed.
         if (composer.N(changed & 1, changed != 0)) {
             SessionManager session = (SessionManager) composer.j(ErrorMessages.localSession);
@@ -497,7 +497,7 @@ public abstract class TvGuideUi {
             if (client == null) {
                 sv = composer.r();
                 if (sv != null) {
-                    restart = new w02(changed, (byte) 7);
+                    restart = new LiveTvScreenRestart(changed, (byte) 7);
                     sv.d = restart;
                 }
                 return;
@@ -509,7 +509,7 @@ public abstract class TvGuideUi {
             Object recordingsLoader = composer.K();
             Object empty = zd0.a;
             if (clientChanged || recordingsLoader == empty) {
-                recordingsLoader = new x7(client, null, (byte) 6);
+                recordingsLoader = new LiveTvLoadCoroutine(client, null, (byte) 6);
                 composer.f0(recordingsLoader);
             }
             // If the recordings load has not succeeded, or its data is null, the list falls back
@@ -533,7 +533,7 @@ public abstract class TvGuideUi {
             Object[] noInputs = new Object[0];
             Object tabInit = composer.K();
             if (tabInit == empty) {
-                tabInit = new gc2((byte) 1);
+                tabInit = new LiveTvScreenLambda((byte) 1);
                 composer.f0(tabInit);
             }
             r23 selectedTab = (r23) SniffUtil.rememberSaved(noInputs, (lh1) tabInit, composer, 48);
@@ -661,7 +661,7 @@ public abstract class TvGuideUi {
             boolean nowTabChanged = composer.f(selectedTab);
             Object selectNow = composer.K();
             if (nowTabChanged || selectNow == empty) {
-                selectNow = new i4(selectedTab, (byte) 23);
+                selectNow = new LiveTvStateAction(selectedTab, (byte) 23);
                 composer.f0(selectNow);
             }
             drawFilterChip(nowLabel, nowSelected, (lh1) selectNow, composer, 0);
@@ -670,7 +670,7 @@ public abstract class TvGuideUi {
             boolean guideTabChanged = composer.f(selectedTab);
             Object selectGuide = composer.K();
             if (guideTabChanged || selectGuide == empty) {
-                selectGuide = new i4(selectedTab, (byte) 24);
+                selectGuide = new LiveTvStateAction(selectedTab, (byte) 24);
                 composer.f0(selectGuide);
             }
             drawFilterChip(guideLabel, guideSelected, (lh1) selectGuide, composer, 0);
@@ -682,7 +682,7 @@ public abstract class TvGuideUi {
                 boolean recordingsTabChanged = composer.f(selectedTab);
                 Object selectRecordings = composer.K();
                 if (recordingsTabChanged || selectRecordings == empty) {
-                    selectRecordings = new i4(selectedTab, (byte) 25);
+                    selectRecordings = new LiveTvStateAction(selectedTab, (byte) 25);
                     composer.f0(selectRecordings);
                 }
                 drawFilterChip(recordingsLabel, recordingsSelected, (lh1) selectRecordings, composer, 0);
@@ -712,7 +712,7 @@ public abstract class TvGuideUi {
                     Exception error = failure.error;
                     Object retry = composer.K();
                     if (retry == empty) {
-                        retry = new gc2((byte) 2);
+                        retry = new LiveTvScreenLambda((byte) 2);
                         composer.f0(retry);
                     }
                     SniffUtil.errorView(error, (lh1) retry, null, composer, 48, 4);
@@ -771,7 +771,7 @@ public abstract class TvGuideUi {
         if (sv == null) {
             return;
         }
-        restart = new w02(changed, (byte) 8);
+        restart = new LiveTvScreenRestart(changed, (byte) 8);
         sv.d = restart;
     }
 
@@ -987,7 +987,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new kf2(channel, time, modifier, onClick, changed, (byte) 1);
+            sv.d = new ChannelItemRestart(channel, time, modifier, onClick, changed, (byte) 1);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class TvGuideUi {
             Object[] noInputs = new Object[0];
             Object filterInit = composer.K();
             if (filterInit == empty) {
-                filterInit = new gc2((byte) 3);
+                filterInit = new LiveTvScreenLambda((byte) 3);
                 composer.f0(filterInit);
             }
             r23 filter = (r23) SniffUtil.rememberSaved(noInputs, (lh1) filterInit, composer, 48);
@@ -1118,7 +1118,7 @@ public abstract class TvGuideUi {
             u13 interactionSource = (u13) (interactionSlot == empty ? jq3.e(composer) : interactionSlot);
             Object consumeClick = composer.K();
             if (consumeClick == empty) {
-                consumeClick = new gc2((byte) 4);
+                consumeClick = new LiveTvScreenLambda((byte) 4);
                 composer.f0(consumeClick);
             }
             ay2 clickModifier = qk5.c(sheetModifier, interactionSource, false, null, null, (lh1) consumeClick, 28);
@@ -1261,7 +1261,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new kf2(channel, slot, time, onWatch, changed);
+            sv.d = new ChannelItemRestart(channel, slot, time, onWatch, changed);
         }
     }
 
@@ -1307,7 +1307,7 @@ public abstract class TvGuideUi {
     }
 
     /**
-     * Draws the recordings sorted with df1. The sort is redone only when the recordings slot holds
+     * Draws the recordings sorted with RecordingComparator. The sort is redone only when the recordings slot holds
      * value 2 (4).
      */
     public static final void drawRecordingsList(List recordings, ui1 composer, int changed) {
@@ -1319,7 +1319,7 @@ public abstract class TvGuideUi {
             Object sortedSlot = composer.K();
             Object empty = zd0.a;
             if (recordingsChanged || sortedSlot == empty) {
-                sortedSlot = w80.H(new df1((byte) 12), recordings);
+                sortedSlot = w80.H(new RecordingComparator((byte) 12), recordings);
                 composer.f0(sortedSlot);
             }
             List sorted = (List) sortedSlot;
@@ -1337,7 +1337,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new ga0(recordings, changed, (byte) 4);
+            sv.d = new ListArgRestart(recordings, changed, (byte) 4);
         }
     }
 
@@ -1377,7 +1377,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new df2(label, selected, onClick, changed, (byte) 0);
+            sv.d = new LiveChipRestart(label, selected, onClick, changed, (byte) 0);
         }
     }
 
@@ -1419,7 +1419,7 @@ public abstract class TvGuideUi {
         }
         sv3 sv = composer.r();
         if (sv != null) {
-            sv.d = new df2(label, selected, onClick, changed, (byte) 1);
+            sv.d = new LiveChipRestart(label, selected, onClick, changed, (byte) 1);
         }
     }
 
@@ -1511,7 +1511,7 @@ public abstract class TvGuideUi {
         Object empty = zd0.a;
         List channels = null;
         if (clientChanged || loaderSlot == empty) {
-            loaderSlot = new x7(client, null, (byte) 7);
+            loaderSlot = new LiveTvLoadCoroutine(client, null, (byte) 7);
             composer.f0(loaderSlot);
         }
         // The cached load lives under "live:channels". Its loader is rebuilt only when the client

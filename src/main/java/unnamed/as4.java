@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** The live state of a surface screen (provided through jr4.a): a live overrides by id (zf2), b parameter values, d the form submitter. */
+/** The live state of a surface screen (provided through SurfaceStateLocal.a): a live overrides by id (zf2), b parameter values, d the form submitter. */
 public final class as4 {
     public final fi4 a;
     public final Map b;

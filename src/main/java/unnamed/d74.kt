@@ -7,6 +7,6 @@ interface d74 {
     /** The scope that work for [time] is launched in. */
     fun h(time: Long): CoroutineScope
 
-    /** The work launched (as c7 kind 16) with [ref] and the task's receiver [receiver]. */
+    /** The work launched (as ThreeArgLambda kind 16) with [ref] and the task's receiver [receiver]. */
     suspend fun run(ref: jw3, receiver: b74)
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** Restarts a composable of a list: 2 and 3 the live TV guide, 4 the recordings, 6 and 7 a surface meta line. */
-public final class ga0 implements bi1 {
+public final class ListArgRestart implements bi1 {
     private final List list;
     private final int changed;
     private final byte kind;
 
-    public ga0(List list, int changed, byte kind) {
+    public ListArgRestart(List list, int changed, byte kind) {
         this.list = list;
         this.changed = changed;
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class ga0 implements bi1 {
                 MediaComponents2.MetaLine(list, (ui1) composer, flags);
                 break;
             default:
-                throw new IllegalStateException("ga0 kind " + kind);
+                throw new IllegalStateException("ListArgRestart kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }

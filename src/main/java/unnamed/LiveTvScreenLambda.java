@@ -4,10 +4,10 @@ package unnamed;
  * The live TV screen's capture-free lambdas: 1 the saved tab state (starts on "now"), 2 retries the
  * channel list, 3 the saved category filter (starts on "all"), 4 takes the sheet's clicks.
  */
-public final class gc2 implements lh1 {
+public final class LiveTvScreenLambda implements lh1 {
     private final byte kind;
 
-    public gc2(byte kind) {
+    public LiveTvScreenLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -24,7 +24,7 @@ public final class gc2 implements lh1 {
             case 4:
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("gc2 kind " + kind);
+                throw new IllegalStateException("LiveTvScreenLambda kind " + kind);
         }
     }
 }

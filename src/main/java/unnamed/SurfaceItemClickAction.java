@@ -7,13 +7,13 @@ import java.util.List;
  * A surface item's click: posts its primary action, or else its first action. Kind 20 is a card
  * (rq4), 21 a feature (sx), 22 a list row (zr4).
  */
-public final class m7 implements lh1 {
+public final class SurfaceItemClickAction implements lh1 {
     private final as4 state;
     private final Object item;
     private final bi1 onAction;
     private final byte kind;
 
-    public m7(as4 state, Object item, bi1 onAction, byte kind) {
+    public SurfaceItemClickAction(as4 state, Object item, bi1 onAction, byte kind) {
         this.state = state;
         this.item = item;
         this.onAction = onAction;

@@ -6,14 +6,14 @@ import kotlinx.serialization.json.JsonElement;
  * Restarts a composable of three arguments (kind 19: MediaComponents2.FieldRow); kind 16 is the
  * coroutine block of TextClassifierSessionTask kind 2 (first jw3, second d74, third b74).
  */
-public final class c7 implements bi1 {
+public final class ThreeArgLambda implements bi1 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int changed;
     private final byte kind;
 
-    public c7(Object first, Object second, Object third, int changed, byte kind) {
+    public ThreeArgLambda(Object first, Object second, Object third, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -21,7 +21,7 @@ public final class c7 implements bi1 {
         this.kind = kind;
     }
 
-    public c7(Object first, Object second, Object third, byte kind) {
+    public ThreeArgLambda(Object first, Object second, Object third, byte kind) {
         this(first, second, third, 0, kind);
     }
 

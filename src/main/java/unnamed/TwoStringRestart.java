@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restarts a composable of two strings (kind 2: MediaComponents2.IconMessage). */
-public final class i7 implements bi1 {
+public final class TwoStringRestart implements bi1 {
     private final String first;
     private final String second;
     private final int changed;
     private final byte kind;
 
-    public i7(String first, String second, int changed, byte kind) {
+    public TwoStringRestart(String first, String second, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function4;
 
 /** The lazy row of a cards block: one Card per card, all of the given width and aspect ratio. */
-public final class gq4 implements nh1 {
+public final class CardsRowContent implements nh1 {
     private final px block;
     private final float width;
     private final float aspectRatio;
     private final bi1 onAction;
 
-    public gq4(px block, float width, float aspectRatio, bi1 onAction) {
+    public CardsRowContent(px block, float width, float aspectRatio, bi1 onAction) {
         this.block = block;
         this.width = width;
         this.aspectRatio = aspectRatio;

@@ -7,15 +7,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
- * Lifecycle observers built as {@code new bq0(lifecycle, registry, (byte) kind)}. Kind 1 (the only
+ * Lifecycle observers built as {@code new SavedStateRecreateObserver(lifecycle, registry, (byte) kind)}. Kind 1 (the only
  * one built): once the lifecycle reaches ON_START it stops observing and asks the registry to
  * re-create the saved-state handles on the next recreation (what PlayerScreens defers before STARTED).
  */
-public final class bq0 implements LifecycleEventObserver {
+public final class SavedStateRecreateObserver implements LifecycleEventObserver {
     private final Lifecycle lifecycle;
     private final SavedStateRegistry registry;
 
-    public bq0(Lifecycle lifecycle, SavedStateRegistry registry, byte kind) {
+    public SavedStateRecreateObserver(Lifecycle lifecycle, SavedStateRegistry registry, byte kind) {
         this.lifecycle = lifecycle;
         this.registry = registry;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restarts a live TV chip: 0 a filter chip, 1 a category chip. */
-public final class df2 implements bi1 {
+public final class LiveChipRestart implements bi1 {
     private final String label;
     private final boolean selected;
     private final lh1 onClick;
     private final int changed;
     private final byte kind;
 
-    public df2(String label, boolean selected, lh1 onClick, int changed, byte kind) {
+    public LiveChipRestart(String label, boolean selected, lh1 onClick, int changed, byte kind) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

@@ -4,9 +4,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** The composition local of a surface screen's live state (as4); null outside one. */
-public final class jr4 {
+public final class SurfaceStateLocal {
     public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
-    private jr4() {
+    private SurfaceStateLocal() {
     }
 }

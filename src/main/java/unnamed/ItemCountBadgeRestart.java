@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Restarts ComposeSections.ItemCountBadge with its state (0 before a page is loaded, 1 after drawing). */
-public final class bk0 implements bi1 {
+public final class ItemCountBadgeRestart implements bi1 {
     private final LoadHandle state;
     private final int changed;
 
-    public bk0(LoadHandle state, int changed, byte kind) {
+    public ItemCountBadgeRestart(LoadHandle state, int changed, byte kind) {
         this.state = state;
         this.changed = changed;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /** Orders recordings (12): the latest start first (ISO times sort as text), those without a start last. */
-public final class df1 implements Comparator<ChapterRange> {
-    public df1(byte kind) {
+public final class RecordingComparator implements Comparator<ChapterRange> {
+    public RecordingComparator(byte kind) {
     }
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restarts the works sections: kinds 1 and 2 ComposeSections.SagaWorksSection, 3 and 4 PersonWorksSection. */
-public final class o4 implements bi1 {
+public final class WorksSectionRestart implements bi1 {
     private final byte kind;
     private final int changed;
     private final String name;
     private final String imageUrl;
 
-    public o4(byte kind, int changed, String name, String imageUrl) {
+    public WorksSectionRestart(byte kind, int changed, String name, String imageUrl) {
         this.kind = kind;
         this.changed = changed;
         this.name = name;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A slide's offset from the full size (26: the programme sheet slides in and out by its whole height). */
-public final class e2 implements nh1 {
-    public e2(byte kind) {
+public final class SlideOffsetLambda implements nh1 {
+    public SlideOffsetLambda(byte kind) {
     }
 
     @Override

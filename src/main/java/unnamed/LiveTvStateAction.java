@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The live TV screen's clicks on a state: 23-25 pick the now, guide and recordings tabs, 26 counts a retry. */
-public final class i4 implements lh1 {
+public final class LiveTvStateAction implements lh1 {
     private final kk4 state;
     private final byte kind;
 
-    public i4(kk4 state, byte kind) {
+    public LiveTvStateAction(kk4 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public final class i4 implements lh1 {
                 state.setValue(((Number) state.getValue()).intValue() + 1);
                 break;
             default:
-                throw new IllegalStateException("i4 kind " + kind);
+                throw new IllegalStateException("LiveTvStateAction kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /** A form's submit (kind 8): invokes the submit action with each field's current value by field id. */
-public final class e7 implements lh1 {
+public final class FormSubmitAction implements lh1 {
     private final ks4 submit;
     private final bi1 onAction;
     private final tx form;
     private final fi4 values;
     private final byte kind;
 
-    public e7(ks4 submit, bi1 onAction, tx form, fi4 values, byte kind) {
+    public FormSubmitAction(ks4 submit, bi1 onAction, tx form, fi4 values, byte kind) {
         this.submit = submit;
         this.onAction = onAction;
         this.form = form;

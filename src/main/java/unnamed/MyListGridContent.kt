@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * (the head with its filter chips and order, then the titles, or the empty or failed row). The
  * screen's Compose states go in through MutableStateHolders, which read and write them.
  */
-class f4(
+class MyListGridContent(
     list: List<TextState>?,
     byTitle: MutableState<Boolean>,
     filter: MutableState<MediaFilter>,

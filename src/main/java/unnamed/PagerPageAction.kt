@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * semantics give them): kinds 0 and 2 go back a page, 1 and 3 forward; false when the pager cannot
  * scroll that way.
  */
-class td3(private val state: PagerState, private val scope: CoroutineScope, private val kind: Byte) : () -> Boolean {
+class PagerPageAction(private val state: PagerState, private val scope: CoroutineScope, private val kind: Byte) : () -> Boolean {
     override fun invoke(): Boolean {
         val forward = kind.toInt() % 2 == 1
         if (!(if (forward) state.canScrollForward else state.canScrollBackward)) return false

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Restarts the live TV screen (7 without a client, 8 after drawing). */
-public final class w02 implements bi1 {
+public final class LiveTvScreenRestart implements bi1 {
     private final int changed;
 
-    public w02(int changed, byte kind) {
+    public LiveTvScreenRestart(int changed, byte kind) {
         this.changed = changed;
     }
 

@@ -4,13 +4,13 @@ package unnamed;
  * Restarts a surface block's composable, of the block and the action callback: kind 2 HeroSection,
  * 3 Thumbnail, 4 FormSection, 5 DetailCard, 6 ListItem, 7 RenderEntry.
  */
-public final class ly3 implements bi1 {
+public final class SurfaceBlockRestart implements bi1 {
     private final Object block;
     private final bi1 onAction;
     private final int changed;
     private final byte kind;
 
-    public ly3(Object block, bi1 onAction, int changed, byte kind) {
+    public SurfaceBlockRestart(Object block, bi1 onAction, int changed, byte kind) {
         this.block = block;
         this.onAction = onAction;
         this.changed = changed;

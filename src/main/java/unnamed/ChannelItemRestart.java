@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts a channel composable: 0 the programme details, 1 the channel card, and (with a slot) the programme sheet. */
-public final class kf2 implements bi1 {
+public final class ChannelItemRestart implements bi1 {
     private final Chapter channel;
     private final NodeInitializer slot;
     private final long time;
@@ -10,7 +10,7 @@ public final class kf2 implements bi1 {
     private final int changed;
     private final byte kind;
 
-    public kf2(Chapter channel, long time, ay2 modifier, lh1 onClick, int changed, byte kind) {
+    public ChannelItemRestart(Chapter channel, long time, ay2 modifier, lh1 onClick, int changed, byte kind) {
         this.channel = channel;
         this.slot = null;
         this.time = time;
@@ -20,7 +20,7 @@ public final class kf2 implements bi1 {
         this.kind = kind;
     }
 
-    public kf2(Chapter channel, NodeInitializer slot, long time, lh1 onWatch, int changed) {
+    public ChannelItemRestart(Chapter channel, NodeInitializer slot, long time, lh1 onWatch, int changed) {
         this.channel = channel;
         this.slot = slot;
         this.time = time;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A meta part as shown in a meta line (kind 24): its label, then its value when it has one. */
-public final class a54 implements nh1 {
+public final class MetaPartTextLambda implements nh1 {
     private final byte kind;
 
-    public a54(byte kind) {
+    public MetaPartTextLambda(byte kind) {
         this.kind = kind;
     }
 
