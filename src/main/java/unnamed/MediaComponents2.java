@@ -80,10 +80,10 @@ public abstract class MediaComponents2 {
         // 0x493 and 1170 (2 | 16 | 128 | 1024) apply the same skip test to all four.
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.c(width) ? 32 : 16) | (composer.c(aspectRatio) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            as4 state = (as4) composer.j(SurfaceStateLocal.a);
+            SurfaceLiveState state = (SurfaceLiveState) composer.j(SurfaceStateLocal.a);
             String liveId = item.a;
             boolean live = item.m;
-            zf2 noOverride = null;
+            LiveOverride noOverride = null;
             // Overrides from state.a apply only to items with m set. For any other item liveId is
             // cleared, so every field below falls back to the item's own value.
             if (!live) {
@@ -92,7 +92,7 @@ public abstract class MediaComponents2 {
             // There is also no override when state is null. Tone, badge, progress and subtitle
             // each take the override's non-null value first and the item's otherwise,
             // independently of one another.
-            zf2 override = liveId != null && state != null ? (zf2) state.a.get(liveId) : noOverride;
+            LiveOverride override = liveId != null && state != null ? (LiveOverride) state.a.get(liveId) : noOverride;
             String tone;
             if (override == null || (tone = override.f) == null) {
                 tone = item.f;
@@ -270,10 +270,10 @@ public abstract class MediaComponents2 {
         composer.X(-337859776);
         int dirty = changed | (composer.h(tile) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            as4 state = (as4) composer.j(SurfaceStateLocal.a);
+            SurfaceLiveState state = (SurfaceLiveState) composer.j(SurfaceStateLocal.a);
             // Unlike Card and ListItem, tiles look up overrides by a without checking any live
             // flag.
-            zf2 override = state != null ? (zf2) state.a.get(tile.a) : null;
+            LiveOverride override = state != null ? (LiveOverride) state.a.get(tile.a) : null;
             List points;
             if (override == null || (points = override.h) == null) {
                 points = tile.e;
@@ -524,7 +524,7 @@ public abstract class MediaComponents2 {
             d90 accent = colorFromName(colorName);
             long accentColor = accent != null ? accent.a : Dimens.e;
             // Without state, overrides stays null and every stat below is shown as given.
-            as4 state = (as4) composer.j(SurfaceStateLocal.a);
+            SurfaceLiveState state = (SurfaceLiveState) composer.j(SurfaceStateLocal.a);
             fi4 overrides;
             if (state != null) {
                 overrides = state.a;
@@ -656,10 +656,10 @@ public abstract class MediaComponents2 {
                     // unchanged. Any other stat is added as is, and order is kept.
                     String liveKey = stat.d;
                     if (liveKey != null) {
-                        zf2 override;
+                        LiveOverride override;
                         String liveValue;
                         ds4 updated;
-                        if (overrides != null && (override = (zf2) overrides.get(liveKey)) != null && (liveValue = override.d) != null) {
+                        if (overrides != null && (override = (LiveOverride) overrides.get(liveKey)) != null && (liveValue = override.d) != null) {
                             String id = stat.a;
                             String label = stat.c;
                             String key = stat.d;
@@ -710,10 +710,10 @@ public abstract class MediaComponents2 {
         int dirty = changed | (composer.h(detail) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             // Overrides are looked up by a with no live flag, unlike Card.
-            as4 state = (as4) composer.j(SurfaceStateLocal.a);
-            zf2 override;
+            SurfaceLiveState state = (SurfaceLiveState) composer.j(SurfaceStateLocal.a);
+            LiveOverride override;
             if (state != null) {
-                override = (zf2) state.a.get(detail.a);
+                override = (LiveOverride) state.a.get(detail.a);
             } else {
                 override = null;
             }
@@ -971,11 +971,11 @@ public abstract class MediaComponents2 {
                 // fieldValue is null for fields without an entry, and FieldRow treats that per
                 // type.
                 JsonElement fieldValue = (JsonElement) values.get(field.a);
-                // Each row's k33 callback is keyed on the shared values map and its own field.
+                // Each row's FormFieldChangeLambda callback is keyed on the shared values map and its own field.
                 boolean invalidCallback = composer.f(values) | composer.h(field);
                 Object onChange = composer.K();
                 if (invalidCallback || onChange == empty) {
-                    onChange = new k33(values, field, (byte) 15);
+                    onChange = new FormFieldChangeLambda(values, field, (byte) 15);
                     composer.f0(onChange);
                 }
                 FieldRow(field, fieldValue, (nh1) onChange, composer, 0);
@@ -1317,7 +1317,7 @@ public abstract class MediaComponents2 {
                         boolean invalid = (dirty & 0x380) == 256 | composer.h(field);
                         Object onValueChange = composer.K();
                         if (invalid || onValueChange == empty) {
-                            onValueChange = new k33(onChange, field, (byte) 16);
+                            onValueChange = new FormFieldChangeLambda(onChange, field, (byte) 16);
                             composer.f0(onValueChange);
                         }
                         SniffUtil.f(label, text, (nh1) onValueChange, hx5.c(base, 1.0F), 0, false, null, null, 0, null, null, null, null, composer,
@@ -1355,7 +1355,7 @@ public abstract class MediaComponents2 {
         composer.X(998929174);
         int dirty = changed | (composer.h(field) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            as4 state = (as4) composer.j(SurfaceStateLocal.a);
+            SurfaceLiveState state = (SurfaceLiveState) composer.j(SurfaceStateLocal.a);
             // The text state is seeded once per key, from state.b or else from b. Later changes in
             // state.b for the same key do not reseed it.
             boolean invalid = composer.f(key);
@@ -1386,7 +1386,7 @@ public abstract class MediaComponents2 {
             boolean invalidChange = composer.f(text);
             Object onValueChange = composer.K();
             if (invalidChange || onValueChange == empty) {
-                onValueChange = new y3(text, (byte) 15);
+                onValueChange = new TextFieldChangeLambda(text, (byte) 15);
                 composer.f0(onValueChange);
             }
             // The label is empty; c and 3 are passed in later positions.
@@ -1405,7 +1405,7 @@ public abstract class MediaComponents2 {
         composer.X(343139643);
         int dirty = (composer.f(items) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            as4 state = (as4) composer.j(SurfaceStateLocal.a);
+            SurfaceLiveState state = (SurfaceLiveState) composer.j(SurfaceStateLocal.a);
             // The ol content gets the whole overrides map, or null without state.
             fi4 overrides = state != null ? state.a : null;
             ay2 rowPadding = gw5.m(hx5.c(xx2.b, 1.0F), 0.0F, Dimens.x, 1);
@@ -1427,7 +1427,7 @@ public abstract class MediaComponents2 {
         composer.X(673115193);
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            as4 state = (as4) composer.j(SurfaceStateLocal.a);
+            SurfaceLiveState state = (SurfaceLiveState) composer.j(SurfaceStateLocal.a);
             String liveId = item.a;
             sr4 thumb = item.k;
             Collection actions = item.l;
@@ -1436,9 +1436,9 @@ public abstract class MediaComponents2 {
             if (!item.m) {
                 liveId = null;
             }
-            zf2 override;
+            LiveOverride override;
             if (liveId != null) {
-                override = state != null ? (zf2) state.a.get(liveId) : null;
+                override = state != null ? (LiveOverride) state.a.get(liveId) : null;
             } else {
                 override = null;
             }
@@ -1588,7 +1588,7 @@ public abstract class MediaComponents2 {
         composer.X(663824022);
         int dirty = (composer.h(block) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            as4 state = (as4) composer.j(SurfaceStateLocal.a);
+            SurfaceLiveState state = (SurfaceLiveState) composer.j(SurfaceStateLocal.a);
             Map values;
             String selected;
             // selected comes from state.b under a, falling back to b. og is rebuilt when block,
@@ -2079,7 +2079,7 @@ public abstract class MediaComponents2 {
         writer.g[writer.h - writer.c[writer.d - 1].b + index] = value;
     }
 
-    public static final void submit(as4 state, String key, List values, eq4 action, bi1 onAction) {
+    public static final void submit(SurfaceLiveState state, String key, List values, eq4 action, bi1 onAction) {
         // With non-empty values and a state, values and action go to state.d.f and onAction is not
         // called. Otherwise a non-null action goes to onAction with e31.l. Non-empty values
         // without a state are dropped, and empty values with a null action do nothing.
@@ -2092,7 +2092,7 @@ public abstract class MediaComponents2 {
         }
     }
 
-    public static final lu1 buildIcon(wr4 icon) {
+    public static final lu1 buildIcon(SurfaceIcon icon) {
         List paths = icon.f;
         LinkedHashMap cache = SurfaceIconCache.a;
         boolean empty = paths.isEmpty();

@@ -87,10 +87,10 @@ public abstract class PlayerScreens {
                 remembered = new ValueInitializer(item, (byte) 25);
                 composer.f0(remembered);
             }
-            // selectedId is the holder of the current channel id, produced by tk5.p from the
+            // selectedId is the holder of the current channel id, produced by PlayerWidgetCalls.p from the
             // initializer with no extra inputs; all later lookups, keys and actions read or change
             // this one holder.
-            r23 selectedId = (r23) tk5.p(saveableInputs, (lh1) remembered, composer, 0);
+            r23 selectedId = (r23) PlayerWidgetCalls.p(saveableInputs, (lh1) remembered, composer, 0);
             Iterator iterator = channels.iterator();
             Object match;
             // Linear search: with an empty list the first hasNext check ends it with match null.
@@ -410,7 +410,7 @@ public abstract class PlayerScreens {
                 // Both branches open a group with a distinct key, and the shared composer.p(false)
                 // after the if closes whichever one was opened.
                 composer.W(-1155070939);
-                tk5.j(hx5.i(modifier, 40.0F), d05.i, composer, 6, 0);
+                PlayerWidgetCalls.j(hx5.i(modifier, 40.0F), LivePlayerDimens.i, composer, 6, 0);
             } else {
                 composer.W(-1447423260);
             }
@@ -472,7 +472,7 @@ public abstract class PlayerScreens {
                 // otherwise status stays null.
                 if ((Boolean) loading.getValue()) {
                     composer.W(-1154995385);
-                    status = dv5.g((dn4) hm4.O0.getValue(), composer);
+                    status = dv5.g((dn4) LiveTvStrings.O0.getValue(), composer);
                 } else {
                     composer.W(-1445073089);
                 }
@@ -588,8 +588,8 @@ public abstract class PlayerScreens {
             bx5.i(composer);
             bx5.j(fz5.o, composer, rootModifier);
             // The panel has full height via hx5.b with 1.0 and a fixed width given to hx5.k,
-            // filled with d05.f.
-            ay2 panel = ek5.e(hx5.k(hx5.b(xx2.b, 1.0F), 380.0F), d05.f, rectangle);
+            // filled with LivePlayerDimens.f.
+            ay2 panel = ek5.e(hx5.k(hx5.b(xx2.b, 1.0F), 380.0F), LivePlayerDimens.f, rectangle);
             remembered = composer.K();
             u13 interactionSource = (u13) (remembered == empty ? jq3.e(composer) : remembered);
             remembered = composer.K();
@@ -601,7 +601,7 @@ public abstract class PlayerScreens {
             ay2 clickablePanel = qk5.c(panel, interactionSource, false, null, null, (lh1) remembered, 28);
             WeakHashMap insets = ud5.w;
             ay2 paddedPanel = ly5.f(clickablePanel, yx5.b(composer).l);
-            kd3 contentPadding = gw5.c(0.0F, d05.y, 1);
+            kd3 contentPadding = gw5.c(0.0F, LivePlayerDimens.y, 1);
             // invalid is 1 when any of channels, selectedId, onSelect or now carries its higher
             // slot bit (4, 32, 16384 or 256). Only then, or on an empty slot, is the list content
             // rebuilt.
@@ -884,7 +884,7 @@ public abstract class PlayerScreens {
                     && (PlayerStatus) status.getValue() == PlayerStatus.Buffering
                     && !(Boolean) controlsVisible.getValue()) {
                 composer.W(1255447795);
-                tk5.j(hx5.i(modifier, 40.0F), d05.i, composer, 6, 0);
+                PlayerWidgetCalls.j(hx5.i(modifier, 40.0F), LivePlayerDimens.i, composer, 6, 0);
                 composer.p(false);
             } else {
                 composer.W(264223382);
@@ -976,7 +976,7 @@ public abstract class PlayerScreens {
             b03 boxScope = b03.m;
             xx2 modifier = xx2.b;
             ay2 headerWidth = hx5.c(modifier, 1.0F);
-            float spacing = d05.x;
+            float spacing = LivePlayerDimens.x;
             ay2 headerModifier = gw5.k(headerWidth, spacing);
             uw centerVertically = a80.w;
             qm startArrangement = lf3.a;
@@ -995,7 +995,7 @@ public abstract class PlayerScreens {
             jq3.q(headerHash, composer, setHash, composer);
             bx5.j(setModifier, composer, headerNodeModifier);
             // Header row: content is aligned by a80.w, with the start arrangement from lf3.a and
-            // the spacing d05.x as padding.
+            // the spacing LivePlayerDimens.x as padding.
             lu1 backIcon = ns1.a();
             String backLabel = dv5.g(dm4.a(), composer);
             boolean navigatorChanged = composer.h(navigator);
@@ -1005,13 +1005,13 @@ public abstract class PlayerScreens {
                 remembered = new NavigateBackAction(navigator, (byte) 16);
                 composer.f0(remembered);
             }
-            tk5.h(backIcon, backLabel, (lh1) remembered, null, 0L, composer, 0, 24);
+            PlayerWidgetCalls.h(backIcon, backLabel, (lh1) remembered, null, 0L, composer, 0, 24);
             su5.a(composer, hx5.k(modifier, spacing));
             // Forwards the channel's own dirty bits (dirty & 0xe) together with 0x30 to pv5.a, so
             // its skip decision sees the same change state for channel.
             TvGuideUi.drawChannelLogo(channel, 40.0F, null, composer, dirty & 0xe | 0x30, 4);
             ChapterRange current = channel.current;
-            ay2 titleModifier = gw5.m(sd1.a(), d05.y, 0.0F, 2);
+            ay2 titleModifier = gw5.m(sd1.a(), LivePlayerDimens.y, 0.0F, 2);
             tw startAlignment = a80.y;
             rm topArrangement = lf3.c;
             p90 titlePolicy = n90.a(topArrangement, startAlignment, composer, 0);
@@ -1034,32 +1034,32 @@ public abstract class PlayerScreens {
             String subtitle = w80.B(jn.s(new String[]{number != null ? String.valueOf(number.intValue()) : null,
                     channel.name}), " \u00b7 ", null, null, null, 62);
             by4 smallStyle = LivePlayerTextStyles.j;
-            long secondaryColor = d05.j;
-            tk5.k(subtitle, smallStyle, secondaryColor, null, 1, null, composer, 24576, 40);
+            long secondaryColor = LivePlayerDimens.j;
+            PlayerWidgetCalls.k(subtitle, smallStyle, secondaryColor, null, 1, null, composer, 24576, 40);
             String title;
             if (current != null) {
                 title = current.title;
             } else {
                 title = null;
             }
-            // Without a current programme or title, the fallback string from hm4.I0 is used; only
+            // Without a current programme or title, the fallback string from LiveTvStrings.I0 is used; only
             // that branch opens a group with content.
             if (title == null) {
                 composer.W(-241516972);
-                title = dv5.g((dn4) hm4.I0.getValue(), composer);
+                title = dv5.g((dn4) LiveTvStrings.I0.getValue(), composer);
             } else {
                 composer.W(-241517468);
             }
             composer.p(false);
-            tk5.k(title, by4.a(LivePlayerTextStyles.h, 0L, 0L, gg1.r, null, 0L, null, 0, 0L, 16777211), 0L, null, 1, null, composer,
+            PlayerWidgetCalls.k(title, by4.a(LivePlayerTextStyles.h, 0L, 0L, gg1.r, null, 0L, null, 0, 0L, 16777211), 0L, null, 1, null, composer,
                     24576, 44);
             composer.p(true);
-            tk5.h((lu1) ns1.E.getValue(), dv5.g((dn4) hm4.A0.getValue(), composer), onListClick, null, 0L, composer,
+            PlayerWidgetCalls.h((lu1) ns1.E.getValue(), dv5.g((dn4) LiveTvStrings.A0.getValue(), composer), onListClick, null, 0L, composer,
                     384, 24);
             composer.p(true);
             vw controlsAlignment = a80.q;
             ay2 controlsModifier = boxScope.k(modifier, controlsAlignment);
-            float controlsGap = d05.C;
+            float controlsGap = LivePlayerDimens.C;
             g34 controlsPolicy = f34.a(new tm(controlsGap, true, new f61((byte) 5)), centerVertically, composer, 48);
             int controlsHash = Long.hashCode(composer.T);
             ph3 controlsLocals = composer.l();
@@ -1077,7 +1077,7 @@ public abstract class PlayerScreens {
             // Rewind and forward both wrap onSeek, told apart by the byte tag 0 or 1, and are
             // rebuilt only when onSeek's slot reports its higher bit (1048576).
             lu1 rewindIcon = (lu1) ns1.o.getValue();
-            String rewindLabel = dv5.g((dn4) hm4.L0.getValue(), composer);
+            String rewindLabel = dv5.g((dn4) LiveTvStrings.L0.getValue(), composer);
             int seekBits = dirty & 0x380000;
             boolean seekChanged = seekBits == 1048576;
             remembered = composer.K();
@@ -1085,14 +1085,14 @@ public abstract class PlayerScreens {
                 remembered = new SeekAction(onSeek, (byte) 0);
                 composer.f0(remembered);
             }
-            tk5.h(rewindIcon, rewindLabel, (lh1) remembered, null, d90.b(black, 0.35F, 0.0F, 0.0F, 0.0F, 14),
+            PlayerWidgetCalls.h(rewindIcon, rewindLabel, (lh1) remembered, null, d90.b(black, 0.35F, 0.0F, 0.0F, 0.0F, 14),
                     composer, 24576, 8);
             ay2 playButtonSize = hx5.i(modifier, 72.0F);
             long buttonBackground = d90.b(black, 0.35F, 0.0F, 0.0F, 0.0F, 14);
-            z14 roundShape = d05.J;
-            // The play button's label depends on playing, choosing between lm4.o0 and lm4.q0, and
+            z14 roundShape = LivePlayerDimens.J;
+            // The play button's label depends on playing, choosing between PlayPauseStrings.o0 and PlayPauseStrings.q0, and
             // its click calls onPlayPause directly.
-            String playLabel = dv5.g(playing ? (dn4) lm4.o0.getValue() : (dn4) lm4.q0.getValue(), composer);
+            String playLabel = dv5.g(playing ? (dn4) PlayPauseStrings.o0.getValue() : (dn4) PlayPauseStrings.q0.getValue(), composer);
             ay2 playButtonModifier = qk5.d(ek5.e(playButtonSize, buttonBackground, roundShape), false,
                     playLabel, new q14(0),
                     onPlayPause, 9);
@@ -1113,23 +1113,23 @@ public abstract class PlayerScreens {
             bx5.j(setModifier, composer, playButtonNodeModifier);
             // The icon inside the button switches between ns1.e() while playing and ns1.f()
             // otherwise.
-            tk5.g(playing ? ns1.e() : ns1.f(), null, 32.0F, 0L, composer, 384, 10);
-            tk5.k(playLabel, Typography.label, 0L, null, 1, null, composer, 24576, 44);
+            PlayerWidgetCalls.g(playing ? ns1.e() : ns1.f(), null, 32.0F, 0L, composer, 384, 10);
+            PlayerWidgetCalls.k(playLabel, Typography.label, 0L, null, 1, null, composer, 24576, 44);
             composer.p(true);
             lu1 forwardIcon = (lu1) ns1.p.getValue();
-            String forwardLabel = dv5.g((dn4) hm4.H0.getValue(), composer);
+            String forwardLabel = dv5.g((dn4) LiveTvStrings.H0.getValue(), composer);
             boolean seekChanged1 = seekBits == 1048576;
             remembered = composer.K();
             if (seekChanged1 || remembered == empty) {
                 remembered = new SeekAction(onSeek, (byte) 1);
                 composer.f0(remembered);
             }
-            tk5.h(forwardIcon, forwardLabel, (lh1) remembered, null, d90.b(black, 0.35F, 0.0F, 0.0F, 0.0F, 14),
+            PlayerWidgetCalls.h(forwardIcon, forwardLabel, (lh1) remembered, null, d90.b(black, 0.35F, 0.0F, 0.0F, 0.0F, 14),
                     composer, 24576, 8);
             composer.p(true);
             ay2 footerWidth = hx5.c(boxScope.k(modifier, a80.t), 1.0F);
-            float horizontalPadding = d05.A;
-            float verticalPadding = d05.z;
+            float horizontalPadding = LivePlayerDimens.A;
+            float verticalPadding = LivePlayerDimens.z;
             ay2 footerModifier = gw5.l(footerWidth, horizontalPadding, verticalPadding);
             p90 footerPolicy = n90.a(topArrangement, startAlignment, composer, 0);
             int footerHash = Long.hashCode(composer.T);
@@ -1194,9 +1194,9 @@ public abstract class PlayerScreens {
                 bx5.j(setModifier, composer, timesNodeModifier);
                 // Start and end times are shown at the two ends of the row, separated by the
                 // spacer built from sd1.a().
-                tk5.k(xu5.d(start), smallStyle, secondaryColor, null, 0, null, composer, 0, 56);
+                PlayerWidgetCalls.k(xu5.d(start), smallStyle, secondaryColor, null, 0, null, composer, 0, 56);
                 su5.a(composer, sd1.a());
-                tk5.k(xu5.d(end), smallStyle, secondaryColor, null, 0, null, composer, 0, 56);
+                PlayerWidgetCalls.k(xu5.d(end), smallStyle, secondaryColor, null, 0, null, composer, 0, 56);
                 composer.p(true);
                 su5.a(composer, hx5.d(modifier, spacing));
                 composer.p(false);
@@ -1226,11 +1226,11 @@ public abstract class PlayerScreens {
                 composer.p(false);
             } else {
                 composer.W(-1594649170);
-                String actionLabel = dv5.g((dn4) hm4.z0.getValue(), composer);
+                String actionLabel = dv5.g((dn4) LiveTvStrings.z0.getValue(), composer);
                 lu1 actionIcon = (lu1) ns1.G.getValue();
                 // dirty >> 12 & 0x70 moves onActionClick's slot bits (65536 or 131072) down to 16
-                // or 32, the second parameter slot of tk5.c, combined with 0xc00.
-                tk5.c(actionLabel, onActionClick, null, j10.Contrast, actionIcon, false, false, composer,
+                // or 32, the second parameter slot of PlayerWidgetCalls.c, combined with 0xc00.
+                PlayerWidgetCalls.c(actionLabel, onActionClick, null, j10.Contrast, actionIcon, false, false, composer,
                         dirty >> 12 & 0x70 | 0xc00, 100);
                 composer.p(false);
             }
@@ -1243,7 +1243,7 @@ public abstract class PlayerScreens {
             } else {
                 composer.W(-1594429721);
                 su5.a(composer, hx5.k(modifier, verticalPadding));
-                dn4 nextLabel = (dn4) hm4.G0.getValue();
+                dn4 nextLabel = (dn4) LiveTvStrings.G0.getValue();
                 Number nextStart = xu5.b(next.startTime);
                 String nextStartText;
                 if (nextStart != null) {
@@ -1253,7 +1253,7 @@ public abstract class PlayerScreens {
                 }
                 // A next programme with no parsable start still shows, with an empty string in
                 // place of the time.
-                tk5.k(dv5.h(nextLabel, new Object[]{nextStartText == null ? "" : nextStartText, next.title}, composer),
+                PlayerWidgetCalls.k(dv5.h(nextLabel, new Object[]{nextStartText == null ? "" : nextStartText, next.title}, composer),
                         smallStyle, secondaryColor, null, 1, null, composer, 24576, 40);
                 composer.p(false);
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * A search field's effect (kind 4), run again for each new text: after the block's debounce, a text
  * that differs from the parameter's value and is empty or long enough becomes the new value.
  */
-class SearchDebounceCoroutine(private val field: xx, private val state: as4?, private val text: r23<*>, private val completion: Any?, private val kind: Byte) : bi1 {
+class SearchDebounceCoroutine(private val field: xx, private val state: SurfaceLiveState?, private val text: r23<*>, private val completion: Any?, private val kind: Byte) : bi1 {
     override fun h(first: Any?, second: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return ::run.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)

@@ -8,12 +8,12 @@ import java.util.List;
  * (rq4), 21 a feature (sx), 22 a list row (zr4).
  */
 public final class SurfaceItemClickAction implements lh1 {
-    private final as4 state;
+    private final SurfaceLiveState state;
     private final Object item;
     private final bi1 onAction;
     private final byte kind;
 
-    public SurfaceItemClickAction(as4 state, Object item, bi1 onAction, byte kind) {
+    public SurfaceItemClickAction(SurfaceLiveState state, Object item, bi1 onAction, byte kind) {
         this.state = state;
         this.item = item;
         this.onAction = onAction;

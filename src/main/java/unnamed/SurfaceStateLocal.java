@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** The composition local of a surface screen's live state (as4); null outside one. */
+/** The composition local of a surface screen's live state (SurfaceLiveState); null outside one. */
 public final class SurfaceStateLocal {
     public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function4;
 public final class og implements nh1 {
     private final ay block;
     private final String selected;
-    private final as4 state;
+    private final SurfaceLiveState state;
     private final byte kind;
 
-    public og(ay block, String selected, as4 state, byte kind) {
+    public og(ay block, String selected, SurfaceLiveState state, byte kind) {
         this.block = block;
         this.selected = selected;
         this.state = state;

@@ -88,7 +88,7 @@ class LiveTvTest {
         compose.waitUntil(5_000) { shows("Harbour One") }
         compose.onAllNodes(hasText("Harbour One", substring = true) and hasClickAction())[0].performClick()
         compose.waitUntil(10_000) { (app.store.destination.value as? PlaybackItem)?.id == "ch-1" }
-        val pause = text(lm4.o0.value)
+        val pause = text(PlayPauseStrings.o0.value)
         // The pause button shows its word under its shape (the icon art is missing).
         val playing = SemanticsMatcher("pause button") { it.config.getOrNull(SemanticsActions.OnClick)?.label == pause } and hasText(pause)
         val plays = {
@@ -105,6 +105,6 @@ class LiveTvTest {
         val pauseBox = compose.onAllNodes(playing)[0].fetchSemanticsNode().boundsInRoot
         assertTrue(compose.onAllNodes(hasText("2 · Tide Sport")).fetchSemanticsNodes().none { it.boundsInRoot.top < pauseBox.bottom && pauseBox.top < it.boundsInRoot.bottom })
         compose.onAllNodes(playing)[0].performTouchInput { click(center) }
-        await { compose.onAllNodes(SemanticsMatcher("play") { it.config.getOrNull(SemanticsActions.OnClick)?.label == text(lm4.q0.value) }).fetchSemanticsNodes().isNotEmpty() }
+        await { compose.onAllNodes(SemanticsMatcher("play") { it.config.getOrNull(SemanticsActions.OnClick)?.label == text(PlayPauseStrings.q0.value) }).fetchSemanticsNodes().isNotEmpty() }
     }
 }

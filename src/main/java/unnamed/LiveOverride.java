@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** Live values that override an item's own (as4.a): b progress, c progress label, d value, e subtitle, f tone, g badge, h chart points. */
-public final class zf2 extends StatusOverride {
+/** Live values that override an item's own (SurfaceLiveState.a): b progress, c progress label, d value, e subtitle, f tone, g badge, h chart points. */
+public final class LiveOverride extends StatusOverride {
     public final Number b;
     public final String c;
     public final String d;
@@ -12,7 +12,7 @@ public final class zf2 extends StatusOverride {
     public final String g;
     public final List h;
 
-    public zf2(Number b, String c, String d, String e, String f, String g, List h) {
+    public LiveOverride(Number b, String c, String d, String e, String f, String g, List h) {
         super(f, d);
         this.b = b;
         this.c = c;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** String resources that the screens read: each field is a lazy over the factory case that builds its key. */
-public final class hm4 {
-    private hm4() {
+public final class LiveTvStrings {
+    private LiveTvStrings() {
     }
 
     public static final dt4 A0 = new dt4(new StringResourceSource((byte) 16)); // live_all_channels

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's design values (see Dimens) under the short name that the live player's code uses. */
-public final class d05 {
+public final class LivePlayerDimens {
     public static final float A = Dimens.A;
     public static final float C = Dimens.gapLarge;
     public static final CornerShape J = Dimens.J;
@@ -12,6 +12,6 @@ public final class d05 {
     public static final float y = Dimens.y;
     public static final float z = Dimens.z;
 
-    private d05() {
+    private LivePlayerDimens() {
     }
 }
