@@ -342,7 +342,7 @@ public final class CapabilityFactory implements Action {
                             if ((Boolean) supportResult) filteredVideos.add(codec);
                         }
                         Iterable itsVideoList = filteredVideos;
-                        List mappedNames = new ArrayList(CollectionUtils2.capacity(filteredVideos, 10));
+                        List mappedNames = new ArrayList(CollectionUtils.capacity(filteredVideos, 10));
                         for (Object ci : itsVideoList) {
                             mappedNames.add((String) ((CodecInfo) ci).name);
                         }

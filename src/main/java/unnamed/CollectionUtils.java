@@ -133,4 +133,13 @@ public final class CollectionUtils {
     public static Object[] toArrayRange(Object[] array, int from, int to) {
         return ArraysKt.copyOfRange(array, from, to);
     }
+
+    /** Kotlin's collectionSizeOrDefault under the code's name. */
+    public static int capacity(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
 }

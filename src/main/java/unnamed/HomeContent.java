@@ -135,7 +135,7 @@ public abstract class HomeContent {
         if (composer.shouldExecute(i4 & 1, (i4 & 0x13) != 18)) {
             composer.startReplaceable(-207114019);
             composer.startReplaceable(-207134661);
-            ArrayList arrayList = new ArrayList(CollectionUtils2.capacity(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.capacity(list, 10));
             List listItems = arrayList;
             Iterator it = list.iterator();
             while (it.hasNext()) {

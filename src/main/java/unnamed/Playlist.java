@@ -77,7 +77,7 @@ public final class Playlist {
      */
     public final MusicLibrary toPlaylistModel() {
         final Iterable entries = this.entries;
-        final ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
+        final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
         final Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             final PlaylistEntry playlistEntry = (PlaylistEntry)iterator.next();
