@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,7 +139,7 @@ public final class TabRowLambda implements LambdaFunction3 {
 
             Object entry = allTabs.get(searchIndex);
             searchIndex++;
-            if (Timer2.areEqual(((TabEntry)entry).first, selection.currentKey())) {
+            if (Intrinsics.areEqual(((TabEntry)entry).first, selection.currentKey())) {
                break;
             }
 
@@ -214,7 +215,7 @@ public final class TabRowLambda implements LambdaFunction3 {
             TabKey key = (TabKey)tab.first;
             Painter icon = (Painter)tab.second;
             String label = (String)tab.third;
-            boolean selected = Timer2.areEqual(selection.currentKey(), key);
+            boolean selected = Intrinsics.areEqual(selection.currentKey(), key);
             AnimatedState inkColor = ColorAnimations.animateColor(selected ? Dimens.SELECTED : Dimens.UNSELECTED, AnimationSpecs.tween(240, 6, null), "tab-ink", composer, 432, 8);
             float pillTarget = 1.0F;
             if (!selected) {
