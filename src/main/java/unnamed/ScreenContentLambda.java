@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
@@ -667,7 +668,7 @@ public final class ScreenContentLambda implements Combiner {
                                 DurationFactory durationFactory = DurationFactory.INSTANCE;
                                 // Any exception from parsing or conversion is caught and turned
                                 // into a failure marker, which becomes null below.
-                                expiryResult = (int) DurationCompanion.convert(TextField.parseDuration(expiresAt).between(Clock.SYSTEM.now()), TimeUnit2.MINUTES);
+                                expiryResult = (int) DurationCompanion.convert(TextField.parseDuration(expiresAt).between(Clock.SYSTEM.now()), DurationUnit.MINUTES);
                             } catch (Throwable th) {
                                 expiryResult = new Result.Failure(th);
                             }
