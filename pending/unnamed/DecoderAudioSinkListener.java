@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.util.Log;
 
 /**
  * Forwards audio sink callbacks to the owner's event dispatcher. Each event is posted to the
@@ -56,7 +57,7 @@ public final class DecoderAudioSinkListener implements AudioSinkCallback {
     @Override
     public final void onAudioSinkError(Exception exc) {
         // Logged even when no handler exists, so the error is never lost entirely.
-        Log2.error("DecoderAudioRenderer", "Audio sink error", exc);
+        Log.e("DecoderAudioRenderer", "Audio sink error", exc);
         AudioEventDispatcher dispatcher = this.owner.eventDispatcher;
         Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {

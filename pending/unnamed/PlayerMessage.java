@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.media3.common.util.Log;
 
 public final class PlayerMessage {
    public final PlayerInternal player;
@@ -36,7 +37,7 @@ public final class PlayerMessage {
       }
       // After release, or once the playback thread has died, the message is dropped and waiters
       // are still woken.
-      Log2.warn("ExoPlayerImplInternal", "Ignoring messages sent after release.");
+      Log.w("ExoPlayerImplInternal", "Ignoring messages sent after release.");
       this.markDelivered(false);
    }
 }

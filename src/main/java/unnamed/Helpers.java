@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.media3.common.util.Log;
+
 import org.jetbrains.compose.resources.LanguageQualifier;
 
 public abstract class Helpers {
@@ -149,7 +151,7 @@ public abstract class Helpers {
         String msg = new StringBuilder(tag).append(changed).toString();
         // Message goes as the first argument and tag+changed as the second; reportConcat uses the
         // reverse order.
-        Log2.log(message, msg);
+        Log.w(message, msg);
     }
 
     /**
@@ -175,7 +177,7 @@ public abstract class Helpers {
 
     public static void reportConcat(String prefix, String message, String tag) {
         String msg = new StringBuilder(prefix).append(message).toString();
-        Log2.log(tag, msg);
+        Log.w(tag, msg);
     }
 
     public static void appendAll(StringBuilder stringBuilder, String str1, String str2, String str3, String str4) {

@@ -8,6 +8,7 @@ import android.view.Surface;
 import androidx.media3.common.MediaItem.RequestMetadata;
 import androidx.media3.common.MediaLibraryInfo;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Log;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.analytics.AnalyticsCollector;
@@ -223,7 +224,7 @@ public final class MediaPlayerWrapper {
         synchronized (MediaLibraryInfo.class) {
             libraryVersion = MediaLibraryInfo.registeredModules();
         }
-        Log2.info("ExoPlayerImpl", builder.append(libraryVersion).append("]").toString());
+        Log.i("ExoPlayerImpl", builder.append(libraryVersion).append("]").toString());
         // The release itself is ExoPlayer's (Media3's public API): it stops the playback thread
         // (waiting a bounded time), releases the listeners, the analytics collector and the owned
         // surface, and masks the state to idle.
