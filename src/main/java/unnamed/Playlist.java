@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public final class Playlist {
     public static KSerializer<Playlist> serializer() {
         return PlaylistSerializer.INSTANCE;
     }
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String coverUrl;
     public final List entries;
     public final long durationMs;
@@ -25,7 +26,7 @@ public final class Playlist {
         final EnumSerializerFactory enumSerializerFactory = new EnumSerializerFactory((byte)19);
         // Only index 5, entries, has a serializer, built lazily in PUBLICATION mode. The other
         // slots are null.
-        childSerializers = new KSerializer2[] { null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, enumSerializerFactory) };
+        childSerializers = new Lazy[] { null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, enumSerializerFactory) };
     }
     
     /**

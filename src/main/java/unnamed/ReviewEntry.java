@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 public final class ReviewEntry {
     public static final SerializerHolder Companion = new SerializerHolder();
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final TextState item;
 
@@ -14,7 +16,7 @@ public final class ReviewEntry {
         LazySerializerLambda candidatesSerializer = new LazySerializerLambda((byte) 0);
         // Slot 0 (item) has no child serializer; the candidates serializer is created lazily on
         // first use.
-        childSerializers = new KSerializer2[]{null, LazyFactory.create(LazyMode.PUBLICATION, candidatesSerializer)};
+        childSerializers = new Lazy[]{null, LazyFactory.create(LazyMode.PUBLICATION, candidatesSerializer)};
     }
 
     // i is the bit mask of the fields present in the serialized form
