@@ -663,7 +663,7 @@ public abstract class ScreenComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartBlock4(content, changed, (byte) 0);
+            scope.updateBlock = new CenteredContainerRestart(content, changed, (byte) 0);
         }
     }
 
@@ -736,7 +736,7 @@ public abstract class ScreenComponents {
             keys[0] = (String) usernameError.getValue();
             Boolean useCustom = (Boolean) useCustomUsername.getValue();
             keys[1] = useCustom;
-            ValidationBlock(keys, LambdaFactory.rememberComposable(1995133493, new ScreenContentLambda3((byte) 0, client,
+            ValidationBlock(keys, LambdaFactory.rememberComposable(1995133493, new RegisterFormBody((byte) 0, client,
                     coroutineScope, onSuccess, loading, showPassword, generatedUsername, usernameError, customUsername,
                     useCustomUsername, canSubmit), composer), composer, 48);
         } else {
@@ -769,7 +769,7 @@ public abstract class ScreenComponents {
             if (account == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RestartBlock5(statusMessage, changed, (byte) 0);
+                    scope.updateBlock = new ActionMessageRestart(statusMessage, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -795,7 +795,7 @@ public abstract class ScreenComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartBlock5(statusMessage, changed, (byte) 1);
+            scope.updateBlock = new ActionMessageRestart(statusMessage, changed, (byte) 1);
         }
     }
 
@@ -806,7 +806,7 @@ public abstract class ScreenComponents {
     public static final void SummaryHeader(Function1 onRemoveAll, UiComposer composer, int changed) {
         composer.startRestartGroup(-527130054);
         RestartScope scope;
-        RestartBlock3 restart;
+        SummaryHeaderRestart restart;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             SessionManager session = (SessionManager) composer.consume(SessionLocals.localSession);
             // Collecting itemsView subscribes this function to the downloads list, so any change
@@ -843,7 +843,7 @@ public abstract class ScreenComponents {
             if (otherItems.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new RestartBlock3(onRemoveAll, changed, (byte) 0);
+                    restart = new SummaryHeaderRestart(onRemoveAll, changed, (byte) 0);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -873,7 +873,7 @@ public abstract class ScreenComponents {
         if (scope == null) {
             return;
         }
-        restart = new RestartBlock3(onRemoveAll, changed, (byte) 1);
+        restart = new SummaryHeaderRestart(onRemoveAll, changed, (byte) 1);
         scope.updateBlock = restart;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restarts ScreenComponents.CenteredContainer(content). */
-public final class RestartBlock4 implements Combiner {
+public final class CenteredContainerRestart implements Combiner {
     public final ComposableContent content;
     public final int changed;
     public final byte kind;
 
-    public RestartBlock4(ComposableContent content, int changed, byte kind) {
+    public CenteredContainerRestart(ComposableContent content, int changed, byte kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

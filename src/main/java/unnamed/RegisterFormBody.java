@@ -7,7 +7,7 @@ import kotlin.Unit;
  * in clear while showPassword holds true), the error, and the button that joins, enabled while
  * canSubmit holds and nothing runs; a join signs the new account in.
  */
-public final class ScreenContentLambda3 implements ComposableContent {
+public final class RegisterFormBody implements ComposableContent {
     public final byte kind;
     public final ApiClient client;
     public final TaskScope scope;
@@ -20,7 +20,7 @@ public final class ScreenContentLambda3 implements ComposableContent {
     public final MutableStateHolder useCustom;
     public final boolean canSubmit;
 
-    public ScreenContentLambda3(byte kind, ApiClient client, TaskScope scope, Action onSuccess, MutableStateHolder loading,
+    public RegisterFormBody(byte kind, ApiClient client, TaskScope scope, Action onSuccess, MutableStateHolder loading,
             MutableStateHolder showPassword, MutableStateHolder code, MutableStateHolder error, MutableStateHolder password,
             MutableStateHolder useCustom, boolean canSubmit) {
         this.kind = kind;
