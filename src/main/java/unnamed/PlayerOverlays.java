@@ -299,7 +299,7 @@ public abstract class PlayerOverlays {
                     if (parent != null && rz1.e(item.type, "episode")) {
                         ui.W(-270990004);
                         SniffUtil.text(parent.title, Typography.label, 0L, null, 1, null, ui, 24576, 44);
-                        dn4 episodeFormat = (dn4) MediaComposables2.episodeTitleFormat.getValue();
+                        dn4 episodeFormat = (dn4) EpisodeStrings.episodeTitleFormat.getValue();
                         // shownNumber falls back to 0 when indexNumber is null. episodeName is the
                         // episodeNumber string formatted with the number only when item.numbered
                         // is true and the number exists, and item.title otherwise. Example: number
@@ -937,7 +937,7 @@ public abstract class PlayerOverlays {
                 ui.W(-65739589);
                 Object[] formatArgs = new Object[2];
                 int number = indexNumber.intValue();
-                dn4 episodeFormat = (dn4) MediaComposables2.episodeTitleFormat.getValue();
+                dn4 episodeFormat = (dn4) EpisodeStrings.episodeTitleFormat.getValue();
                 formatArgs[0] = number;
                 formatArgs[1] = PlaybackUtils.getLabelText(vm, ui);
                 subtitle = dv5.h(episodeFormat, formatArgs, ui);
