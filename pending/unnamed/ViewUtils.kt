@@ -25,7 +25,7 @@ object ViewUtils {
         // Logging does not stop execution, so a null child still reaches parent!! below and
         // throws.
         if (parent == null) {
-            Logger2.error("Child of $node cannot be null when calculating alignment line")
+            ComposePreconditions.error("Child of $node cannot be null when calculating alignment line")
         }
         if (!node.measureResult.alignmentLines.containsKey(alignmentLine)) {
             val childPosition = parent!![alignmentLine]

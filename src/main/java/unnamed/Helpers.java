@@ -39,7 +39,7 @@ public abstract class Helpers {
     }
 
     public static DefaultEntry createFromName(String name) {
-        Logger2.record(name);
+        ComposePreconditions.record(name);
         return new DefaultEntry();
     }
 

@@ -1296,7 +1296,7 @@ fun localize(key: String?, ui: UiComposer): String {
 fun readLocalFromModifier(element: ModifierElement, key: LocalKey): Any? {
     // A detached node is only logged; the read still proceeds through the layout node's locals.
     if (!(element as ModifierNode).node.attached) {
-        Logger2.log("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+        ComposePreconditions.log("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
     val locals = LayoutNodes.require(element).localMap as LocalsMap
     return LocalReads.read(locals, key)

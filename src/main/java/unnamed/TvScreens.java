@@ -1501,7 +1501,7 @@ public abstract class TvScreens {
         // Throws an illegal-state error unless the node is attached. The View comes from the owner
         // of the node.
         if (!((ModifierNode) existingChild).node.isAttached) {
-            Logger2.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
+            ComposePreconditions.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) OwnerViews.asView(Shapes.requireOwner(existingChild));
     }

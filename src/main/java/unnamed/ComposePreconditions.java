@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
 /** Compose UI's precondition helpers (InlineClassHelperKt) under the callers' name. */
-public final class Logger2 {
-    private Logger2() {
+public final class ComposePreconditions {
+    private ComposePreconditions() {
     }
 
     public static void throwIllegalState(String message) {
