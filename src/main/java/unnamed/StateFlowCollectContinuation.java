@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
  * The continuation of StateFlowImpl.collect (kotlinx.coroutines): the collector, its slot (the
  * package-private StateFlowSlot), the collector's job and the last value seen.
  */
-public final class SuspendContinuation3 extends Continuation2 {
+public final class StateFlowCollectContinuation extends Continuation2 {
    public Object resultHolder;
    public Object pendingResult;
    public int labelBits;
@@ -21,7 +21,7 @@ public final class SuspendContinuation3 extends Continuation2 {
    public AbstractSharedFlowSlot stateMachine;
    public Job frame;
 
-   public SuspendContinuation3(StateRef owner, Continuation completion) {
+   public StateFlowCollectContinuation(StateRef owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,12 +5,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /** The continuation of kotlinx's SubscribedSharedFlow.collect (a package-private SharedFlow; collect never returns). */
-public final class ResultContinuation2 extends Continuation2 {
+public final class SharedFlowCollectContinuation extends Continuation2 {
     public int label;
     public final SharedFlow owner;
     public Object result;
 
-    public ResultContinuation2(SharedFlow owner, Continuation completion) {
+    public SharedFlowCollectContinuation(SharedFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
