@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BufferedCollectContinuation extends Continuation2 {
+public final class BufferedCollectContinuation extends ContinuationImpl {
     public ArrayList list;
     public Object result;
     public int label;
@@ -11,7 +12,7 @@ public final class BufferedCollectContinuation extends Continuation2 {
         super(continuation);
     }
 
-    @Override // unnamed.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption, so collectBuffered continues from the state

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FloatContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatContinuation extends ContinuationImpl {
     public final FloatAnimationCollector delegate;
     public Object value;
     public int label;
 
-    public FloatContinuation(FloatAnimationCollector delegate, Continuation2 continuation) {
+    public FloatContinuation(FloatAnimationCollector delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

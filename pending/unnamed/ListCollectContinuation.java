@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListCollectContinuation extends Continuation2 {
+public final class ListCollectContinuation extends ContinuationImpl {
     public List items;
     public ItemEntry entry;
     public int index;
@@ -11,12 +12,12 @@ public final class ListCollectContinuation extends Continuation2 {
     public int label;
     public final ObservableListState state;
 
-    public ListCollectContinuation(ObservableListState observableListState, Continuation2 continuation) {
+    public ListCollectContinuation(ObservableListState observableListState, ContinuationImpl continuation) {
         super(continuation);
         this.state = observableListState;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this as a resumption, so collectItems picks up from the fields saved

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public EmojiMetadata delegate;
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendContinuation2 extends Continuation2 {
 
     public SuspendContinuation2(
             EmojiMetadata emojiMetadata,
-            Continuation2 continuation2
+            ContinuationImpl continuation2
     ) {
         super(continuation2);
         this.owner = emojiMetadata;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final ContinuationOwner owner;
     public int label;
     public ContinuationOwner outer;
     public Object result;
     public int resultFlags;
 
-    public ContinuationImpl2(ContinuationOwner owner, Continuation2 continuation) {
+    public ContinuationImpl2(ContinuationOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

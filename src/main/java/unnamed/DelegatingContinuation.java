@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final ChainedCollector owner;
     public ChainedCollector continuation;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(ChainedCollector owner, Continuation2 parent) {
+    public DelegatingContinuation(ChainedCollector owner, ContinuationImpl parent) {
         super(parent);
         this.owner = owner;
     }

@@ -3,16 +3,17 @@ package unnamed;
 import java.io.FileInputStream;
 
 import androidx.datastore.core.FileReadScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The continuation of DataStore's FileReadScope.readData: the stream being read. */
-public final class FileReadContinuation extends Continuation2 {
+public final class FileReadContinuation extends ContinuationImpl {
   public Object L$0;
   public FileInputStream inputStream;
   public Object result;
   public int label;
   public final FileReadScope this$0;
 
-  public FileReadContinuation(FileReadScope fileSource, Continuation2 continuation2) {
+  public FileReadContinuation(FileReadScope fileSource, ContinuationImpl continuation2) {
     super(continuation2);
     this.this$0 = fileSource;
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public PendingValue savedValue;
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public ResumableContinuation(SuspendingOwner owner, Continuation2 completion) {
+    public ResumableContinuation(SuspendingOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

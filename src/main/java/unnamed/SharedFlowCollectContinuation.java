@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The continuation of kotlinx's SubscribedSharedFlow.collect (a package-private SharedFlow; collect never returns). */
-public final class SharedFlowCollectContinuation extends Continuation2 {
+public final class SharedFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public final SharedFlow owner;
     public Object result;

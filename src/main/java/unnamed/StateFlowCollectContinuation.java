@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The continuation of StateFlowImpl.collect (kotlinx.coroutines): the collector, its slot (the
  * package-private StateFlowSlot), the collector's job and the last value seen.
  */
-public final class StateFlowCollectContinuation extends Continuation2 {
+public final class StateFlowCollectContinuation extends ContinuationImpl {
    public Object resultHolder;
    public Object pendingResult;
    public int labelBits;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState extends Continuation2 {
+public final class SuspendCallState extends ContinuationImpl {
     public boolean started;
     public Object argument;
     public Object key;
@@ -13,7 +14,7 @@ public final class SuspendCallState extends Continuation2 {
     public int labelState;
     public int index;
 
-    public SuspendCallState(SuspendOwner owner, Continuation2 continuation) {
+    public SuspendCallState(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries result and label for owner.invoke. Resuming re-enters invoke with this object.
  */
-public final class SuspendingCall extends Continuation2 {
+public final class SuspendingCall extends ContinuationImpl {
    public Object result;
    public int label;
    public final Invoker owner;

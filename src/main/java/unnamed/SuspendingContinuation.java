@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.datastore.core.FileReadScope;
 import androidx.datastore.core.FileStorageConnection;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The continuation of DataStore's FileStorageConnection.readScope: its read scope, the lock flag. */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public boolean seenFirst;
     public Object result;
     public int label;
@@ -12,7 +13,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public FileStorageConnection producer;
     public final FileStorageConnection callee;
 
-    public SuspendingContinuation(FileStorageConnection owner, Continuation2 continuation) {
+    public SuspendingContinuation(FileStorageConnection owner, ContinuationImpl continuation) {
         super(continuation);
         this.callee = owner;
     }
