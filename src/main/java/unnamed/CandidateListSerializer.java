@@ -12,7 +12,7 @@ public final class CandidateListSerializer implements MetadataSource {
    static {
       // The element count of 1 and the "items" index must stay in step with the index checks in
       // deserialize and serialize.
-      MetadataHolder2 holder = new MetadataHolder2("dev.eldavan.core.api.CandidateList", INSTANCE, 1);
+      MetadataHolder holder = new MetadataHolder("dev.eldavan.core.api.CandidateList", INSTANCE, 1);
       holder.addElement("items", true);
       descriptor = holder;
    }

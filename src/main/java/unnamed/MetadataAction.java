@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class MetadataAction implements Action {
     public final byte kind;
-    public final MetadataHolder2 holder;
+    public final MetadataHolder holder;
 
-    public MetadataAction(MetadataHolder2 metadataHolder2, byte b) {
+    public MetadataAction(MetadataHolder metadataHolder2, byte b) {
         this.kind = b;
         this.holder = metadataHolder2;
     }
@@ -25,7 +25,7 @@ public final class MetadataAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        MetadataHolder2 metadataHolder2 = this.holder;
+        MetadataHolder metadataHolder2 = this.holder;
         // Kinds 0 and 1 read the source and accept a null one. Every other kind hashes the
         // descriptors instead.
         switch (b) {

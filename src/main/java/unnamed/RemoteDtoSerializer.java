@@ -17,7 +17,7 @@ public final class RemoteDtoSerializer implements Serializer {
     private static final DescriptorNode descriptor;
 
     static {
-        MetadataHolder2 holder = new MetadataHolder2("dev.eldavan.core.api.RemoteState", INSTANCE, NAMES.length);
+        MetadataHolder holder = new MetadataHolder("dev.eldavan.core.api.RemoteState", INSTANCE, NAMES.length);
         for (String name : NAMES) {
             holder.addElement(name, true);
         }

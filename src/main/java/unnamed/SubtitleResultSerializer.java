@@ -10,7 +10,7 @@ public final class SubtitleResultSerializer implements StructSerializer {
 
     static {
         // Element 0 ("id") is registered as not optional; the other seven are optional.
-        MetadataHolder2 holder = new MetadataHolder2("dev.eldavan.core.api.SubtitleResult", INSTANCE, 8);
+        MetadataHolder holder = new MetadataHolder("dev.eldavan.core.api.SubtitleResult", INSTANCE, 8);
         holder.addElement("id", false);
         holder.addElement("language", true);
         holder.addElement("release", true);

@@ -10,7 +10,7 @@ public final class TvProgrammeSerializer implements MetadataSource {
 
    static {
       // Element names are the wire names, e.g. "channel_id" for the channelId field.
-      MetadataHolder2 holder = new MetadataHolder2("dev.eldavan.core.api.TvProgramme", INSTANCE, 8);
+      MetadataHolder holder = new MetadataHolder("dev.eldavan.core.api.TvProgramme", INSTANCE, 8);
       holder.addElement("id", true);
       holder.addElement("channel_id", true);
       holder.addElement("start", true);
