@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts MediaComponents2.Badge with the arguments it last ran with. */
+/** Restarts SurfaceBlocks.Badge with the arguments it last ran with. */
 public final class BadgeRestart implements bi1 {
     private final String text;
     private final String tone;
@@ -18,7 +18,7 @@ public final class BadgeRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        MediaComponents2.Badge(text, tone, modifier, (ui1) composer, kk5.i(changed | 1), defaults);
+        SurfaceBlocks.Badge(text, tone, modifier, (ui1) composer, kk5.i(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

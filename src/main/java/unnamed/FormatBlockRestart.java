@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts MediaComponents2.FormatBlock with the arguments it last ran with. */
+/** Restarts SurfaceBlocks.FormatBlock with the arguments it last ran with. */
 public final class FormatBlockRestart implements bi1 {
     private final float progress;
     private final String formatLabel;
@@ -16,7 +16,7 @@ public final class FormatBlockRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        MediaComponents2.FormatBlock(progress, formatLabel, formatValue, (ui1) composer, kk5.i(changed | 1));
+        SurfaceBlocks.FormatBlock(progress, formatLabel, formatValue, (ui1) composer, kk5.i(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ListArgRestart implements bi1 {
                 break;
             case 6:
             case 7:
-                MediaComponents2.MetaLine(list, (ui1) composer, flags);
+                SurfaceBlocks.MetaLine(list, (ui1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ListArgRestart kind " + kind);

@@ -23,22 +23,22 @@ public final class SurfaceBlockRestart implements bi1 {
         int flags = kk5.i(changed | 1);
         switch (kind) {
             case 2:
-                MediaComponents2.HeroSection((ux) block, onAction, ui, flags);
+                SurfaceBlocks.HeroSection((ux) block, onAction, ui, flags);
                 break;
             case 3:
-                MediaComponents2.Thumbnail((px) block, onAction, ui, flags);
+                SurfaceBlocks.Thumbnail((px) block, onAction, ui, flags);
                 break;
             case 4:
-                MediaComponents2.FormSection((tx) block, onAction, ui, flags);
+                SurfaceBlocks.FormSection((tx) block, onAction, ui, flags);
                 break;
             case 5:
-                MediaComponents2.DetailCard((sx) block, onAction, ui, flags);
+                SurfaceBlocks.DetailCard((sx) block, onAction, ui, flags);
                 break;
             case 6:
-                MediaComponents2.ListItem((zr4) block, onAction, ui, flags);
+                SurfaceBlocks.ListItem((zr4) block, onAction, ui, flags);
                 break;
             default:
-                MediaComponents2.RenderEntry((ey) block, onAction, ui, flags);
+                SurfaceBlocks.RenderEntry((ey) block, onAction, ui, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

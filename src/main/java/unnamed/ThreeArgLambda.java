@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonElement;
 
 /**
- * Restarts a composable of three arguments (kind 19: MediaComponents2.FieldRow); kind 16 is the
+ * Restarts a composable of three arguments (kind 19: SurfaceBlocks.FieldRow); kind 16 is the
  * coroutine block of TextClassifierSessionTask kind 2 (first jw3, second d74, third b74).
  */
 public final class ThreeArgLambda implements bi1 {
@@ -31,7 +31,7 @@ public final class ThreeArgLambda implements bi1 {
             // Run as a coroutine block: the scope, then the continuation.
             return ((d74) second).run((jw3) first, (b74) third, (kotlin.coroutines.Continuation) changedArg);
         }
-        MediaComponents2.FieldRow((zq4) first, (JsonElement) second, (nh1) third, (ui1) composer, kk5.i(changed | 1));
+        SurfaceBlocks.FieldRow((zq4) first, (JsonElement) second, (nh1) third, (ui1) composer, kk5.i(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts a composable of two strings (kind 2: MediaComponents2.IconMessage). */
+/** Restarts a composable of two strings (kind 2: SurfaceBlocks.IconMessage). */
 public final class TwoStringRestart implements bi1 {
     private final String first;
     private final String second;
@@ -16,7 +16,7 @@ public final class TwoStringRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        MediaComponents2.IconMessage(first, second, (ui1) composer, kk5.i(changed | 1));
+        SurfaceBlocks.IconMessage(first, second, (ui1) composer, kk5.i(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

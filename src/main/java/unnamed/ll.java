@@ -20,16 +20,16 @@ public final class ll implements bi1 {
         int flags = kk5.i(changed | 1);
         switch (kind) {
             case 25:
-                MediaComponents2.LinkRow((ay) value, ui, flags);
+                SurfaceBlocks.LinkRow((ay) value, ui, flags);
                 break;
             case 26:
-                MediaComponents2.Tile((qx) value, ui, flags);
+                SurfaceBlocks.Tile((qx) value, ui, flags);
                 break;
             case 27:
-                MediaComponents2.Carousel((ArrayList) value, ui, flags);
+                SurfaceBlocks.Carousel((ArrayList) value, ui, flags);
                 break;
             default:
-                MediaComponents2.LabeledField((xx) value, ui, flags);
+                SurfaceBlocks.LabeledField((xx) value, ui, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * stores, in the scope from composer.r when that is non-null, a new object holding the original
  * arguments, including the incoming changed rather than dirty.
  */
-public abstract class MediaComponents2 {
+public abstract class SurfaceBlocks {
     public static final void Badge(String text, String tone, ay2 modifier, ui1 composer, int changed, int defaults) {
         composer.X(-542774847);
         // Each parameter owns a two-bit slot. Text gives 4 when composer.f reports a difference
