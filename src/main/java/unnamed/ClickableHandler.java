@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
 /**
  * Case 0 reloads the indication read from the node's locals; any other action calls d1 and returns
  * TRUE.
@@ -20,8 +25,8 @@ public final class ClickableHandler implements lh1 {
 
         switch (handlerId) {
             case 0:
-                final Object indicationValue = vv5.n(targetNode, fw1.a);
-                if (!(indicationValue instanceof ro0)) {
+                final Object indicationValue = CompositionLocalConsumerModifierNodeKt.currentValueOf(targetNode, IndicationKt.getLocalIndication());
+                if (!(indicationValue instanceof IndicationNodeFactory)) {
                     gx1.a(
                             "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but "
                                     + "Indication was provided instead. Either migrate the Indication implementation to "
@@ -30,14 +35,14 @@ public final class ClickableHandler implements lh1 {
                                     + "instance provided here was: "
                                     + indicationValue);
                 }
-                final ro0 indication = (ro0) indicationValue;
+                final IndicationNodeFactory indication = (IndicationNodeFactory) indicationValue;
 
-                final ro0 factory = targetNode.I;
+                final IndicationNodeFactory factory = targetNode.I;
                 targetNode.I = indication;
                 // Existing interaction state is reset only when a factory was set before and
                 // differs from the new one, not on the first read.
                 if (factory != null && !rz1.e(indication, factory)) {
-                    final qo0 interaction = targetNode.L;
+                    final MutableInteractionSource interaction = targetNode.L;
                     if (interaction == null) {
                         // With no interaction to release, the reset happens only while R is false.
                         if (!targetNode.R) {

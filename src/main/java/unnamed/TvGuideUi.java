@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.Density;
 
@@ -444,7 +446,7 @@ public abstract class TvGuideUi {
             boolean sheetVisible = selection != null;
             vw bottomCenter = a80.t;
             ay2 sheetModifier = boxScope.k(xx2.b, bottomCenter);
-            q35 enterSpec = nl5.d(240, 2, ry2.a);
+            q35 enterSpec = nl5.d(240, 2, EasingKt.getLinearOutSlowInEasing());
             Object enterOffset = composer.K();
             if (enterOffset == empty) {
                 enterOffset = new SlideOffsetLambda((byte) 26);
@@ -807,7 +809,7 @@ public abstract class TvGuideUi {
             // Pulsing dot
             vw1 transition = xl5.d("air", composer, 0);
             q35 pulseSpec = nl5.d(1100, 6, null);
-            tw1 dotAlpha = xl5.a(transition, 0.35F, 1.0F, new sw1(pulseSpec, dz3.Reverse), "air", composer, 29112, 0);
+            tw1 dotAlpha = xl5.a(transition, 0.35F, 1.0F, new sw1(pulseSpec, RepeatMode.Reverse), "air", composer, 29112, 0);
             long white = d90.d;
             long background = d90.b(white, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             z14 pill = Dimens.pillShape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.DelegatableNode;
@@ -13,14 +15,14 @@ import kotlin.jvm.functions.Function0;
  * d1 runs the click. ClickableHandler holds its reactions.
  */
 public class p extends DelegatingNode implements CompositionLocalConsumerModifierNode {
-    public ro0 I;
-    public qo0 L;
+    public IndicationNodeFactory I;
+    public MutableInteractionSource L;
     public boolean R;
     public PressInteraction.Press press;
     private final Function0<?> onClick;
     private DelegatableNode indicationNode;
 
-    public p(ro0 indication, qo0 interactionSource, Function0<?> onClick) {
+    public p(IndicationNodeFactory indication, MutableInteractionSource interactionSource, Function0<?> onClick) {
         this.I = indication;
         this.L = interactionSource;
         this.onClick = onClick;
@@ -36,7 +38,7 @@ public class p extends DelegatingNode implements CompositionLocalConsumerModifie
         }
     }
 
-    public final void P0(qo0 interactionSource) {
+    public final void P0(MutableInteractionSource interactionSource) {
         if (press != null) {
             interactionSource.tryEmit(new PressInteraction.Cancel(press));
             press = null;
