@@ -2046,13 +2046,13 @@ public abstract class PlayerOverlays {
     }
 
     /**
-     * From API 29 it defers to n05.a(). On older levels the first call reads TRACE_TAG_APP and
+     * From API 29 it defers to Trace.isEnabled(). On older levels the first call reads TRACE_TAG_APP and
      * looks up isTagEnabled(long), caching both in the static fields, and every call invokes the
      * cached method with that tag.
      */
     public static boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return n05.a();
+            return Trace.isEnabled();
         }
         try {
             Method method = PlayerOverlays.isTagEnabledMethod;

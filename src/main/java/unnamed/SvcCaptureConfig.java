@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 /**
  * Capture settings compared by frame rate and temporal layer count.
  */
-public final class SvcCaptureConfig implements zw2 {
+public final class SvcCaptureConfig implements Metadata.Entry {
     public final float captureFrameRate;
     public final short temporalLayerCount;
 
