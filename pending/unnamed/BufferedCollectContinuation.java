@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class BufferedCollectContinuation extends ContinuationImpl {
     public ArrayList list;
     public Object result;
     public int label;
 
-    public BufferedCollectContinuation(rh0 continuation) {
+    public BufferedCollectContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation extends th0 {
@@ -11,7 +12,7 @@ public final class SuspendContinuation extends th0 {
     public int label;
     public Object rawResult;
 
-    public SuspendContinuation(rh0 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 

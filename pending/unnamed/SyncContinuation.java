@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SyncContinuation extends th0 {
    public long timestamp;
    public Object result;
@@ -8,7 +10,7 @@ public final class SyncContinuation extends th0 {
    public ByteCounter holder;
    public SyncLock lock;
 
-   public SyncContinuation(rh0 completion) {
+   public SyncContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -24,12 +24,12 @@ implements nh1 {
     public final Object b(Object obj) {
         byte current = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        // Unlisted kinds cast obj to Integer and return bw4.a. A non-Integer throws
+        // Unlisted kinds cast obj to Integer and return Unit.INSTANCE. A non-Integer throws
         // ClassCastException, and null throws NullPointerException on unboxing.
         switch (current) {
             default: {
                 ((Integer)obj).intValue();
-                return bw4.a;
+                return Unit.INSTANCE;
             }
             // Kinds 28 and 27 only check the type and non-null before returning a constant.
             case 28: {

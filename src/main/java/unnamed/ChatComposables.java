@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 public abstract class ChatComposables {
    /**
@@ -113,7 +115,7 @@ public abstract class ChatComposables {
             composer.W(-954903732);
             int count = items.size();
             n32 json = StringHolder.json;
-            ArrayList payloads = new ArrayList<>(x80.p(items, 10));
+            ArrayList payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator payloadIterator = items.iterator();
             while (payloadIterator.hasNext()) {
                payloads.add(((RequestItem) payloadIterator.next()).payload);
@@ -128,12 +130,12 @@ public abstract class ChatComposables {
                   : format.c(vt5.a(companion.serializer()), payloads);
             // ids and labels follow the order of items, so index i in each list refers to the same
             // item.
-            ArrayList ids = new ArrayList<>(x80.p(items, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator idIterator = items.iterator();
             while (idIterator.hasNext()) {
                ids.add(((RequestItem) idIterator.next()).id);
             }
-            ArrayList labels = new ArrayList<>(x80.p(items, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator labelIterator = items.iterator();
             while (labelIterator.hasNext()) {
                labels.add(((RequestItem) labelIterator.next()).label);
@@ -536,7 +538,7 @@ public abstract class ChatComposables {
       if (jsonDecoder != null) {
          return jsonDecoder;
       }
-      ts1.m(nw3.a(decoder.getClass()),
+      ts1.m(JvmClassMappingKt.getKotlinClass(decoder.getClass()),
             "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
       return null;
    }
@@ -547,7 +549,7 @@ public abstract class ChatComposables {
       if ((encoder instanceof sl4 ? encoder : null) != null) {
          return;
       }
-      ts1.m(nw3.a(encoder.getClass()),
+      ts1.m(JvmClassMappingKt.getKotlinClass(encoder.getClass()),
             "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
    }
 

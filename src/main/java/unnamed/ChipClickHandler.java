@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /** A header (kind 0) or feature (kind 1) action chip's tap: posts the chip's action. */
 public final class ChipClickHandler implements Action {
     private final EffectBlock callback;
@@ -14,7 +16,7 @@ public final class ChipClickHandler implements Action {
 
     @Override
     public Object invoke() {
-        callback.invoke(tag, e31.l);
+        callback.invoke(tag, MapsKt.emptyMap());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Each method casts adaptee to the type it needs, so an instance only supports the methods that
@@ -581,7 +582,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
                String message = cause.getMessage();
                if (message == null) {
                   // A cause with no message falls back to its class name, then to "".
-                  message = nw3.a(cause.getClass()).getSimpleName();
+                  message = JvmClassMappingKt.getKotlinClass(cause.getClass()).getSimpleName();
                   if (message == null) {
                      message = "";
                   }

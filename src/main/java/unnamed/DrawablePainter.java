@@ -7,6 +7,7 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.math.MathKt;
 
 /**
  * Draws an Android Drawable; a() attaches the callback and starts animation, e() and d() stop it
@@ -49,7 +50,7 @@ public final class DrawablePainter extends le3 implements gx3 {
     @Override
     public final boolean b(final float alpha) {
         // Alpha in 0..1 is scaled to 0..255 and clamped; 1.2 would give 306 and is capped at 255.
-        final int adjustedAlpha = ek5.i(ul2.f(alpha * 255.0F), 0, 255);
+        final int adjustedAlpha = ek5.i(MathKt.roundToInt(alpha * 255.0F), 0, 255);
         this.drawable.setAlpha(adjustedAlpha);
         return true;
     }
@@ -125,8 +126,8 @@ public final class DrawablePainter extends le3 implements gx3 {
                 canvas.c(widthFactor, heightFactor);
             } else {
                 // Other drawables keep scale 1 and get bounds matching the draw area instead.
-                int width = ul2.f(Float.intBitsToFloat((int) (drawScope.d() >> 32)));
-                int height = ul2.f(Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL)));
+                int width = MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.d() >> 32)));
+                int height = MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL)));
                 this.drawable.setBounds(0, 0, width, height);
             }
 

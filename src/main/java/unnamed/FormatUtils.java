@@ -16,6 +16,8 @@ import java.util.List;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 
 public final class FormatUtils implements ActivityResultCallback {
     public static final float[] lookupTable = new float[91];
@@ -73,7 +75,7 @@ public final class FormatUtils implements ActivityResultCallback {
             dy1 instant = (dy1)(parsed instanceof Result.Failure ? null : parsed);
             if (instant != null) {
                 // Whole minutes elapsed since the timestamp, never negative.
-                long l = z01.h(gy1.a.r().a(instant), c11.MINUTES);
+                long l = z01.h(gy1.a.r().a(instant), DurationUnit.MINUTES);
                 if (l < 0) {
                     l = 0;
                 }
@@ -205,7 +207,7 @@ public final class FormatUtils implements ActivityResultCallback {
                     StrictMode.setThreadPolicy(policy);
                 }
                 String line = reader.readLine();
-                il0.H(line);
+                Intrinsics.checkNotNull(line);
                 // cmdline arguments are NUL-separated. trim drops the trailing NULs because they
                 // are below ' '.
                 result = line.trim();

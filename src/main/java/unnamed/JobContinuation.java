@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class JobContinuation extends th0 {
    public Object result;
    public int label;
 
-   public JobContinuation(rh0 completion) {
+   public JobContinuation(Continuation completion) {
       super(completion);
    }
 

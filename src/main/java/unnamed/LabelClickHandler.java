@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /** An actions-block button's tap (kind 27): posts its action. */
 public final class LabelClickHandler implements Action {
     private final ButtonSpec button;
@@ -15,7 +17,7 @@ public final class LabelClickHandler implements Action {
     @Override
     public Object invoke() {
         if (button.action != null) {
-            callback.invoke(button.action, e31.l);
+            callback.invoke(button.action, MapsKt.emptyMap());
         }
         return kotlin.Unit.INSTANCE;
     }

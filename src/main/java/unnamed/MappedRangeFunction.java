@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -32,12 +33,12 @@ public final class MappedRangeFunction extends a62 implements Function3 {
 			Object target = this.source.getTargetState();
 			if(!(((Boolean)this.mapper.b(target)).booleanValue())) {
 				size = 0L;
-				return measureScope.layout(((int)(size >> 0x20)), ((int)(size & 0xFFFFFFFFL)), e31.l, (Function1<Placeable.PlacementScope, Unit>) placement -> { placement.place(placeable.real, 0, 0, 0f); return Unit.INSTANCE; });
+				return measureScope.layout(((int)(size >> 0x20)), ((int)(size & 0xFFFFFFFFL)), MapsKt.emptyMap(), (Function1<Placeable.PlacementScope, Unit>) placement -> { placement.place(placeable.real, 0, 0, 0f); return Unit.INSTANCE; });
 			}
 		}
 
 		// Packs both placeable dimensions into one long.
 		size = (((long)placeable.width)) << 0x20 | (((long)placeable.height)) & 0xFFFFFFFFL;
-		return measureScope.layout(((int)(size >> 0x20)), ((int)(size & 0xFFFFFFFFL)), e31.l, (Function1<Placeable.PlacementScope, Unit>) placement -> { placement.place(placeable.real, 0, 0, 0f); return Unit.INSTANCE; });
+		return measureScope.layout(((int)(size >> 0x20)), ((int)(size & 0xFFFFFFFFL)), MapsKt.emptyMap(), (Function1<Placeable.PlacementScope, Unit>) placement -> { placement.place(placeable.real, 0, 0, 0f); return Unit.INSTANCE; });
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PageLoadContinuation extends th0 {
@@ -9,7 +10,7 @@ public final class PageLoadContinuation extends th0 {
    public int label;
    public final PageLoader owner;
 
-   public PageLoadContinuation(PageLoader owner, rh0 completion) {
+   public PageLoadContinuation(PageLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

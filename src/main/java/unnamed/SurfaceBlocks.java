@@ -20,6 +20,9 @@ import java.util.Map;
 import kotlin.Result;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 /**
  * Rendering functions for content blocks. Each one follows the same frame: it calls composer.X
@@ -649,7 +652,7 @@ public abstract class SurfaceBlocks {
                 su5.a(composer, hx5.d(base, spacing));
                 // Only what w80.I(stats, 6) returns is walked and shown, not stats itself.
                 Iterable shown = w80.I(stats, 6);
-                ArrayList resolved = new ArrayList<>(x80.p(shown, 10));
+                ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shown, 10));
                 for (ds4 stat : (Iterable<ds4>) shown) {
                     // A stat with a live key d takes the override's d as its value when overrides
                     // holds an entry with a non-null d. Id, label, key and highlighted are copied
@@ -1833,7 +1836,7 @@ public abstract class SurfaceBlocks {
         // On SDK 31 and up the threshold is ac.d(effect) × size. Below 31 it is 0, so only a
         // distance of 0 or less passes.
         if (flingDistance <= (sdk >= 31 ? ac.d(effect) : 0.0F) * size) {
-            int absorbed = ul2.f(velocity);
+            int absorbed = MathKt.roundToInt(velocity);
             // From 31 on, onAbsorb is always called. Below 31 it is called only when isFinished is
             // true. Either way the full velocity is returned, and 0 is returned when the distance
             // exceeds the threshold.
@@ -2081,14 +2084,14 @@ public abstract class SurfaceBlocks {
 
     public static final void submit(SurfaceLiveState state, String key, List values, eq4 action, bi1 onAction) {
         // With non-empty values and a state, values and action go to state.d.f and onAction is not
-        // called. Otherwise a non-null action goes to onAction with e31.l. Non-empty values
+        // called. Otherwise a non-null action goes to onAction with MapsKt.emptyMap(). Non-empty values
         // without a state are dropped, and empty values with a null action do nothing.
         if (!values.isEmpty() && state != null) {
             state.d.f(key, values, action);
             return;
         }
         if (action != null) {
-            onAction.h(action, e31.l);
+            onAction.h(action, MapsKt.emptyMap());
         }
     }
 

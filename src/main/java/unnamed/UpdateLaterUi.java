@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.math.MathKt;
 
 /**
  * Composables for the update-later prompt, plus small helpers for snooze state, arrays, byte
@@ -510,7 +511,7 @@ public abstract class UpdateLaterUi {
 
     public static final long sizeInBytes(fe3 source) {
         // The first product is cast to long before multiplying.
-        return ((long) source.k() * source.p()) + ul2.g(source.l() * source.p());
+        return ((long) source.k() * source.p()) + MathKt.roundToLong(source.l() * source.p());
     }
 
     public static boolean isPunctuation(int codePoint) {
