@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Both action values make the same vv5.f call and return n55.a.
+ * Both action values make the same vv5.f call and return Unit.INSTANCE.
  */
 public final class DispatchAction implements bi1 {
     public final byte action;
@@ -17,7 +17,7 @@ public final class DispatchAction implements bi1 {
     @Override
     public final Object h(final Object first, final Object second) {
         final byte handlerId = this.action;
-        final Unit unit = n55.a;
+        final Unit unit = Unit.INSTANCE;
         final l13 typeMap = this.target;
         final ui1 composer = (ui1)first;
         ((Integer)second).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorEmitterTask implements lh1 {
    public final byte mode;
    public final ScrollState emitter;
@@ -17,7 +19,7 @@ public final class ErrorEmitterTask implements lh1 {
    @Override
    public final Object a() {
       byte mode = this.mode;
-      kotlin.Unit unit = n55.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       ScrollState emitter = this.emitter;
       DownloadItem2 source = this.source;
       switch(mode) {

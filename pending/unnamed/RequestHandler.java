@@ -18,10 +18,10 @@ public final class RequestHandler implements nh1 {
 	@Override
 	public final Object b(Object input) {
 		int selector = this.kind;
-		Unit unit = n55.a;
+		Unit unit = Unit.INSTANCE;
 		TextDragObserver target = this.handler;
 		// Kind 0 passes the i93 value with en1.r. Every other kind passes the change's position
-		// change on and then consumes the change. Each kind returns n55.a.
+		// change on and then consumes the change. Each kind returns Unit.INSTANCE.
 		switch(selector) {
 			case 0: {
 				target.b(((i93)input).a, SelectionAdjustment.Companion.getNone());

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.TextInputService;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +97,7 @@ public final class StateBranchAction implements nh1 {
                         data.b(entry);
                     }
                 }
-                return n55.a;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -193,7 +194,7 @@ public final class StateBranchAction implements nh1 {
                     ListScope.item(builder, type16, HomeComposables.empty, (int) key);
                 }
 
-                return n55.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 kk4 frameMillis = (r23) this.arg0;
@@ -269,7 +270,7 @@ public final class StateBranchAction implements nh1 {
                     // d stays true while any item is still unfinished.
                     totalScrollDistance.d.setValue(!currentIterationFinished);
                 }
-                return n55.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 PlayerHolder offset = (PlayerHolder) this.arg0;
@@ -294,7 +295,7 @@ public final class StateBranchAction implements nh1 {
                 // Adds 1 to the counter held in latestFlung.
                 StateCounters.add((Number) latestFlung.getValue(), 1, latestFlung);
 
-                return n55.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 ArrayList<Integer> positions = (ArrayList<Integer>) this.arg0;
@@ -324,7 +325,7 @@ public final class StateBranchAction implements nh1 {
                 // The index stops advancing once it equals the number of sizes.
                 if (index.element != sizes.size()) index.element++;
 
-                return n55.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 LazyLayoutPrefetchState catalog = (LazyLayoutPrefetchState) this.arg0;
@@ -366,7 +367,7 @@ public final class StateBranchAction implements nh1 {
                 // Increments the counter by 1 through nf3's own accessors.
                 latestFlung.i(latestFlung.h() + 1);
 
-                return n55.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
 
@@ -388,7 +389,7 @@ public final class StateBranchAction implements nh1 {
                 if (!yw5.b(amount)) {
                     if (!yw5.b(amount - prevValue.E(animationSpec, amount))) {
                         $this$animateTo.cancelAnimation();
-                        return n55.a;
+                        return Unit.INSTANCE;
                     }
 
                     else { remainingOffset.l = remainingOffset.l + amount; }
@@ -396,7 +397,7 @@ public final class StateBranchAction implements nh1 {
                 // The callback decides from the accumulated offset whether the run ends.
                 if ((Boolean) onRatiosUpdatedState.b(remainingOffset.l)) { $this$animateTo.cancelAnimation(); }
 
-                return n55.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
 
@@ -430,7 +431,7 @@ public final class StateBranchAction implements nh1 {
                 boolean zoomed = ((Number) isDragging.getValue()).floatValue() > 1.0f;
                 sw.setValue(zoomed);
 
-                return n55.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
 
@@ -450,7 +451,7 @@ public final class StateBranchAction implements nh1 {
                 isDragging.setValue(true);
                 StateCounters.add((Number) foo.getValue(), 1, foo);
 
-                return n55.a;
+                return Unit.INSTANCE;
 
             }
             case 11 -> {
@@ -560,7 +561,7 @@ public final class StateBranchAction implements nh1 {
 
                 DetailSections.addSections(lazyList, mediaDetail, false);
 
-                return n55.a;
+                return Unit.INSTANCE;
             }
         }
     }

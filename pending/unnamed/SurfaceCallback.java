@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import kotlin.Unit;
 
 /**
  * Kind 0 creates a SurfaceView and hands its holder to owner; any other kind detaches the given
- * view and returns n55.a.
+ * view and returns Unit.INSTANCE.
  */
 public final class SurfaceCallback implements nh1 {
    public final byte kind;
@@ -46,7 +47,7 @@ public final class SurfaceCallback implements nh1 {
                   owner.d1(0, 0);
                }
 
-               return n55.a;
+               return Unit.INSTANCE;
             }
       }
    }

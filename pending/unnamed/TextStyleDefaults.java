@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 
 public abstract class TextStyleDefaults {
@@ -24,7 +25,7 @@ public abstract class TextStyleDefaults {
 	 * An argument keeps the style's own value when it is null, when it is a colour or background
 	 * equal to 16L, or when it is a size or spacing whose 0xFF00000000 type bits are zero.
 	 */
-	public static final dj4 merge(dj4 style, long color, Brush brush, float alpha, long fontSize, gg1 fontWeight, ag1 fontStyle, bg1 fontSynthesis, kf1 fontFamily, String featureSettings, long letterSpacing, dw baselineShift, dx4 geometricTransform, zh2 locales, long background, vv4 decoration, xc4 shadow, lx5 platformStyle) {
+	public static final dj4 merge(dj4 style, long color, Brush brush, float alpha, long fontSize, gg1 fontWeight, ag1 fontStyle, bg1 fontSynthesis, FontFamily fontFamily, String featureSettings, long letterSpacing, dw baselineShift, dx4 geometricTransform, zh2 locales, long background, vv4 decoration, xc4 shadow, lx5 platformStyle) {
 		TextForegroundStyle unspecified = TextForegroundStyle.Unspecified.INSTANCE;
 		// For example, a fontSize with type bits of 0 counts as unset, so style.b is kept.
 		long fontSizeType = fontSize & 0xFF00000000L;
@@ -97,7 +98,7 @@ public abstract class TextStyleDefaults {
 		}
 
 		// For each remaining field, a set argument wins; otherwise the style's value is kept.
-		kf1 mergedFamily = fontFamily == null ? style.f : fontFamily;
+		FontFamily mergedFamily = fontFamily == null ? style.f : fontFamily;
 		long mergedSize = fontSizeType == 0L ? style.b : fontSize;
 		gg1 mergedWeight = fontWeight == null ? style.c : fontWeight;
 		ag1 mergedFontStyle = fontStyle == null ? style.d : fontStyle;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.platform.ClipboardManager
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * "Approve" on the requests sheet (0 in ask mode, 1 beside "send"): puts the items' payload on the
@@ -14,7 +15,7 @@ class ApproveAction(
     private val onClear: lh1,
     private val client: ApiClient,
     private val ids: List<*>,
-    private val scope: ij0,
+    private val scope: CoroutineScope,
     private val busy: r23<*>,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : lh1 {

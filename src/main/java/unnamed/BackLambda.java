@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Leaves the player: goes back on the navigator (kind 25). */
 public final class BackLambda implements lh1 {
     private final i43 navigator;
@@ -11,6 +13,6 @@ public final class BackLambda implements lh1 {
     @Override
     public Object a() {
         navigator.back();
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Navigation clicks: the back buttons of the person and saga pages (kind 3) and of My List (kind 23) pop the navigator. */
 public final class BackNavigationAction implements lh1 {
     private final ScrollState navigator;
@@ -16,6 +18,6 @@ public final class BackNavigationAction implements lh1 {
             throw new IllegalArgumentException("BackNavigationAction kind " + kind);
         }
         navigator.back();
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerOverlays.SubtitleCaption (kinds 0 to 2, one per exit). */
 public final class CaptionLambda implements bi1 {
     private final PlaybackSession session;
@@ -15,6 +17,6 @@ public final class CaptionLambda implements bi1 {
     @Override
     public Object h(Object composer, Object changed) {
         PlayerOverlays.SubtitleCaption(session, modifier, (ui1) composer, ChangedFlags.update(dirty | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

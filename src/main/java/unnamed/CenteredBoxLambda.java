@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerOverlays.CenteredBox with its content (kind 4). */
 public final class CenteredBoxLambda implements bi1 {
     private final ad0 content;
@@ -13,6 +15,6 @@ public final class CenteredBoxLambda implements bi1 {
     @Override
     public Object h(Object composer, Object changed) {
         PlayerOverlays.CenteredBox(content, (ui1) composer, ChangedFlags.update(dirty | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

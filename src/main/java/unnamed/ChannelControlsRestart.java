@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerScreens.ChannelControls with the arguments it last ran with. */
 public final class ChannelControlsRestart implements bi1 {
     private final Chapter channel;
@@ -29,6 +31,6 @@ public final class ChannelControlsRestart implements bi1 {
     public Object h(Object composer, Object changedArg) {
         PlayerScreens.ChannelControls(channel, playing, position, now, onPlayPause, onActionClick, onSeek, onListClick, (ui1) composer,
                 ChangedFlags.update(changed | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

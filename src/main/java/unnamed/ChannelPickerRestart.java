@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Restarts PlayerScreens.ChannelPicker with the arguments it last ran with. */
 public final class ChannelPickerRestart implements bi1 {
@@ -23,6 +24,6 @@ public final class ChannelPickerRestart implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         PlayerScreens.ChannelPicker(channels, selectedId, now, onDismiss, onSelect, (ui1) composer, ChangedFlags.update(changed | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Picks a channel from the live player's list (kind 1): switches to its id and closes the list. */
 public final class ChannelSelectAction implements nh1 {
     private final r23 channelSwitched;
@@ -19,6 +21,6 @@ public final class ChannelSelectAction implements nh1 {
             selectedId.setValue(id);
         }
         listVisible.setValue(Boolean.FALSE);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Steps the live player to the previous (-1) or next (+1) channel of the list, wrapping around (kind 9). */
 public final class ChannelStepAction implements nh1 {
@@ -18,7 +19,7 @@ public final class ChannelStepAction implements nh1 {
     public Object b(Object step) {
         int count = channels.size();
         if (count == 0) {
-            return n55.a;
+            return Unit.INSTANCE;
         }
         int index = 0;
         while (index < count && !Equality.areEqual(((Chapter) channels.get(index)).id, selectedId.getValue())) {
@@ -27,6 +28,6 @@ public final class ChannelStepAction implements nh1 {
         int next = index == count ? 0 : Math.floorMod(index + ((Number) step).intValue(), count);
         channelSwitched.setValue(Boolean.TRUE);
         selectedId.setValue(((Chapter) channels.get(next)).id);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.JvmClassMappingKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChatComposables {
    /**
@@ -62,7 +65,7 @@ public abstract class ChatComposables {
          r23 requestState = (r23) requestSlot;
          Object dismissedSlot = composer.K();
          if (dismissedSlot == empty) {
-            dismissedSlot = pu5.j(i31.l);
+            dismissedSlot = pu5.j(SetsKt.emptySet());
             composer.f0(dismissedSlot);
          }
          r23 dismissedIds = (r23) dismissedSlot;
@@ -83,9 +86,9 @@ public abstract class ChatComposables {
          ut5.c((bi1) effectSlot, composer, client);
 
          RequestState request = (RequestState) requestState.getValue();
-         List items = d31.l;
+         List items = CollectionsKt.emptyList();
          List filtered;
-         // With no request, or outside "ask" mode, items keep the d31.l value. Only "ask" mode
+         // With no request, or outside "ask" mode, items keep the CollectionsKt.emptyList() value. Only "ask" mode
          // filters request.items.
          if (request != null) {
             Set dismissed = (Set) dismissedIds.getValue();
@@ -242,7 +245,7 @@ public abstract class ChatComposables {
             coroutineSlot = ut5.i(composer);
             composer.f0(coroutineSlot);
          }
-         ij0 coroutineScope = (ij0) coroutineSlot;
+         CoroutineScope coroutineScope = (CoroutineScope) coroutineSlot;
          ClipboardManager clipboard = (ClipboardManager) composer.j(ye0.e);
          Object detailsSlot = composer.K();
          if (detailsSlot == empty) {
@@ -370,7 +373,7 @@ public abstract class ChatComposables {
             bx5.j(setModifier, composer, detailsMaterialized);
             // payloadJson's bits 6-8 are shifted down by 6 and masked to bits 1-3 for dm5.a, so
             // 256 becomes 4 and 128 becomes 2.
-            dm5.a(payloadJson, null, by4.a(Typography.smallStyle, Dimens.mutedTextColor, 0L, null, kf1.m, 0L, null, 0, 0L, 16777182), 0, false, 0, 0,
+            dm5.a(payloadJson, null, by4.a(Typography.smallStyle, Dimens.mutedTextColor, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0, 0L, 16777182), 0, false, 0, 0,
                   composer, dirty >> 6 & 0xe, 1018);
             composer.p(true);
             composer.p(false);
@@ -515,7 +518,7 @@ public abstract class ChatComposables {
    }
 
    // Runs the block at most once at a time; the flag stays set while it is running.
-   public static final void launchOnce(ij0 scope, r23 running, nh1 block) {
+   public static final void launchOnce(CoroutineScope scope, r23 running, nh1 block) {
       // The flag is set before launching, so a second call made before the block starts already
       // returns here.
       if ((Boolean) running.getValue()) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlin.Unit;
 
 /**
  * Case 0 reloads the indication read from the node's locals; any other action calls d1 and returns
@@ -56,7 +57,7 @@ public final class ClickableHandler implements lh1 {
                     }
                 }
 
-                return n55.a;
+                return Unit.INSTANCE;
             default:
                 targetNode.d1();
                 return Boolean.TRUE;

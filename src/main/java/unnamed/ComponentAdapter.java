@@ -50,6 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each method casts adaptee to the type it needs, so an instance only supports the methods that
@@ -268,7 +269,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
 
             // The index is the current variant's position among the stream's audio tracks, or -1
             // if it is absent.
-            Iterator iterator = (audioTracks == null ? d31.l : audioTracks).iterator();
+            Iterator iterator = (audioTracks == null ? CollectionsKt.emptyList() : audioTracks).iterator();
             int index = 0;
             while(true) {
                if (!iterator.hasNext()) {
@@ -508,7 +509,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
    @Override
    public final void onPlayerError(PlayerError error) {
       PlaybackSession session = (PlaybackSession)this.adaptee;
-      ij0 scope = session.scope;
+      CoroutineScope scope = session.scope;
       HashSet failedCodecs = session.supportedCodecs;
       nk4 variantState = session.variantState;
       nk4 streamInfoState = session.streamInfoState;

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -533,9 +534,9 @@ public abstract class ComposeSections {
       int previousUtf16 = layout.getRawPreviousHandleOffset();
       j33 lineInit = new j33(layout, currentUtf16, (byte) 2);
       lb2 mode = lb2.NONE;
-      s72 currentLine = zu5.e(mode, lineInit);
+      Lazy<Object> currentLine = zu5.e(mode, lineInit);
       int otherUtf16 = isStartHandle ? endUtf16 : startUtf16;
-      s72 fallbackHandle = zu5.e(mode, new p84(layout, currentUtf16, otherUtf16, selection, currentLine));
+      Lazy<Object> fallbackHandle = zu5.e(mode, new p84(layout, currentUtf16, otherUtf16, selection, currentLine));
       candidate.getClass();
       // An unchanged offset keeps the candidate as is.
       if (currentUtf16 == previousUtf16) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click that does nothing, so taps on the sheet's panel do not reach the scrim behind it (kind 18). */
 public final class ConsumeClickLambda implements lh1 {
     public ConsumeClickLambda(byte kind) {
@@ -7,6 +9,6 @@ public final class ConsumeClickLambda implements lh1 {
 
     @Override
     public Object a() {
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Player;
+import kotlin.Unit;
 
 /** The video player's centre buttons: kind 0 back 10 s, 1 play or pause, 2 forward 10 s; then onAction (a touch). */
 public final class ControlLambda implements lh1 {
@@ -29,6 +30,6 @@ public final class ControlLambda implements lh1 {
                 break;
         }
         onAction.a();
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

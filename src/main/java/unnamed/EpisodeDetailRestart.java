@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerScreens.EpisodeDetail with its item (0 after drawing, 1 without a client). */
 public final class EpisodeDetailRestart implements bi1 {
     private final PlaybackItem item;
@@ -13,6 +15,6 @@ public final class EpisodeDetailRestart implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         PlayerScreens.EpisodeDetail(item, (ui1) composer, ChangedFlags.update(changed | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

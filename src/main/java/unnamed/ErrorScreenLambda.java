@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The player's error screen: kind 12 the content shown for an ErrorState (retry opens the session
  * again, back leaves the player), kind 13 the restart of PlayerOverlays.ErrorScreen. Kind 14 is the
@@ -39,7 +41,7 @@ public final class ErrorScreenLambda implements bi1 {
             PlaybackSession session = (PlaybackSession) second;
             lh1 retry = () -> {
                 session.startSession(session.getCurrentUrl(), null, false);
-                return n55.a;
+                return Unit.INSTANCE;
             };
             PlayerOverlays.ErrorScreen(((ErrorState) first).exception(), retry, new BackLambda((Navigator) third, (byte) 25), ui, 0);
         } else if (kind == 14) {
@@ -53,6 +55,6 @@ public final class ErrorScreenLambda implements bi1 {
         } else {
             PlayerOverlays.ErrorScreen((Exception) first, (lh1) second, (lh1) third, ui, ChangedFlags.update(dirty | 1));
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

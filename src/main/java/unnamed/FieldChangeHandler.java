@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** The password confirmation's field (kind 0, the only one built): takes the typed text and clears the last error and notice. */
 public final class FieldChangeHandler implements nh1 {
@@ -19,6 +20,6 @@ public final class FieldChangeHandler implements nh1 {
         password.setValue(text);
         error.setValue(null);
         notice.setValue(null);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

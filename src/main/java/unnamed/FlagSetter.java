@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetter implements Converter, nh1 {
     public final BooleanHolder holder;
     public final byte flag;
@@ -33,7 +35,7 @@ public final class FlagSetter implements Converter, nh1 {
     public final Object apply(Object actionConfig) {
         if (state != null) {
             state.setValue(actionConfig);
-            return n55.a;
+            return Unit.INSTANCE;
         }
         // Fails with ClassCastException unless the input is a FlagTarget.
         boolean result = ((FlagTarget) actionConfig).setFlag(flag);

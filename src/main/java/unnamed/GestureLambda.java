@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The video player's picture-in-picture change (kind 9): the chrome hides in the window and any open sheet closes. */
 public final class GestureLambda implements nh1 {
     private final r23 overlayHidden;
@@ -16,6 +18,6 @@ public final class GestureLambda implements nh1 {
         if (Boolean.TRUE.equals(inPictureInPicture)) {
             sheet.setValue(null);
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

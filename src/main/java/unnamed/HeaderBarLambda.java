@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Session actions of the video player: kinds 0 and 1 pause it (the app left the screen, or its
  * picture-in-picture window closed), 2 turns subtitles off, 3 plays again from the start.
@@ -27,6 +29,6 @@ public final class HeaderBarLambda implements lh1 {
                 session.getPlayer().setPlayWhenReady(false);
                 break;
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

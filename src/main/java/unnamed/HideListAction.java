@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Hides the live player's channel list (kind 29). */
 public final class HideListAction implements lh1 {
     private final r23 listVisible;
@@ -11,6 +13,6 @@ public final class HideListAction implements lh1 {
     @Override
     public Object a() {
         listVisible.setValue(Boolean.FALSE);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts ComposeSections.ItemCountBadge with its state (0 before a page is loaded, 1 after drawing). */
 public final class ItemCountBadgeRestart implements bi1 {
     private final LoadHandle state;
@@ -13,6 +15,6 @@ public final class ItemCountBadgeRestart implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         ComposeSections.ItemCountBadge(state, (ui1) composer, ChangedFlags.update(changed | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

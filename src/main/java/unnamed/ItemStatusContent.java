@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemStatusContent implements bi1 {
    public final MediaJob item;
    public final RetryHandler onRetry;
@@ -197,6 +199,6 @@ public final class ItemStatusContent implements bi1 {
          composer.Q();
       }
 
-      return n55.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A coroutine scope that work is launched on without being waited for: the real scope [scope] under the session's name. */
-public final class LaunchScope implements ij0 {
+public final class LaunchScope implements CoroutineScope {
     public final CoroutineScope scope;
 
     public LaunchScope(CoroutineScope scope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** PlayerOverlays.HeaderBar (the end-of-playback panel) for the session and route: its restart, or the content of the centered box. */
 public final class LoadingIndicatorLambda implements bi1 {
     private final PlaybackSession session;
@@ -24,6 +26,6 @@ public final class LoadingIndicatorLambda implements bi1 {
     @Override
     public Object h(Object composer, Object changed) {
         PlayerOverlays.HeaderBar(session, params, (ui1) composer, restart ? ChangedFlags.update(dirty | 1) : 0);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

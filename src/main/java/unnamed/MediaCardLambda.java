@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerOverlays.MediaCard (the next-up card) with the arguments it last ran with. */
 public final class MediaCardLambda implements bi1 {
     private final TextState episode;
@@ -21,6 +23,6 @@ public final class MediaCardLambda implements bi1 {
     @Override
     public Object h(Object composer, Object changed) {
         PlayerOverlays.MediaCard(episode, positionMs, onResume, onBrowse, modifier, (ui1) composer, ChangedFlags.update(dirty | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

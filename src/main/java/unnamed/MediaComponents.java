@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaComponents {
     public static final void collectFeedItems(ArrayList items, List sections) {
@@ -521,9 +522,9 @@ public abstract class MediaComponents {
                 return result;
             }
         }
-        // The d31.l result is returned when layoutInfo is null, nothing was measured or
+        // The CollectionsKt.emptyList() result is returned when layoutInfo is null, nothing was measured or
         // stickyIndices has no entries.
-        return d31.l;
+        return CollectionsKt.emptyList();
     }
 
     public static final void SectionHeader(String title, lh1 onClick, ad0 display, ui1 composer, int changed, int defaults) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.MediaMetadata;
+import kotlin.Unit;
 
 /**
  * Kind 6 plays the next episode: marks the player as left and opens the player on that episode in
@@ -39,7 +40,7 @@ public final class MetadataLambda implements lh1 {
                     .setTitle(item.title)
                     .setArtist(parent != null ? parent.title : null)
                     .build());
-            return n55.a;
+            return Unit.INSTANCE;
         }
         TextState next = (TextState) nextEpisode.getValue();
         if (next != null) {
@@ -47,6 +48,6 @@ public final class MetadataLambda implements lh1 {
             navigator.back();
             navigator.select(new PlayerItem(next.id));
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

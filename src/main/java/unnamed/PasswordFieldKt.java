@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PasswordFieldKt {
    /**
@@ -33,7 +34,7 @@ public abstract class PasswordFieldKt {
             $composer.f0(cached);
          }
 
-         ij0 scope = (ij0)cached;
+         CoroutineScope scope = (CoroutineScope)cached;
          cached = $composer.K();
          if (cached == zd0.a) {
             cached = pu5.j(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
 
@@ -12,7 +13,7 @@ import org.jetbrains.compose.resources.getString
  */
 class PasswordSubmitAction(
     private val valid: Boolean,
-    private val scope: ij0,
+    private val scope: CoroutineScope,
     private val submitting: r23<Any?>,
     private val error: r23<Any?>,
     private val session: SessionManager,

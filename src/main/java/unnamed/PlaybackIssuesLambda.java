@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerOverlays.PlaybackIssues (the playback doctor) for its media (kinds 12 to 16, one per exit). */
 public final class PlaybackIssuesLambda implements bi1 {
     private final String mediaId;
@@ -13,6 +15,6 @@ public final class PlaybackIssuesLambda implements bi1 {
     @Override
     public Object h(Object composer, Object changed) {
         PlayerOverlays.PlaybackIssues(mediaId, (ui1) composer, ChangedFlags.update(dirty | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ class PlaybackSession(
     val player: MediaPlayerWrapper,
     val sessionSource: SessionSource,
     @JvmField
-    val scope: ij0
+    val scope: CoroutineScope
 ) {
 
     @JvmField

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerScreens.PlaybackStatus with its stream (0 without a client, 1 after drawing). */
 public final class PlaybackStatusRestart implements bi1 {
     private final Playable playable;
@@ -13,6 +15,6 @@ public final class PlaybackStatusRestart implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         PlayerScreens.PlaybackStatus(playable, (ui1) composer, ChangedFlags.update(changed | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

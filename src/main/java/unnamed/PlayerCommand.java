@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Pauses the live (kind 1) or single-stream (kind 2) player when the app leaves the screen without picture-in-picture. */
 public final class PlayerCommand implements lh1 {
     private final MediaPlayerWrapper player;
@@ -11,6 +13,6 @@ public final class PlayerCommand implements lh1 {
     @Override
     public Object a() {
         player.setPlayWhenReady(false);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

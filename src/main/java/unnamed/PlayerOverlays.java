@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Apart from the abstract compute hook, the class holds no instance state. The two static fields
@@ -1272,7 +1274,7 @@ public abstract class PlayerOverlays {
                 return;
             }
             Navigator navigator = (Navigator) ui.j(ScrollLocals.scroll);
-            // The ij0 scope from ut5.i is created once and shared by the PlaybackSession and the
+            // The CoroutineScope scope from ut5.i is created once and shared by the PlaybackSession and the
             // ToastHost.
             Object rememberedScope = ui.K();
             Object empty = zd0.a;
@@ -1280,7 +1282,7 @@ public abstract class PlayerOverlays {
                 rememberedScope = ut5.i(ui);
                 ui.f0(rememberedScope);
             }
-            ij0 scope = (ij0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // paramsKey == 4 when ui.f(params) reported true. In that case the player, session,
             // navigatedAway flag, toast host, segment end, dismissed flag and countdown are all
             // recreated. overlayHidden, controlsVisible, sheet and tapCount are keyed on nothing
@@ -1486,14 +1488,14 @@ public abstract class PlayerOverlays {
             }
             r23 hintVisible = (r23) rememberedHint;
             // FlagTask tag 4 is given hintVisible, built once and keyed through ut5.c on the
-            // constant n55.a.
+            // constant Unit.INSTANCE.
             Object rememberedHintTask = ui.K();
             if (rememberedHintTask == empty) {
                 rememberedHintTask = new FlagTask(hintVisible, null, (byte) 4);
                 ui.f0(rememberedHintTask);
             }
             bi1 hintTask = (bi1) rememberedHintTask;
-            Object unit = n55.a;
+            Object unit = Unit.INSTANCE;
             ut5.c(hintTask, ui, unit);
             // aspectRatio is width over height from size.l and size.m. The cast makes this float
             // division, so 1920 and 800 give 2.4 rather than 2, and a zero height gives infinity
@@ -1559,7 +1561,7 @@ public abstract class PlayerOverlays {
             Object tapHandler = ui.K();
             if (tapChanged || tapHandler == empty) {
                 // TapHandler holds vm, controlsVisible and tapCount. It is installed through ts4.a
-                // keyed on n55.a, the same constant used for the hint task.
+                // keyed on Unit.INSTANCE, the same constant used for the hint task.
                 tapHandler = new TapHandler(vm, controlsVisible, tapCount, (byte) 2);
                 ui.f0(tapHandler);
             }
@@ -1871,7 +1873,7 @@ public abstract class PlayerOverlays {
                 rememberedScope = ut5.i(ui);
                 ui.f0(rememberedScope);
             }
-            ij0 scope = (ij0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedResults = ui.K();
             if (rememberedResults == empty) {
                 rememberedResults = pu5.j(null);
@@ -1891,7 +1893,7 @@ public abstract class PlayerOverlays {
             }
             r23 downloadingId = (r23) rememberedDownloading;
             // The worker is rebuilt when plVm or appState reports changed; ut5.c is keyed on the
-            // constant n55.a.
+            // constant Unit.INSTANCE.
             boolean searchChanged = ui.h(plVm) | ui.h(appState);
             Object searchTask = ui.K();
             if (searchChanged || searchTask == empty) {
@@ -1899,7 +1901,7 @@ public abstract class PlayerOverlays {
                 ui.f0(worker);
                 searchTask = worker;
             }
-            ut5.c((bi1) searchTask, ui, n55.a);
+            ut5.c((bi1) searchTask, ui, Unit.INSTANCE);
             uw centerVertically = a80.w;
             g34 headerPolicy = f34.a(lf3.a, centerVertically, ui, 48);
             int hash = Long.hashCode(ui.T);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerOverlays.PlayerScreen for its route (0 without a client, 1 after drawing). */
 public final class PlayerScreenLambda implements bi1 {
     private final PlayerItem params;
@@ -13,6 +15,6 @@ public final class PlayerScreenLambda implements bi1 {
     @Override
     public Object h(Object composer, Object changed) {
         PlayerOverlays.PlayerScreen(params, (ui1) composer, ChangedFlags.update(dirty | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.logging.Logger;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract holder of static members only; no instance state exists, and all shared state lives in
@@ -72,10 +74,10 @@ public abstract class PlayerScreens {
             }
             MediaPlayerWrapper player = (MediaPlayerWrapper) remembered;
             // The channel list comes from the `l` field of pv5.u(composer); a null value falls
-            // back to d31.l so the search and the picker below never receive null.
+            // back to CollectionsKt.emptyList() so the search and the picker below never receive null.
             List channels = (List) TvGuideUi.loadChannelState(composer).l;
             if (channels == null) {
-                channels = d31.l;
+                channels = CollectionsKt.emptyList();
             }
             Object[] saveableInputs = new Object[0];
             // True only when dirty's item bits equal 4, which requires composer.f(item) to have
@@ -104,7 +106,7 @@ public abstract class PlayerScreens {
                 match = iterator.next();
             } while (!rz1.e(((Chapter) match).id, (String) selectedId.getValue()));
             // found is null whenever the selected id is missing from the list, which includes the
-            // d31.l fallback case.
+            // CollectionsKt.emptyList() fallback case.
             Chapter found = (Chapter) match;
             // Fall back to a bare channel built from the route when the list does not contain it
             Chapter channel = found == null ? new Chapter((String) selectedId.getValue(), null, item.name, null, null, null, null, ConfigLoader.emptyList) : found;
@@ -220,8 +222,8 @@ public abstract class PlayerScreens {
                 remembered = new DelayedStartEffect(started, null, (byte) 2);
                 composer.f0(remembered);
             }
-            // Passed with n55.a as its key argument, which does not depend on any state here.
-            ut5.c((bi1) remembered, composer, n55.a);
+            // Passed with Unit.INSTANCE as its key argument, which does not depend on any state here.
+            ut5.c((bi1) remembered, composer, Unit.INSTANCE);
             boolean isPlaying = (Boolean) playing.getValue();
             Float ratio = (Float) aspectRatio.getValue();
             remembered = composer.K();
@@ -754,8 +756,8 @@ public abstract class PlayerScreens {
                 composer.f0(remembered);
             }
             bi1 startEffect = (bi1) remembered;
-            Object unit = n55.a;
-            // Passed with n55.a, a key argument that never changes between passes.
+            Object unit = Unit.INSTANCE;
+            // Passed with Unit.INSTANCE, a key argument that never changes between passes.
             ut5.c(startEffect, composer, unit);
             boolean isPlaying = (Boolean) playing.getValue();
             Float ratio = (Float) aspectRatio.getValue();
@@ -827,7 +829,7 @@ public abstract class PlayerScreens {
                 composer.f0(remembered);
             }
             // The tap handler captures the player as well as controlsVisible and interactionCount,
-            // and it is rebuilt when the player changes; the key for ts4.a is n55.a.
+            // and it is rebuilt when the player changes; the key for ts4.a is Unit.INSTANCE.
             ay2 withTap = ts4.a(background, unit, (PointerInputEventHandler) remembered);
             jm2 rootPolicy = gz.c(a80.q, false);
             int rootHash = Long.hashCode(composer.T);

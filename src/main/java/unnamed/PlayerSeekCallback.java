@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,6 +25,6 @@ public final class PlayerSeekCallback implements nh1 {
     public Object b(Object positionMs) {
         player.seekTo(((Number) positionMs).longValue());
         after.invoke();
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

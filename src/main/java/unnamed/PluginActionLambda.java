@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two actions of the video player: kind 18 opens a server plugin's panel for its action (through
  * the sheet setter), kind 17 plays the next episode in place of this one.
@@ -30,6 +32,6 @@ public final class PluginActionLambda implements lh1 {
         } else {
             ((nh1) target).b(new PluginSheet(value));
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** The programme sheet's scrim (0): dims the guide; a tap on it closes the sheet. */
-class ProgrammeScrimContent(private val selected: r23<Any?>, @Suppress("UNUSED_PARAMETER") kind: Byte) : xh1 {
+class ProgrammeScrimContent(private val selected: r23<Any?>, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any = invoke(null, composer, changed)
 
     fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composed(ui1.of(composer)) {

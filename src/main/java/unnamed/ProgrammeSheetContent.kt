@@ -9,7 +9,7 @@ class ProgrammeSheetContent(
     private val now: Long,
     private val navigator: Navigator,
     private val selected: r23<Any?>,
-) : xh1 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any = invoke(null, composer, changed)
 
     fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {

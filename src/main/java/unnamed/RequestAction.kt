@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The sheet's refusals: with ids, "refuse" answers those items; with a message holder, the footer's
  * "refuse all" answers every pending request. Either way the request is then cleared.
@@ -9,13 +11,13 @@ class RequestAction private constructor(
     private val ids: List<*>?,
     private val messages: MessageState?,
     private val onClear: lh1,
-    private val scope: ij0,
+    private val scope: CoroutineScope,
     private val busy: r23<*>,
 ) : lh1 {
-    constructor(onClear: lh1, client: ApiClient, ids: List<*>, scope: ij0, busy: r23<*>) :
+    constructor(onClear: lh1, client: ApiClient, ids: List<*>, scope: CoroutineScope, busy: r23<*>) :
         this(client, ids, null, onClear, scope, busy)
 
-    constructor(client: ApiClient, messages: MessageState, onClear: lh1, scope: ij0, busy: r23<*>) :
+    constructor(client: ApiClient, messages: MessageState, onClear: lh1, scope: CoroutineScope, busy: r23<*>) :
         this(client, null, messages, onClear, scope, busy)
 
     override fun a(): Any {

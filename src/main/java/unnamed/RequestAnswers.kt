@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -20,7 +21,7 @@ internal suspend fun answerRequests(client: ApiClient, answer: String, ids: List
 }
 
 /** Runs [block] through ChatComposables.launchOnce; a failure is shown in [messages]. */
-internal fun launchAnswer(scope: ij0, busy: r23<*>, messages: MessageState?, block: suspend () -> Unit) {
+internal fun launchAnswer(scope: CoroutineScope, busy: r23<*>, messages: MessageState?, block: suspend () -> Unit) {
     val guarded: suspend () -> Unit = {
         try {
             block()

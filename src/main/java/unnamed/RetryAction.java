@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Loads the live stream again (kind 10): clears the error and counts a retry, which restarts the load effect. */
 public final class RetryAction implements lh1 {
     private final r23 error;
@@ -14,6 +16,6 @@ public final class RetryAction implements lh1 {
     public Object a() {
         error.setValue(null);
         retryCount.setIntValue(retryCount.h() + 1);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

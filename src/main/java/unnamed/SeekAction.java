@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeekAction implements Action {
     public final byte kind;
     public final MediaPlayerWrapper player;
@@ -23,7 +25,7 @@ public final class SeekAction implements Action {
     public SeekAction(MediaPlayerWrapper player, kotlin.jvm.functions.Function0<?> after, byte kind) {
         this(player, (lh1) () -> {
             after.invoke();
-            return n55.a;
+            return Unit.INSTANCE;
         }, kind);
     }
 
@@ -37,7 +39,7 @@ public final class SeekAction implements Action {
     @Override
     public final Object a() {
         byte value = this.kind;
-        Object u = n55.a;
+        Object u = Unit.INSTANCE;
         if (onSeek != null) {
             onSeek.b(value == 0 ? -10000L : 10000L);
             return u;
@@ -45,7 +47,7 @@ public final class SeekAction implements Action {
         lh1 next = this.next;
         MediaPlayerWrapper player = this.player;
         // Kind 0 rewinds, 1 toggles, and any other kind fast-forwards. next runs after every
-        // action, and n55.a is always returned.
+        // action, and Unit.INSTANCE is always returned.
         switch(value) {
             case 0: {
                 // Back 10 seconds, not before the start.

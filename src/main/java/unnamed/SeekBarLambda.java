@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerOverlays.SeekBar with the arguments it last ran with. */
 public final class SeekBarLambda implements bi1 {
     private final long positionMs;
@@ -19,6 +21,6 @@ public final class SeekBarLambda implements bi1 {
     @Override
     public Object h(Object composer, Object changed) {
         PlayerOverlays.SeekBar(positionMs, durationMs, onSeek, onToggleControls, (ui1) composer, ChangedFlags.update(dirty | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

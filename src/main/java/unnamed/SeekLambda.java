@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The video player's seek bar seek (kind 7): the session seeks to the position (locally or by a new session), then onAction (a touch). */
 public final class SeekLambda implements nh1 {
     private final PlaybackSession session;
@@ -14,6 +16,6 @@ public final class SeekLambda implements nh1 {
     public Object b(Object positionMs) {
         session.seekTo(((Number) positionMs).longValue());
         onAction.a();
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** "Send" on the requests sheet: answers the offered items as sent, closes the details and clears the request. */
 class SendAction(
     private val client: ApiClient,
@@ -7,7 +9,7 @@ class SendAction(
     private val messages: MessageState,
     private val onClear: lh1,
     private val showDetails: r23<Any?>,
-    private val scope: ij0,
+    private val scope: CoroutineScope,
     private val busy: r23<*>,
 ) : lh1 {
     override fun a(): Any {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Video player actions over a value: kind 19 dismisses the next-up card (its state), 20 picks a
  * quality (its key), 21 skips the intro (its segment, to the segment's end).
@@ -28,6 +30,6 @@ public final class SessionActionLambda implements lh1 {
                 session.seekTo(((IntroState) value).endMs);
                 break;
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

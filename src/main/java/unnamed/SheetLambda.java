@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restarts PlayerOverlays.LoadingIndicator (the player's bottom sheet) with its close action and
  * content (kind 1); built with a title's download options, DownloadComposablesKt.KeepStatusRow.
@@ -31,9 +33,9 @@ public final class SheetLambda implements bi1 {
     public Object h(Object composer, Object changed) {
         if (options != null) {
             DownloadComposablesKt.KeepStatusRow(options, keepEnabled, (Composer) composer, ChangedFlags.update(dirty | 1));
-            return n55.a;
+            return Unit.INSTANCE;
         }
         PlayerOverlays.LoadingIndicator(onCancel, content, (ui1) composer, ChangedFlags.update(dirty | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens a sheet of the video player through its sheet setter: kind 3 the quality info, 4 the tracks. */
 public final class SheetOpenLambda implements lh1 {
     private final nh1 openSheet;
@@ -13,6 +15,6 @@ public final class SheetOpenLambda implements lh1 {
     @Override
     public Object a() {
         openSheet.b(kind == 3 ? InfoSheet.INSTANCE : TracksSheet.INSTANCE);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** "Update" on the server update card: asks the server to apply the release and tells how it went. */
 class StartServerUpdateAction(
-    private val scope: ij0,
+    private val scope: CoroutineScope,
     private val busy: r23<Any?>,
     private val client: ApiClient,
     private val status: ServerUpdateStatus,

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.MusicDownloadListener.LoadingState;
 import unnamed.MusicDownloadListener.ProgressState;
+import kotlin.Unit;
 
 /**
  * kind selects one of four behaviours. payload and extra are cast differently for each kind, so
@@ -75,7 +76,7 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 					}
 				}
 
-				return n55.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				LoadState state = (LoadState)this.payload;
@@ -115,7 +116,7 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 				GridKeys types = new GridKeys(entries, (byte)29);
 				ComposeItemContent itemContent = new ComposeItemContent(entries, navigator, (byte)4);
 				list.items(count, keys, types, new ad0(-1117249557, true, itemContent));
-				return n55.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				PagerState source = (PagerState)this.payload;
@@ -128,14 +129,14 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 					receiver.set(SemanticsActions.INSTANCE.getPageUp(), new AccessibilityAction(null, firstAction));
 					PagerPageAction secondAction = new PagerPageAction(source, scope, (byte)1);
 					receiver.set(SemanticsActions.INSTANCE.getPageDown(), new AccessibilityAction(null, secondAction));
-					return n55.a;
+					return Unit.INSTANCE;
 				}
 
 				PagerPageAction firstAction = new PagerPageAction(source, scope, (byte)2);
 				receiver.set(SemanticsActions.INSTANCE.getPageLeft(), new AccessibilityAction(null, firstAction));
 				PagerPageAction secondAction = new PagerPageAction(source, scope, (byte)3);
 				receiver.set(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, secondAction));
-				return n55.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				String key = (String)this.payload;
@@ -145,7 +146,7 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 				// for LoadingState or ProgressState.
 				AlbumStateHolder.albumStates.put(key, status);
 				if(status == null || !((status instanceof LoadingState) || (status instanceof ProgressState))) {
-					return n55.a;
+					return Unit.INSTANCE;
 				}
 
 				LoadPhase action = this.flag ? LoadPhase.Adding : LoadPhase.Getting;
@@ -159,7 +160,7 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 
 				LoadStatus pending = new LoadStatus(action, name, progressValue);
 				AlbumStateHolder.pendingState.setValue(pending);
-				return n55.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

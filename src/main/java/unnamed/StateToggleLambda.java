@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets one of the player's panel states: kind 9 opens the playback doctor's details, 6, 8 and 10
  * close the open sheet, 5 opens the subtitle search and 4 closes it.
@@ -27,6 +29,6 @@ public final class StateToggleLambda implements lh1 {
                 state.setValue(null);
                 break;
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

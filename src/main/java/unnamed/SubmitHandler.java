@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /** The password confirmation's submit, from the keyboard's action (kind 0) or the button (kind 1): ScreenComponents.trySubmit. */
 public final class SubmitHandler implements Action {
@@ -26,6 +27,6 @@ public final class SubmitHandler implements Action {
     @Override
     public Object invoke() {
         ScreenComponents.trySubmit((TaskScope) scope, (MutableStateHolder) loading, (MutableStateHolder) password, (MutableStateHolder) error, client, onSuccess, (MutableStateHolder) notice);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds a found subtitle to the item: marks it downloading, then the session's add call (SuspendWorker
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubtitlePickLambda implements lh1 {
     private final SubtitleResult option;
-    private final ij0 scope;
+    private final CoroutineScope scope;
     private final r23 downloadingId;
     private final PlaybackSession session;
     private final lh1 onClose;
     private final r23 error;
 
-    public SubtitlePickLambda(SubtitleResult option, ij0 scope, r23 downloadingId, PlaybackSession session, lh1 onClose, r23 error) {
+    public SubtitlePickLambda(SubtitleResult option, CoroutineScope scope, r23 downloadingId, PlaybackSession session, lh1 onClose, r23 error) {
         this.option = option;
         this.scope = scope;
         this.downloadingId = downloadingId;
@@ -31,6 +33,6 @@ public final class SubtitlePickLambda implements lh1 {
         Runnable done = onClose::a;
         CoroutineLauncher.launch(scope, null,
                 (Function2) new SuspendWorker(session, new TrackCandidate(option.id, option.language, null), done, error, downloadingId, null, (byte) 10), 2);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PlayerOverlays.SubtitleSection (the subtitle search) for its session (kind 28). */
 public final class SubtitleSectionLambda implements bi1 {
     private final PlaybackSession session;
@@ -15,6 +17,6 @@ public final class SubtitleSectionLambda implements bi1 {
     @Override
     public Object h(Object composer, Object changed) {
         PlayerOverlays.SubtitleSection(session, onClose, (ui1) composer, ChangedFlags.update(dirty | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's lazy (synchronized by default) under the callers' names. */
-public class SynchronizedLazy implements s72, Lazy<Object>, LazyValue {
+public class SynchronizedLazy implements Lazy<Object>, LazyValue {
     private final Lazy<?> lazy;
 
     public SynchronizedLazy(Function0<?> initializer) {

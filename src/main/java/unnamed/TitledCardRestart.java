@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts ComposeSections.TitledCard with its arguments. */
 public final class TitledCardRestart implements bi1 {
     private final LoadHandle worksState;
@@ -19,6 +21,6 @@ public final class TitledCardRestart implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         ComposeSections.TitledCard(worksState, centerContent, content, (ui1) composer, ChangedFlags.update(changed | 1), defaults);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Picks a track in the tracks sheet: kind 0 an audio track, 1 a subtitle track. */
 public final class TrackSelectLambda implements lh1 {
     private final PlaybackSession session;
@@ -19,6 +21,6 @@ public final class TrackSelectLambda implements lh1 {
         } else {
             session.selectSubtitle(track);
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reruns one of the player's panels for its session: restarts of TrackPicker (0 to 2),
  * QualityInfo (3, 4) and IntroSkipButton (5, 6, 8), and the contents of the tracks sheet (7) and
@@ -43,6 +45,6 @@ public final class TrackSheetLambda implements bi1 {
                 PlayerOverlays.IntroSkipButton(session, ui, ChangedFlags.update(dirty | 1));
                 break;
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,10 @@ import java.util.WeakHashMap;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static drawing helpers for the live TV screens, plus time, progress and Parcel helpers. Every
@@ -80,7 +83,7 @@ public abstract class TvGuideUi {
             String imageUrl = FormatUtils.buildUrl(360, serverUrl, channel.logoUrl);
             if (imageUrl != null) {
                 composer.W(-193128762);
-                gu5.a(imageUrl, channel.name, hx5.c, null, bh0.b, null, composer, 1573248, 1976);
+                gu5.a(imageUrl, channel.name, hx5.c, null, ContentScale.Companion.getFit(), null, composer, 1573248, 1976);
                 composer.p(false);
             } else {
                 // No logo: show the first letters of the channel name instead
@@ -403,7 +406,7 @@ public abstract class TvGuideUi {
                 scrollSlot = new ScrollToNowCoroutine(listState, density, now, windowStart, null);
                 composer.f0(scrollSlot);
             }
-            ut5.c((bi1) scrollSlot, composer, n55.a);
+            ut5.c((bi1) scrollSlot, composer, Unit.INSTANCE);
             Object selectedSlot = composer.K();
             if (selectedSlot == empty) {
                 selectedSlot = pu5.j(null);
@@ -515,7 +518,7 @@ public abstract class TvGuideUi {
                 composer.f0(recordingsLoader);
             }
             // If the recordings load has not succeeded, or its data is null, the list falls back
-            // to d31.l.
+            // to CollectionsKt.emptyList().
             LoadResult recordingsResult = (LoadResult) ErrorMessages.rememberCachedState("live:recordings", (nh1) recordingsLoader, composer, 6).value;
             SuccessResult recordingsSuccess;
             if (recordingsResult instanceof SuccessResult) {
@@ -530,7 +533,7 @@ public abstract class TvGuideUi {
                 recordings = null;
             }
             if (recordings == null) {
-                recordings = d31.l;
+                recordings = CollectionsKt.emptyList();
             }
             Object[] noInputs = new Object[0];
             Object tabInit = composer.K();
@@ -719,7 +722,7 @@ public abstract class TvGuideUi {
                     }
                     SniffUtil.errorView(error, (lh1) retry, null, composer, 48, 4);
                     composer.p(false);
-                    errorShown = n55.a;
+                    errorShown = Unit.INSTANCE;
                 }
                 if (errorShown == null) {
                     composer.W(-1139291750);
@@ -922,7 +925,7 @@ public abstract class TvGuideUi {
             ab1 fill = hx5.c;
             Placeholders.channelPlaceholder(key, fill, composer, 48);
             gu5.a(FormatUtils.buildUrl(720, serverUrl, current != null ? current.imageUrl : null), current != null ? current.title : null, fill, null,
-                    bh0.a, null, composer, 1573248, 1976);
+                    ContentScale.Companion.getCrop(), null, composer, 1573248, 1976);
             // Darkening gradient under the text
             oe3[] stops = new oe3[2];
             Float firstStop = 0.45F;
@@ -1183,7 +1186,7 @@ public abstract class TvGuideUi {
                 String key = channel.id;
                 ab1 fill = hx5.c;
                 Placeholders.channelPlaceholder(key, fill, composer, 48);
-                gu5.a(imageUrl, program.title, fill, null, bh0.a, null, composer, 1573248, 1976);
+                gu5.a(imageUrl, program.title, fill, null, ContentScale.Companion.getCrop(), null, composer, 1573248, 1976);
                 composer.p(true);
                 su5.a(composer, hx5.d(base, gap));
                 composer.p(false);
@@ -1598,7 +1601,7 @@ public abstract class TvGuideUi {
 
     /**
      * The clock is seeded from DateTimeUtil.now() once. The tick loader is built once and keyed on
-     * n55.a on every pass, and clock.h() is returned each time.
+     * Unit.INSTANCE on every pass, and clock.h() is returned each time.
      */
     public static final long rememberNowMillis(ui1 composer) {
         Object clockSlot = composer.K();
@@ -1614,7 +1617,7 @@ public abstract class TvGuideUi {
             tickSlot = new ClockTickCoroutine(clock, null, (byte) 0);
             composer.f0(tickSlot);
         }
-        ut5.c((bi1) tickSlot, composer, n55.a);
+        ut5.c((bi1) tickSlot, composer, Unit.INSTANCE);
         return clock.h();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two lambda shapes in one class. kind picks which call h makes.
  */
@@ -29,7 +31,7 @@ public final class UiLambda implements bi1 {
     @Override
     public final Object h(Object first, Object second) {
         byte lambdaKind = this.kind;
-        Object unitValue = n55.a;
+        Object unitValue = Unit.INSTANCE;
         byte captured = this.arg;
         Object capturedValue = this.value;
         switch (lambdaKind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** A remembered coroutine scope under the name that the remote-control screens give it (see ScopeHolder). */
-public interface UiScope extends ij0 {
+public interface UiScope extends CoroutineScope {
 }

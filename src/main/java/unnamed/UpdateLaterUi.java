@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the update-later prompt, plus small helpers for snooze state, arrays, byte
@@ -178,7 +179,7 @@ public abstract class UpdateLaterUi {
                         scope = ut5.i(composer);
                         composer.f0(scope);
                     }
-                    ij0 coroutineScope = (ij0) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     // Starts false. Its current value is passed in the card's busy slot.
                     Object dontShowAgain = composer.K();
                     if (dontShowAgain == emptyValue2) {

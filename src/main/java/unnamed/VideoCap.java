@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 
 /** A video capability the device reports: a codec with optional limits, bit depths and HDR kinds. */
 public final class VideoCap {
     /** Serializers of the list elements 3 (bit_depths) and 4 (hdr), made on first use. */
-    public static final s72[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             null, null, null,
             new SynchronizedLazy(() -> new LibrarySerializer(BuiltinSerializersKt.ListSerializer(yy1.a))),
             new SynchronizedLazy(() -> new LibrarySerializer(BuiltinSerializersKt.ListSerializer(hn4.a)))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class VideoCapSerializer implements gj1 {
    public static final VideoCapSerializer INSTANCE = new VideoCapSerializer();
@@ -23,7 +24,7 @@ public final class VideoCapSerializer implements gj1 {
 
    @Override
    public s42[] b() {
-      s72[] lazies = VideoCap.childSerializers;
+      Lazy[] lazies = VideoCap.childSerializers;
       yy1 intSerializer = yy1.a;
       // Order must match the descriptor's field indices 0 to 4. The optional fields use nullable
       // wrappers. The list serializers come from VideoCap's lazies at slots 3 and 4.
@@ -34,7 +35,7 @@ public final class VideoCapSerializer implements gj1 {
    public Object a(ln0 decoder) {
       ka4 desc = descriptor;
       ge0 composite = decoder.B(desc);
-      s72[] lazies = VideoCap.childSerializers;
+      Lazy[] lazies = VideoCap.childSerializers;
       boolean reading = true;
       // Presence bits: 1 codec, 2 max_width, 4 max_height, 8 bit_depths, 16 hdr. For example,
       // codec plus hdr gives 17.
@@ -98,7 +99,7 @@ public final class VideoCapSerializer implements gj1 {
       VideoCap cap = (VideoCap)value;
       ka4 desc = descriptor;
       sl4 composite = encoder.a(desc);
-      s72[] lazies = VideoCap.childSerializers;
+      Lazy[] lazies = VideoCap.childSerializers;
       String codec = cap.codec;
       Integer maxWidth = cap.maxWidth;
       Integer maxHeight = cap.maxHeight;

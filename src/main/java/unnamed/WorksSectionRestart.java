@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts the works sections: kinds 1 and 2 ComposeSections.SagaWorksSection, 3 and 4 PersonWorksSection. */
 public final class WorksSectionRestart implements bi1 {
     private final byte kind;
@@ -22,6 +24,6 @@ public final class WorksSectionRestart implements bi1 {
         } else {
             ComposeSections.PersonWorksSection(name, imageUrl, (ui1) composer, flags);
         }
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializer for {@link SearchResult}.
@@ -24,7 +26,7 @@ public final class YtSearchSerializer implements gj1 {
 
         ge0 composite = decoder.B(descriptor);
 
-        s72[] serializers = SearchResult.childSerializers;
+        Lazy[] serializers = SearchResult.childSerializers;
         List list = null;
 
         // Bit 0 records that shelves was actually read.
@@ -79,10 +81,10 @@ public final class YtSearchSerializer implements gj1 {
         List shelves = value.shelves;
         ka4 tsc = d();
         sl4 composite = encoder.a(tsc);
-        s72[] serializers = SearchResult.childSerializers;
+        Lazy[] serializers = SearchResult.childSerializers;
 
         // The default empty list is only written when defaults are encoded
-        if (composite.x(tsc) || !rz1.e(shelves, d31.l)) {
+        if (composite.x(tsc) || !rz1.e(shelves, CollectionsKt.emptyList())) {
             composite.r(tsc, 0, (s42) serializers[0].getValue(), shelves);
         }
         composite.w(tsc);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One shelf of a YouTube music search or page: {id,title,why,items}. No code in the tree
@@ -11,7 +13,7 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class YtShelf {
     /** Serializer of element 3 (items), made on first use. */
-    public static final s72[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             null, null, null,
             new SynchronizedLazy(() -> new LibrarySerializer(BuiltinSerializersKt.ListSerializer(JsonObject.Companion.serializer())))
     };
@@ -26,6 +28,6 @@ public final class YtShelf {
         this.id = (seenMask & 1) == 0 ? "" : id;
         this.title = (seenMask & 2) == 0 ? "" : title;
         this.why = (seenMask & 4) == 0 ? null : why;
-        this.items = (seenMask & 8) == 0 ? d31.l : items;
+        this.items = (seenMask & 8) == 0 ? CollectionsKt.emptyList() : items;
     }
 }

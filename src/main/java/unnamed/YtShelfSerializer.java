@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field indices 0 to 3 follow the order of the l calls: id, title, why, items. The decoder and
@@ -25,7 +27,7 @@ public final class YtShelfSerializer implements gj1 {
 	public final Object a(ln0 decoder) {
 		ka4 desc = YtShelfSerializer.descriptor;
 		ge0 composite = decoder.B(desc);
-		s72[] childSerializers = YtShelf.childSerializers;
+		Lazy[] childSerializers = YtShelf.childSerializers;
 		List items = null;
 		// The loop ends when h returns -1.
 		int reading = 1;
@@ -77,7 +79,7 @@ public final class YtShelfSerializer implements gj1 {
 
 	@Override
 	public final s42[] b() {
-		s72[] childSerializers = YtShelf.childSerializers;
+		Lazy[] childSerializers = YtShelf.childSerializers;
 		// Same order as the field indices. Only why is wrapped with vt5.g, and it is the only
 		// field the encoder compares with null.
 		return new s42[]{hn4.a, hn4.a, vt5.g(hn4.a), ((s42)childSerializers[3].getValue())};
@@ -96,9 +98,9 @@ public final class YtShelfSerializer implements gj1 {
 		String id = ((YtShelf)value).id;
 		ka4 desc = YtShelfSerializer.descriptor;
 		sl4 composite = encoder.a(desc);
-		s72[] childSerializers = YtShelf.childSerializers;
+		Lazy[] childSerializers = YtShelf.childSerializers;
 		// A field is written when x(desc) is true or when it differs from its default: "" for id
-		// and title, null for why, d31.l for items.
+		// and title, null for why, CollectionsKt.emptyList() for items.
 		if(composite.x(desc) || !rz1.e(id, "")) {
 			composite.v(desc, 0, id);
 		}
@@ -111,7 +113,7 @@ public final class YtShelfSerializer implements gj1 {
 			composite.q(desc, 2, hn4.a, why);
 		}
 
-		if(composite.x(desc) || !rz1.e(items, d31.l)) {
+		if(composite.x(desc) || !rz1.e(items, CollectionsKt.emptyList())) {
 			composite.r(desc, 3, ((s42)childSerializers[3].getValue()), items);
 		}
 

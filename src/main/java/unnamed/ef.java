@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
 
 /** Restarts ComposeSections.ThemedContainer (kind 1) with its arguments. */
 public final class ef implements bi1 {
@@ -19,6 +20,6 @@ public final class ef implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         ComposeSections.ThemedContainer(modifier, local, content, (ui1) composer, ChangedFlags.update(changed | 1));
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,14 +29,14 @@ public final class m4 implements Function2<Object, Object, Object> {
         ui1 ui = ui1.of(composer);
         if (!ui.N((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             ui.Q();
-            return n55.a;
+            return Unit.INSTANCE;
         }
         Function2<Object, Object, Object> body = (real, bodyChanged) -> {
             content.invoke(real, 0);
             provider.ContextMenu(() -> (LayoutCoordinates) coordinates.getValue(), (Composer) real, 0);
-            return n55.a;
+            return Unit.INSTANCE;
         };
         ToolbarAnchor.content(modifier, coordinates, body, ui);
-        return n55.a;
+        return Unit.INSTANCE;
     }
 }

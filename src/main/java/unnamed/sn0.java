@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 public class sn0 extends p00 {
   public final byte r;
@@ -103,11 +105,11 @@ public class sn0 extends p00 {
       return ByteBuffer.allocateDirect(capacity);
     } else {
       int currentCapacity = n == null ? 0 : n.capacity();
-      throw new rn0(ReflectionHelper.formatPair(currentCapacity, capacity, "Buffer too small (", " < ", ")"));
+      throw new DecoderInputBuffer.InsufficientCapacityException(currentCapacity, capacity);
     }
   }
 
   static {
-    uq2.a("media3.decoder");
+    MediaLibraryInfo.registerModule("media3.decoder");
   }
 }

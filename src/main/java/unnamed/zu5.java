@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +9,7 @@ public final class zu5 {
     private zu5() {
     }
 
-    public static s72 e(lb2 mode, Function0<?> initializer) {
+    public static Lazy<Object> e(lb2 mode, Function0<?> initializer) {
         return new SynchronizedLazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 }

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.android.MobileApp
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
@@ -47,7 +48,7 @@ class PlaybackJobsTest {
         c.doOutput = true
         c.outputStream.use { it.write("""{"username":"bob","password":"bob-pass","device":{"name":"t"}}""".toByteArray()) }
         app.store.applyLogin(ApiJson.json.decodeFromString(LoginResult.serializer(), c.inputStream.reader().readText()))
-        val scope = object : ij0 { override val coroutineContext = SupervisorJob() + Dispatchers.Main }
+        val scope = object : CoroutineScope { override val coroutineContext = SupervisorJob() + Dispatchers.Main }
         val vm = PlaybackSession(app.store.client!!, app.component.createPlayer() as MediaPlayerWrapper, CapabilitySource(app.component::capabilities), scope)
         vm.startSession(itemId, null, true)
         return vm
