@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedVectorSampler implements Animation {
     public final mb4 helper;
@@ -85,7 +86,7 @@ public final class CachedVectorSampler implements Animation {
             for (int i = 0; i < n; i++) {
                 AnimationVector val = (AnimationVector) helper.valueVector;
                 if (val == null) {
-                    rz1.throwUninitialized("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
                 float baseVal = baseVector.get$androidx_compose_animation_animation_core(i);
@@ -109,7 +110,7 @@ public final class CachedVectorSampler implements Animation {
             }
             AnimationVector result = (AnimationVector) helper.valueVector;
             if (result == null) {
-                rz1.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             return converter.invoke(result);

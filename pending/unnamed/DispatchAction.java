@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both action values make the same vv5.f call and return Unit.INSTANCE.
@@ -24,10 +25,10 @@ public final class DispatchAction implements bi1 {
 
         switch (handlerId) {
             case 0:
-                vv5.f(typeMap, composer, kk5.i(1));
+                vv5.f(typeMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                vv5.f(typeMap, composer, kk5.i(1));
+                vv5.f(typeMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorEmitterTask implements lh1 {
    public final byte mode;
@@ -30,7 +31,7 @@ public final class ErrorEmitterTask implements lh1 {
       default:
          // Mode 1 opens the URL only for "kept" items. Otherwise it navigates by displayName,
          // falling back to name when that is null.
-         if (rz1.e(source.status, "kept")) {
+         if (Intrinsics.areEqual(source.status, "kept")) {
             emitter.navigate(new UrlRoute(source.url));
          } else {
             String name = source.displayName;

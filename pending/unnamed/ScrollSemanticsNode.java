@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -64,7 +65,7 @@ public final class ScrollSemanticsNode extends Modifier.Node implements Semantic
     // horizontalRange.
     if (orientation == Orientation.Vertical) {
       if (scrollRange == null) {
-        rz1.k("scrollAxisRange");
+        Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
         throw null;
       }
       SemanticsPropertyKey vertical = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
@@ -72,7 +73,7 @@ public final class ScrollSemanticsNode extends Modifier.Node implements Semantic
       builder.set(vertical, scrollRange);
     } else {
       if (scrollRange == null) {
-        rz1.k("scrollAxisRange");
+        Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
         throw null;
       }
       SemanticsPropertyKey horizontal = SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange();

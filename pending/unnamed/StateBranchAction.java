@@ -27,6 +27,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -84,7 +85,7 @@ public final class StateBranchAction implements nh1 {
 
                 AnimationScope valueState = it;
                 Object lastEntry = entry.b(valueState.getValue());
-                if (!rz1.e(lastEntry, valueState.getValue())) {
+                if (!Intrinsics.areEqual(lastEntry, valueState.getValue())) {
                     entry.getInternalState$androidx_compose_animation_animation_core().setValue$androidx_compose_animation_animation_core(lastEntry);
                     transition.setValue$androidx_compose_animation_animation_core(lastEntry);
                     if (data != null) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextForegroundStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextStyleDefaults {
 	public static final TextForegroundStyle defaultStyle;
@@ -37,7 +38,7 @@ public abstract class TextStyleDefaults {
 				&& (fontFamily == null || fontFamily == style.f)
 				&& ((letterSpacing & 0xFF00000000L) == 0L || ey4.a(letterSpacing, style.h))
 				&& (decoration == null || decoration.equals(style.m))
-				&& rz1.e(brush, style.a.getBrush())
+				&& Intrinsics.areEqual(brush, style.a.getBrush())
 				&& (brush == null || alpha == style.a.getAlpha())
 				&& (fontSynthesis == null || fontSynthesis.equals(style.e))
 				&& (featureSettings == null || featureSettings.equals(style.g))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvScreens.IconActionButton (8 without devices, 9 after drawing). */
 public final class ActionBlock implements bi1 {
     private final Action action;
@@ -12,7 +14,7 @@ public final class ActionBlock implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvScreens.IconActionButton(action, (UiComposer) composer, kk5.i(changed | 1));
+        TvScreens.IconActionButton(action, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

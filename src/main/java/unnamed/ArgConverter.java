@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Conversion functions selected by kind; the list-based branches rebuild objects from saved entries.
 public final class ArgConverter
@@ -162,7 +163,7 @@ implements nh1 {
                 // Case 7 expects [saved qx4, Boolean]. A list shorter than two throws
                 // IndexOutOfBoundsException.
                 Object item0 = list.get(0);
-                boolean isFalse0 = rz1.e(item0, Boolean.FALSE);
+                boolean isFalse0 = Intrinsics.areEqual(item0, Boolean.FALSE);
                 gc3 saver0 = xw5.e;
                 qx4 restored0;
                 if (!isFalse0 && item0 != null) {
@@ -211,7 +212,7 @@ implements nh1 {
                 flag.getClass();
                 boolean booleanValue = flag;
                 Object item1 = list.get(1);
-                boolean isFalse1 = rz1.e(item1, Boolean.FALSE);
+                boolean isFalse1 = Intrinsics.areEqual(item1, Boolean.FALSE);
                 gc3 saver1 = xw5.b;
                 w21 restored1;
                 if (!isFalse1 && item1 != null) {
@@ -230,12 +231,12 @@ implements nh1 {
                 Object item0 = list.get(0);
                 int default0 = d90.i;
                 Boolean falseValue = Boolean.FALSE;
-                rz1.e(item0, falseValue);
+                Intrinsics.areEqual(item0, falseValue);
                 d90 restored0;
                 if (item0 != null) {
                     // For d90 entries, Boolean.FALSE restores d90.h instead of null. Any other
                     // entry must be an Integer for ev5.b.
-                    if (rz1.e(item0, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(item0, Boolean.FALSE)) {
                         long fallback = d90.h;
                         restored0 = new d90(fallback);
                     } else {
@@ -252,7 +253,7 @@ implements nh1 {
                 Object item1 = list.get(1);
                 fy4[] default1 = ey4.b;
                 nh1 restoreFunction = d54.v.m;
-                rz1.e(item1, falseValue);
+                Intrinsics.areEqual(item1, falseValue);
                 ey4 restored1;
                 if (item1 != null) {
                     // Boolean.FALSE is not filtered out here and reaches restoreFunction as it is.
@@ -267,18 +268,18 @@ implements nh1 {
                 gc3 saver2 = d54.m;
                 // Optional entries: null or Boolean.FALSE become null and are passed to dj4 as
                 // null.
-                gg1 restored2 = !rz1.e(item2, falseValue) && item2 != null ? (gg1)((nh1)saver2.n).b(item2) : null;
+                gg1 restored2 = !Intrinsics.areEqual(item2, falseValue) && item2 != null ? (gg1)((nh1)saver2.n).b(item2) : null;
                 Object item3 = list.get(3);
                 gc3 saver3 = d54.t;
-                ag1 restored3 = !rz1.e(item3, falseValue) && item3 != null ? (ag1)((nh1)saver3.n).b(item3) : null;
+                ag1 restored3 = !Intrinsics.areEqual(item3, falseValue) && item3 != null ? (ag1)((nh1)saver3.n).b(item3) : null;
                 Object item4 = list.get(4);
                 gc3 saver4 = d54.u;
-                bg1 restored4 = !rz1.e(item4, falseValue) && item4 != null ? (bg1)((nh1)saver4.n).b(item4) : null;
+                bg1 restored4 = !Intrinsics.areEqual(item4, falseValue) && item4 != null ? (bg1)((nh1)saver4.n).b(item4) : null;
                 // Entry 5 is not read; it is passed on as null.
                 Object item6 = list.get(6);
                 String text6 = item6 != null ? (String)item6 : null;
                 Object item7 = list.get(7);
-                rz1.e(item7, falseValue);
+                Intrinsics.areEqual(item7, falseValue);
                 ey4 restored7;
                 if (item7 != null) {
                     restored7 = (ey4)restoreFunction.b(item7);
@@ -289,19 +290,19 @@ implements nh1 {
                 long value7 = restored7.a;
                 Object item8 = list.get(8);
                 gc3 saver8 = d54.n;
-                dw restored8 = !rz1.e(item8, falseValue) && item8 != null ? (dw)((nh1)saver8.n).b(item8) : null;
+                dw restored8 = !Intrinsics.areEqual(item8, falseValue) && item8 != null ? (dw)((nh1)saver8.n).b(item8) : null;
                 Object item9 = list.get(9);
                 gc3 saver9 = d54.k;
-                dx4 restored9 = !rz1.e(item9, falseValue) && item9 != null ? (dx4)((nh1)saver9.n).b(item9) : null;
+                dx4 restored9 = !Intrinsics.areEqual(item9, falseValue) && item9 != null ? (dx4)((nh1)saver9.n).b(item9) : null;
                 Object item10 = list.get(10);
                 zh2 default10 = zh2.n;
                 gc3 saver10 = d54.y;
-                zh2 restored10 = !rz1.e(item10, falseValue) && item10 != null ? (zh2)((nh1)saver10.n).b(item10) : null;
+                zh2 restored10 = !Intrinsics.areEqual(item10, falseValue) && item10 != null ? (zh2)((nh1)saver10.n).b(item10) : null;
                 Object item11 = list.get(11);
-                rz1.e(item11, falseValue);
+                Intrinsics.areEqual(item11, falseValue);
                 d90 restored11;
                 if (item11 != null) {
-                    if (rz1.e(item11, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(item11, Boolean.FALSE)) {
                         long fallback = d90.h;
                         restored11 = new d90(fallback);
                     } else {
@@ -315,11 +316,11 @@ implements nh1 {
                 long value11 = restored11.a;
                 Object item12 = list.get(12);
                 gc3 saver12 = d54.j;
-                vv4 restored12 = !rz1.e(item12, falseValue) && item12 != null ? (vv4)((nh1)saver12.n).b(item12) : null;
+                vv4 restored12 = !Intrinsics.areEqual(item12, falseValue) && item12 != null ? (vv4)((nh1)saver12.n).b(item12) : null;
                 Object item13 = list.get(13);
                 xc4 default13 = xc4.d;
                 gc3 saver13 = d54.o;
-                xc4 restored13 = !rz1.e(item13, falseValue) && item13 != null ? (xc4)((nh1)saver13.n).b(item13) : null;
+                xc4 restored13 = !Intrinsics.areEqual(item13, falseValue) && item13 != null ? (xc4)((nh1)saver13.n).b(item13) : null;
                 return new dj4(value0, value1, restored2, restored3, restored4, null, text6, value7, restored8, restored9, restored10, value11, restored12, restored13, 49184);
             }
             case 2: {
@@ -330,7 +331,7 @@ implements nh1 {
                 Object item0 = list.get(0);
                 c54 saver0 = d54.q;
                 Boolean falseValue = Boolean.FALSE;
-                rz1.e(item0, falseValue);
+                Intrinsics.areEqual(item0, falseValue);
                 yu4 restored0;
                 if (item0 != null) {
                     // saver0.m is called directly, so Boolean.FALSE reaches it unfiltered.
@@ -342,7 +343,7 @@ implements nh1 {
                 int value0 = restored0.a;
                 Object item1 = list.get(1);
                 c54 saver1 = d54.r;
-                rz1.e(item1, falseValue);
+                Intrinsics.areEqual(item1, falseValue);
                 xv4 restored1;
                 if (item1 != null) {
                     restored1 = (xv4)saver1.m.b(item1);
@@ -354,7 +355,7 @@ implements nh1 {
                 Object item2 = list.get(2);
                 fy4[] default2 = ey4.b;
                 c54 saver2 = d54.v;
-                rz1.e(item2, falseValue);
+                Intrinsics.areEqual(item2, falseValue);
                 ey4 restored2;
                 if (item2 != null) {
                     restored2 = (ey4)saver2.m.b(item2);
@@ -366,17 +367,17 @@ implements nh1 {
                 Object item3 = list.get(3);
                 ex4 default3 = ex4.c;
                 gc3 saver3 = d54.l;
-                ex4 restored3 = !rz1.e(item3, falseValue) && item3 != null ? (ex4)((nh1)saver3.n).b(item3) : null;
+                ex4 restored3 = !Intrinsics.areEqual(item3, falseValue) && item3 != null ? (ex4)((nh1)saver3.n).b(item3) : null;
                 Object item4 = list.get(4);
-                boolean isFalse4 = rz1.e(item4, falseValue);
+                boolean isFalse4 = Intrinsics.areEqual(item4, falseValue);
                 gc3 saver4 = xw5.a;
                 tj3 restored4 = !isFalse4 && item4 != null ? (tj3)((nh1)saver4.n).b(item4) : null;
                 Object item5 = list.get(5);
                 xd2 default5 = xd2.d;
                 gc3 saver5 = d54.A;
-                xd2 restored5 = !rz1.e(item5, falseValue) && item5 != null ? (xd2)((nh1)saver5.n).b(item5) : null;
+                xd2 restored5 = !Intrinsics.areEqual(item5, falseValue) && item5 != null ? (xd2)((nh1)saver5.n).b(item5) : null;
                 Object item6 = list.get(6);
-                boolean isFalse6 = rz1.e(item6, falseValue);
+                boolean isFalse6 = Intrinsics.areEqual(item6, falseValue);
                 gc3 saver6 = xw5.c;
                 sd2 restored6;
                 if (!isFalse6 && item6 != null) {
@@ -388,7 +389,7 @@ implements nh1 {
                 int value6 = restored6.a;
                 Object item7 = list.get(7);
                 c54 saver7 = d54.s;
-                rz1.e(item7, falseValue);
+                Intrinsics.areEqual(item7, falseValue);
                 vr1 restored7;
                 if (item7 != null) {
                     restored7 = (vr1)saver7.m.b(item7);
@@ -398,7 +399,7 @@ implements nh1 {
                 restored7.getClass();
                 int value7 = restored7.a;
                 Object item8 = list.get(8);
-                boolean isFalse8 = rz1.e(item8, falseValue);
+                boolean isFalse8 = Intrinsics.areEqual(item8, falseValue);
                 gc3 saver8 = xw5.d;
                 rx4 restored8;
                 if (!isFalse8 && item8 != null) {

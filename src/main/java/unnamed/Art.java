@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Art {
 
     public static final ArtSerializerProvider Companion = new ArtSerializerProvider();
@@ -54,19 +56,19 @@ public final class Art {
             return false;
         }
         Art otherArt = (Art) other;
-        if (!rz1.e(kind, otherArt.kind)) {
+        if (!Intrinsics.areEqual(kind, otherArt.kind)) {
             return false;
         }
-        if (!rz1.e(url, otherArt.url)) {
+        if (!Intrinsics.areEqual(url, otherArt.url)) {
             return false;
         }
-        if (!rz1.e(width, otherArt.width)) {
+        if (!Intrinsics.areEqual(width, otherArt.width)) {
             return false;
         }
-        if (!rz1.e(height, otherArt.height)) {
+        if (!Intrinsics.areEqual(height, otherArt.height)) {
             return false;
         }
-        if (!rz1.e(dominantColor, otherArt.dominantColor)) {
+        if (!Intrinsics.areEqual(dominantColor, otherArt.dominantColor)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts SurfaceBlocks.Badge with the arguments it last ran with. */
 public final class BadgeRestart implements bi1 {
     private final String text;
@@ -18,7 +20,7 @@ public final class BadgeRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        SurfaceBlocks.Badge(text, tone, modifier, (ui1) composer, kk5.i(changed | 1), defaults);
+        SurfaceBlocks.Badge(text, tone, modifier, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

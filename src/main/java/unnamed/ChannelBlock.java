@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvScreens.ChannelDetails, the remote control (17 without a client, 18 after drawing). */
 public final class ChannelBlock implements bi1 {
     private final String deviceId;
@@ -12,7 +14,7 @@ public final class ChannelBlock implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvScreens.ChannelDetails(deviceId, (UiComposer) composer, kk5.i(changed | 1));
+        TvScreens.ChannelDetails(deviceId, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

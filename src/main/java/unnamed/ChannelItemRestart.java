@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts a channel composable: 0 the programme details, 1 the channel card, and (with a slot) the programme sheet. */
 public final class ChannelItemRestart implements bi1 {
     private final Chapter channel;
@@ -32,7 +34,7 @@ public final class ChannelItemRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        int flags = kk5.i(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
                 TvGuideUi.drawProgramDetails(channel, time, modifier, onClick, (ui1) composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvGuideUi.drawChannelLogo with the arguments it last ran with. */
 public final class ChannelLogoRestart implements bi1 {
     private final Chapter channel;
@@ -18,7 +20,7 @@ public final class ChannelLogoRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvGuideUi.drawChannelLogo(channel, size, modifier, (ui1) composer, kk5.i(changed | 1), defaults);
+        TvGuideUi.drawChannelLogo(channel, size, modifier, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ClipboardManager;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatComposables {
    /**
@@ -57,7 +59,7 @@ public abstract class ChatComposables {
          // Each slot value is built only when K returns the empty marker, then stored with f0, so
          // later passes reuse it. Slots are read in the same order on every pass.
          Object requestSlot = composer.K();
-         Object empty = zd0.a;
+         Object empty = Composer.Companion.getEmpty();
          if (requestSlot == empty) {
             requestSlot = pu5.j(null);
             composer.f0(requestSlot);
@@ -92,7 +94,7 @@ public abstract class ChatComposables {
          // filters request.items.
          if (request != null) {
             Set dismissed = (Set) dismissedIds.getValue();
-            if (!rz1.e(request.mode, "ask")) {
+            if (!Intrinsics.areEqual(request.mode, "ask")) {
                filtered = items;
             } else {
                // Only items the user has not dismissed yet are shown.
@@ -240,7 +242,7 @@ public abstract class ChatComposables {
          // The coroutine scope, the details flag and the busy flag are created once and kept
          // across passes.
          Object coroutineSlot = composer.K();
-         Object empty = zd0.a;
+         Object empty = Composer.Companion.getEmpty();
          if (coroutineSlot == empty) {
             coroutineSlot = ut5.i(composer);
             composer.f0(coroutineSlot);
@@ -332,7 +334,7 @@ public abstract class ChatComposables {
          float itemSpacing = Dimens.itemSpacing;
          su5.a(composer, hx5.d(modifier, itemSpacing));
          // Send mode means action equals "send". Any other action uses the request wording.
-         String title = dv5.g(rz1.e(action, "send") ? (dn4) SignInStrings.sendTitle.getValue() : (dn4) SignInStrings.requestTitle.getValue(),
+         String title = dv5.g(Intrinsics.areEqual(action, "send") ? (dn4) SignInStrings.sendTitle.getValue() : (dn4) SignInStrings.requestTitle.getValue(),
                composer);
          by4 labelStyle = Typography.labelStyle;
          long textColor = Dimens.textColor;
@@ -342,7 +344,7 @@ public abstract class ChatComposables {
          // The toggle shows the hide text while details are open; otherwise it shows a show text
          // that depends on send mode.
          String toggleText = dv5.g(((Boolean) showDetails.getValue()).booleanValue() ? (dn4) SignInStrings.hideDetails.getValue()
-               : rz1.e(action, "send") ? (dn4) SignInStrings.showSendDetails.getValue() : (dn4) SignInStrings.showRequestDetails.getValue(),
+               : Intrinsics.areEqual(action, "send") ? (dn4) SignInStrings.showSendDetails.getValue() : (dn4) SignInStrings.showRequestDetails.getValue(),
                composer);
          by4 bodyStyle = Typography.bodyStyle;
          Object toggleSlot = composer.K();
@@ -441,7 +443,7 @@ public abstract class ChatComposables {
          bx5.j(setModifier, composer, secondRowMaterialized);
          // In send mode the row holds a ghost approve button and a contrast send button. Otherwise
          // it holds only approve, in the contrast style.
-         boolean sending = rz1.e(action, "send");
+         boolean sending = Intrinsics.areEqual(action, "send");
          ButtonStyle contrast = ButtonStyle.Contrast;
          if (sending) {
             composer.W(-1746021006);

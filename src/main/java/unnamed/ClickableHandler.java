@@ -5,6 +5,7 @@ import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 reloads the indication read from the node's locals; any other action calls d1 and returns
@@ -42,7 +43,7 @@ public final class ClickableHandler implements lh1 {
                 targetNode.I = indication;
                 // Existing interaction state is reset only when a factory was set before and
                 // differs from the new one, not on the first read.
-                if (factory != null && !rz1.e(indication, factory)) {
+                if (factory != null && !Intrinsics.areEqual(indication, factory)) {
                     final MutableInteractionSource interaction = targetNode.L;
                     if (interaction == null) {
                         // With no interaction to release, the reset happens only while R is false.

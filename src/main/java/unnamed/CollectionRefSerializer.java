@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CollectionRefSerializer implements gj1 {
    public static final CollectionRefSerializer INSTANCE = new CollectionRefSerializer();
    private static final ka4 descriptor;
@@ -69,7 +71,7 @@ public final class CollectionRefSerializer implements gj1 {
       String name = ref.name;
       composite.v(desc, 0, id);
       // Name is written only when it differs from "" or the encoder asks for every field.
-      if (composite.x(desc) || !rz1.e(name, "")) {
+      if (composite.x(desc) || !Intrinsics.areEqual(name, "")) {
          composite.v(desc, 1, name);
       }
 

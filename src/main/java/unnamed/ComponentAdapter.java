@@ -51,6 +51,7 @@ import org.json.JSONException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts adaptee to the type it needs, so an instance only supports the methods that
@@ -198,7 +199,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
          next = currentState;
          // Completed and EmptyState are always replaced. PendingState is replaced only by a
          // strictly newer version, and IdleState is kept. Any other state fails.
-         if (next instanceof Completed ? false : !rz1.e(next, EmptyState.INSTANCE)) {
+         if (next instanceof Completed ? false : !Intrinsics.areEqual(next, EmptyState.INSTANCE)) {
             if (!(next instanceof PendingState)) {
                if (!(next instanceof IdleState)) {
                   ConcurrentModificationChecks.fail();
@@ -256,7 +257,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
       PlaybackSession session = (PlaybackSession)this.adaptee;
       ActiveSession active = (ActiveSession)session.sessionState.getValue();
       Object match = null;
-      if (rz1.e(active != null ? active.playMethod : null, "direct_play")) {
+      if (Intrinsics.areEqual(active != null ? active.playMethod : null, "direct_play")) {
          Track current = (Track)session.variantState.getValue();
          if (current != null) {
             StreamInfo info = (StreamInfo)session.streamInfoState.getValue();
@@ -277,7 +278,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
                   break;
                }
 
-               if (rz1.e(((Track)iterator.next()).id, current.id)) {
+               if (Intrinsics.areEqual(((Track)iterator.next()).id, current.id)) {
                   break;
                }
 
@@ -495,7 +496,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
       if (active != null && state == PlaybackState.Ended) {
          // Outside direct play, and unless stopAtEnd is set, the end is handed to PlaybackEndTask.
          // Otherwise "paused" is reported and EndedEvent is emitted.
-         if (!rz1.e(active.playMethod, "direct_play") && !active.stopAtEnd) {
+         if (!Intrinsics.areEqual(active.playMethod, "direct_play") && !active.stopAtEnd) {
             tt5.j(session.scope, null, new PlaybackEndTask(session, active, null, (byte)0), 3);
             return;
          }
@@ -619,7 +620,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
          audioCodec = null;
       }
 
-      boolean directPlay = rz1.e(currentSession != null ? currentSession.playMethod : null, "direct_play");
+      boolean directPlay = Intrinsics.areEqual(currentSession != null ? currentSession.playMethod : null, "direct_play");
       boolean slowDecoder = error instanceof SlowDecoder;
       // The slow-decoder fallback runs at most once per session, because the flag is set before
       // reloading.
@@ -645,7 +646,7 @@ public class ComponentAdapter implements DataSourceHolder, IndexedSource, Combin
             // format.
             if (!videoCodec.equals("h264")) {
                changed = failedCodecs.add(videoCodec);
-            } else if (!rz1.e(session.lastH264Format, videoFormat)) {
+            } else if (!Intrinsics.areEqual(session.lastH264Format, videoFormat)) {
                session.lastH264Format = videoFormat;
                changed = true;
             }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.selection.CrossStatus;
 import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -135,8 +136,8 @@ public abstract class ComposeSections {
          // non-short-circuit | calls composer.h(tmdb) on every pass.
          boolean invalid = tmdbChanged | nameBits == 4;
          Object personLoader = composer.K();
-         Object empty = zd0.a;
-         // zd0.a is compared as the empty-slot marker, so the first pass always creates and stores
+         Object empty = Composer.Companion.getEmpty();
+         // Composer.Companion.getEmpty() is compared as the empty-slot marker, so the first pass always creates and stores
          // a loader.
          if (invalid || personLoader == empty) {
             personLoader = new ApiCallCoroutine(tmdb, personName, null, (byte) 0);
@@ -216,7 +217,7 @@ public abstract class ComposeSections {
       // and bit 0 is clear.
       if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composer.K();
-         if (remembered == zd0.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             SnapshotMutationPolicy policy = StatePolicy.standard;
             qf3 newState = new MutableStateHolder(null, policy);
             composer.f0(newState);
@@ -269,7 +270,7 @@ public abstract class ComposeSections {
          int nameBits = dirty & 0xe;
          boolean invalid = tmdbChanged | nameBits == 4;
          Object sagaLoader = composer.K();
-         Object empty = zd0.a;
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || sagaLoader == empty) {
             sagaLoader = new ApiCallCoroutine(tmdb, sagaName, null, (byte) 2);
             composer.f0(sagaLoader);
@@ -377,7 +378,7 @@ public abstract class ComposeSections {
          // then or when worksState changes.
          boolean invalid = (dirty & 0x70) == 32 | composer.h(worksState);
          Object gridContent = composer.K();
-         Object empty = zd0.a;
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || gridContent == empty) {
             gridContent = new WorksGridContent((byte) 0, worksState, content, centerContent);
             composer.f0(gridContent);
@@ -447,7 +448,7 @@ public abstract class ComposeSections {
       // not.
       int invalid = (changed & 0xe ^ 6) > 4 && composer.f(sliderPosition) || (changed & 6) == 4 ? 1 : 0;
       Object remembered = composer.K();
-      Object empty = zd0.a;
+      Object empty = Composer.Companion.getEmpty();
       if (invalid != 0 || remembered == empty) {
          remembered = new BasicTextContextMenuProvider(sliderPosition);
          composer.f0(remembered);

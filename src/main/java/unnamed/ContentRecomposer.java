@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /** Restarts MessageState.Content with the arguments it last ran with. */
@@ -18,7 +19,7 @@ public final class ContentRecomposer implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        state.Content(kk5.i(changed | 1), defaults, (ui1) composer, modifier);
+        state.Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (ui1) composer, modifier);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvScreens.DetailScreen, the casting bar (0-5: each of its exits). */
 public final class DetailBlock implements bi1 {
     private final int changed;
@@ -10,7 +12,7 @@ public final class DetailBlock implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvScreens.DetailScreen((UiComposer) composer, kk5.i(changed | 1));
+        TvScreens.DetailScreen((UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

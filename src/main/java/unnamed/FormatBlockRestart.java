@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts SurfaceBlocks.FormatBlock with the arguments it last ran with. */
 public final class FormatBlockRestart implements bi1 {
     private final float progress;
@@ -16,7 +18,7 @@ public final class FormatBlockRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        SurfaceBlocks.FormatBlock(progress, formatLabel, formatValue, (ui1) composer, kk5.i(changed | 1));
+        SurfaceBlocks.FormatBlock(progress, formatLabel, formatValue, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

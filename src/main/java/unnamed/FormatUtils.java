@@ -120,7 +120,7 @@ public final class FormatUtils implements ActivityResultCallback {
                 return null;
             }
             // Absolute links are kept only when they share the base URL's host.
-            if (UrlUtils.hostOf(link) == null || !rz1.e(UrlUtils.hostOf(link), UrlUtils.hostOf(baseUrl))) {
+            if (UrlUtils.hostOf(link) == null || !Intrinsics.areEqual(UrlUtils.hostOf(link), UrlUtils.hostOf(baseUrl))) {
                 return null;
             }
             resolved = link;
@@ -138,7 +138,7 @@ public final class FormatUtils implements ActivityResultCallback {
         int unitIndex = 0;
         // Only the first locale's language is checked. "en" gives B to TB with '.', and any other
         // language gives o to To with ','.
-        boolean bl = rz1.e(((yh2)list.get(0)).a.getLanguage(), "en");
+        boolean bl = Intrinsics.areEqual(((yh2)list.get(0)).a.getLanguage(), "en");
         if (bl) {
             list = cv5.j(new String[]{"B", "kB", "MB", "GB", "TB"});
         } else {

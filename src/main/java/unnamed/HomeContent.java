@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home-screen composables plus three standalone helpers: SEI caption extraction, a Layout line
@@ -160,7 +161,7 @@ public abstract class HomeContent {
                 String subtitle;
                 // The episode subtitle takes the season from the entry and the episode number from
                 // the item, each 0 when missing, plus the label text.
-                if (rz1.areEqual(textState2.type, "episode")) {
+                if (Intrinsics.areEqual(textState2.type, "episode")) {
                     composer.startReplaceable(-58931595);
                     composer.startReplaceable(78000493);
                     StringResource stringResource = (StringResource) ErrorStrings.EPISODE_FORMAT.getValue();
@@ -209,11 +210,11 @@ public abstract class HomeContent {
                     String strFormatDuration;
                     // Series and season items with an index show that index through their own
                     // format. Any other item shows a positive duration, or nothing.
-                    if (rz1.areEqual(str5, "series") && num5 != null) {
+                    if (Intrinsics.areEqual(str5, "series") && num5 != null) {
                         composer.startReplaceable(-1021761224);
                         strFormatDuration = StringLookup.formatResource((StringResourceHolder) StringIds.SERIES_FORMAT.getValue(), num5, new Object[]{num5}, composer);
                         composer.endGroup(false);
-                    } else if (rz1.areEqual(str5, "season") && num5 != null) {
+                    } else if (Intrinsics.areEqual(str5, "season") && num5 != null) {
                         composer.startReplaceable(-1021757831);
                         strFormatDuration = StringLookup.formatResource((StringResourceHolder) StringIds.SEASON_FORMAT.getValue(), num5, new Object[]{num5}, composer);
                         composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for the six Invitation elements, of which only id must be present.
  */
@@ -60,10 +62,10 @@ public final class InvitationSerializer implements gj1 {
         if (composite.x(serialDesc) || url != null) {
             composite.q(serialDesc, 2, hn4.a, url);
         }
-        if (composite.x(serialDesc) || !rz1.e(role, "adult")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(role, "adult")) {
             composite.v(serialDesc, 3, role);
         }
-        if (composite.x(serialDesc) || !rz1.e(expiresAt, "")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(expiresAt, "")) {
             composite.v(serialDesc, 4, expiresAt);
         }
         if (composite.x(serialDesc) || acceptedAt != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvScreens.ItemCard (0) with its device and click. */
 public final class ItemBlock implements bi1 {
     private final ItemInfo item;
@@ -14,7 +16,7 @@ public final class ItemBlock implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvScreens.ItemCard(item, onClick, (UiComposer) composer, kk5.i(changed | 1));
+        TvScreens.ItemCard(item, onClick, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

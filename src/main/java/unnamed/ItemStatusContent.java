@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ItemStatusContent implements bi1 {
    public final MediaJob item;
@@ -140,7 +141,7 @@ public final class ItemStatusContent implements bi1 {
             Object cached = composer.K();
             // The click lambda is rebuilt only when the handler or item changed or the slot is
             // still empty; otherwise the cached one is reused.
-            if (invalid || cached == zd0.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                cached = new RetryClickLambda(retryHandler, item, (byte)2);
                composer.f0(cached);
             }
@@ -162,7 +163,7 @@ public final class ItemStatusContent implements bi1 {
             boolean handlerChanged = composer.h(deleteHandler);
             boolean itemChanged = composer.h(item);
             Object cached = composer.K();
-            if (scopeChanged | handlerChanged | itemChanged || cached == zd0.a) {
+            if (scopeChanged | handlerChanged | itemChanged || cached == Composer.Companion.getEmpty()) {
                cached = new ScopedClickLambda(scope, deleteHandler, item, (byte)2);
                composer.f0(cached);
             }

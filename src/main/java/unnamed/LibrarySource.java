@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A library source with an id and a state.
  */
@@ -20,8 +22,8 @@ public final class LibrarySource {
     if (this == other) return true;
     if (!(other instanceof LibrarySource)) return false;
     LibrarySource o = (LibrarySource) other;
-    if (!rz1.e(this.id, o.id)) return false;
-    if (!rz1.e(this.state, o.state)) return false;
+    if (!Intrinsics.areEqual(this.id, o.id)) return false;
+    if (!Intrinsics.areEqual(this.state, o.state)) return false;
     return true;
   }
   @Override

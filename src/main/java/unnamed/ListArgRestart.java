@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restarts a composable of a list: 2 and 3 the live TV guide, 4 the recordings, 6 and 7 a surface meta line. */
 public final class ListArgRestart implements bi1 {
@@ -16,7 +17,7 @@ public final class ListArgRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        int flags = kk5.i(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 2:
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvGuideUi.drawLiveBadge (2) with its modifier. */
 public final class LiveBadgeRestart implements bi1 {
     private final ay2 modifier;
@@ -12,7 +14,7 @@ public final class LiveBadgeRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvGuideUi.drawLiveBadge(modifier, (ui1) composer, kk5.i(changed | 1));
+        TvGuideUi.drawLiveBadge(modifier, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts a live TV chip: 0 a filter chip, 1 a category chip. */
 public final class LiveChipRestart implements bi1 {
     private final String label;
@@ -19,9 +21,9 @@ public final class LiveChipRestart implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         if (kind == 0) {
-            TvGuideUi.drawFilterChip(label, selected, onClick, (ui1) composer, kk5.i(changed | 1));
+            TvGuideUi.drawFilterChip(label, selected, onClick, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
-            TvGuideUi.drawCategoryChip(label, selected, onClick, (ui1) composer, kk5.i(changed | 1));
+            TvGuideUi.drawCategoryChip(label, selected, onClick, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvScreens.MainScreen (23 after drawing, 24 with the picker closed). */
 public final class MainBlock implements bi1 {
     private final int changed;
@@ -10,7 +12,7 @@ public final class MainBlock implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvScreens.MainScreen((UiComposer) composer, kk5.i(changed | 1));
+        TvScreens.MainScreen((UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaComponents {
     public static final void collectFeedItems(ArrayList items, List sections) {
@@ -57,10 +59,10 @@ public abstract class MediaComponents {
                         if (action != null) {
                             String actionType = action.type;
                             target = action.target;
-                            // target is kept only when it is non-null and rz1.e matches the action
+                            // target is kept only when it is non-null and Intrinsics.areEqual matches the action
                             // type against "open_item" or "play". In every other case it is null,
                             // but the full action is still passed on.
-                            if (target == null || !rz1.e(actionType, "open_item") && !rz1.e(actionType, "play")) {
+                            if (target == null || !Intrinsics.areEqual(actionType, "open_item") && !Intrinsics.areEqual(actionType, "play")) {
                                 target = null;
                             }
                         } else {
@@ -91,7 +93,7 @@ public abstract class MediaComponents {
                         if (action != null) {
                             String actionType = action.type;
                             target = action.target;
-                            if (target == null || !rz1.e(actionType, "open_item") && !rz1.e(actionType, "play")) {
+                            if (target == null || !Intrinsics.areEqual(actionType, "open_item") && !Intrinsics.areEqual(actionType, "play")) {
                                 target = null;
                             }
                         } else {
@@ -257,17 +259,17 @@ public abstract class MediaComponents {
                 return;
             }
             MeResponse account = sessionManager.getAccount();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             lh1 longClick;
             // A long-click action is built only for a "movie" with no subtitle info, a present
             // offline state, and an account that is active and not disabled. Otherwise longClick
             // is null.
-            if (offlineState != null && rz1.e(type, "movie") && subtitleInfo == null && account != null && account.isActive() && !account.disabled) {
+            if (offlineState != null && Intrinsics.areEqual(type, "movie") && subtitleInfo == null && account != null && account.isActive() && !account.disabled) {
                 composer.W(2111899572);
                 boolean longClickInvalid = composer.h(offlineState) | composer.h(item);
                 Object remembered = composer.K();
                 // The stored action is rebuilt when composer.h returns true for offlineState or
-                // item, or when nothing but the zd0.a marker was stored.
+                // item, or when nothing but the Composer.Companion.getEmpty() marker was stored.
                 if (longClickInvalid || remembered == empty) {
                     remembered = new MediaItemAction(offlineState, item, (byte) 15);
                     composer.f0(remembered);

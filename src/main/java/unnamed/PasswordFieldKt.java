@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class PasswordFieldKt {
    /**
@@ -29,35 +30,35 @@ public abstract class PasswordFieldKt {
          // Each cached slot is filled once and then reused. These reads and writes must stay in
          // the same order, or the slots are matched to the wrong values.
          Object cached = $composer.K();
-         if (cached == zd0.a) {
+         if (cached == Composer.Companion.getEmpty()) {
             cached = ut5.i($composer);
             $composer.f0(cached);
          }
 
          CoroutineScope scope = (CoroutineScope)cached;
          cached = $composer.K();
-         if (cached == zd0.a) {
+         if (cached == Composer.Companion.getEmpty()) {
             cached = pu5.j(Boolean.FALSE);
             $composer.f0(cached);
          }
 
          r23 passwordVisible = (r23)cached;
          cached = $composer.K();
-         if (cached == zd0.a) {
+         if (cached == Composer.Companion.getEmpty()) {
             cached = pu5.j("");
             $composer.f0(cached);
          }
 
          r23 passwordValue = (r23)cached;
          cached = $composer.K();
-         if (cached == zd0.a) {
+         if (cached == Composer.Companion.getEmpty()) {
             cached = pu5.j(Boolean.FALSE);
             $composer.f0(cached);
          }
 
          r23 submitting = (r23)cached;
          cached = $composer.K();
-         if (cached == zd0.a) {
+         if (cached == Composer.Companion.getEmpty()) {
             cached = pu5.j(null);
             $composer.f0(cached);
          }
@@ -87,7 +88,7 @@ public abstract class PasswordFieldKt {
          // value changes. Without this, it would keep acting on stale inputs.
          boolean invalid = $composer.g(override) | $composer.h(scope) | $composer.h(sessionManager) | ($dirty & 14) == 4;
          cached = $composer.K();
-         if (invalid || cached == zd0.a) {
+         if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new PasswordSubmitAction(override, scope, submitting, confirmState, sessionManager, value, onValueChange, passwordValue);
             $composer.f0(cached);
          }
@@ -108,7 +109,7 @@ public abstract class PasswordFieldKt {
             // The updater only holds state objects, so one cached instance stays valid across
             // recompositions. Each branch has its own slot and its own mode byte.
             callback = $composer.K();
-            if (callback == zd0.a) {
+            if (callback == Composer.Companion.getEmpty()) {
                callback = new ValueUpdater(passwordValue, confirmState, (byte)12);
                $composer.f0(callback);
             }
@@ -121,7 +122,7 @@ public abstract class PasswordFieldKt {
             String fieldValue = (String)passwordValue.getValue();
             String confirmValue = (String)confirmState.getValue();
             callback = $composer.K();
-            if (callback == zd0.a) {
+            if (callback == Composer.Companion.getEmpty()) {
                callback = new ValueUpdater(passwordValue, confirmState, (byte)13);
                $composer.f0(callback);
             }
@@ -136,7 +137,7 @@ public abstract class PasswordFieldKt {
          su5.a($composer, hx5.d(xx2.b, Dimens.sectionSpacing));
          label = (Boolean)passwordVisible.getValue() ? dv5.g((dn4)SignInStrings.switchToDefaultMode.getValue(), $composer) : dv5.g((dn4)SignInStrings.switchToAlternateMode.getValue(), $composer);
          callback = $composer.K();
-         if (callback == zd0.a) {
+         if (callback == Composer.Companion.getEmpty()) {
             // The toggle changes only state objects, so it is created once and never rebuilt.
             callback = new ToggleHandler(passwordVisible, passwordValue, confirmState, (byte)1);
             $composer.f0(callback);

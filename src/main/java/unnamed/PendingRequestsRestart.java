@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts ChatComposables.showPendingRequests: 0 while hidden, 1 without a client, 2 after drawing. */
 public final class PendingRequestsRestart implements bi1 {
     private final boolean visible;
@@ -12,7 +14,7 @@ public final class PendingRequestsRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ChatComposables.showPendingRequests(visible, (ui1) composer, kk5.i(changed | 1));
+        ChatComposables.showPendingRequests(visible, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only id is registered with false. The encoder writes id every time, and writes name and
  * photo_url only when needed.
@@ -84,7 +86,7 @@ public final class PersonSerializer implements gj1 {
 		// id is written unconditionally. The other fields are skipped at their defaults unless
 		// x(desc) is true.
 		composite.v(desc, 0, id);
-		if(composite.x(desc) || !rz1.e(name, "")) {
+		if(composite.x(desc) || !Intrinsics.areEqual(name, "")) {
 			composite.v(desc, 1, name);
 		}
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -31,6 +32,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Apart from the abstract compute hook, the class holds no instance state. The two static fields
@@ -260,12 +262,12 @@ public abstract class PlayerOverlays {
             lu1 backIcon = IconResources.arrowBack();
             String backLabel = dv5.g((dn4) ErrorStrings.back.getValue(), ui);
             // Click lambdas follow one rule throughout. The value from ui.K() is reused unless a
-            // key reported changed or the value equals the empty marker zd0.a; in that case a new
+            // key reported changed or the value equals the empty marker Composer.Companion.getEmpty(); in that case a new
             // lambda is built and handed to ui.f0. Here the only key is navigator, so BackLambda
             // is rebuilt when the navigator changes.
             boolean navigatorChanged = ui.h(navigator);
             Object backAction = ui.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || backAction == empty) {
                 backAction = new BackLambda(navigator, (byte) 25);
                 ui.f0(backAction);
@@ -298,7 +300,7 @@ public abstract class PlayerOverlays {
             {
                 if (item != null) {
                     Integer number = item.indexNumber;
-                    if (parent != null && rz1.e(item.type, "episode")) {
+                    if (parent != null && Intrinsics.areEqual(item.type, "episode")) {
                         ui.W(-270990004);
                         SniffUtil.text(parent.title, Typography.label, 0L, null, 1, null, ui, 24576, 44);
                         dn4 episodeFormat = (dn4) EpisodeStrings.episodeTitleFormat.getValue();
@@ -358,7 +360,7 @@ public abstract class PlayerOverlays {
             }
             ui.p(false);
             // The quality and tracks buttons build SheetOpenLambda with tags 3 and 4 only when the
-            // slot holds zd0.a; they have no change keys.
+            // slot holds Composer.Companion.getEmpty(); they have no change keys.
             lu1 qualityIcon = (lu1) IconResources.qualityIcon.getValue();
             String qualityLabel = dv5.g((dn4) SignInStrings.quality.getValue(), ui);
             Object openQuality = ui.K();
@@ -659,7 +661,7 @@ public abstract class PlayerOverlays {
             String watchAgainLabel = dv5.g((dn4) SignInStrings.watchAgain.getValue(), ui);
             boolean sessionChanged = ui.h(plVm);
             Object watchAgain = ui.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             // HeaderBarLambda tag 3 is keyed on plVm alone.
             if (sessionChanged || watchAgain == empty) {
                 watchAgain = new HeaderBarLambda(plVm, (byte) 3);
@@ -719,7 +721,7 @@ public abstract class PlayerOverlays {
                 }
                 return;
             }
-            if (!rz1.e(segment.kind, "intro")) {
+            if (!Intrinsics.areEqual(segment.kind, "intro")) {
                 sc = ui.r();
                 if (sc != null) {
                     restart = new TrackSheetLambda(plVm, dirty, (byte) 6);
@@ -750,7 +752,7 @@ public abstract class PlayerOverlays {
             // segment gets a lambda holding that segment.
             boolean changed = ui.h(plVm) | ui.h(segment);
             Object skip = ui.K();
-            if (changed || skip == zd0.a) {
+            if (changed || skip == Composer.Companion.getEmpty()) {
                 skip = new SessionActionLambda(plVm, segment, (byte) 21);
                 ui.f0(skip);
             }
@@ -782,10 +784,10 @@ public abstract class PlayerOverlays {
             ab1 fill = hx5.c;
             eq1 shape = tw5.a;
             ay2 ay = ek5.e(fill, scrim, shape);
-            // When the stored slot holds zd0.a, the value from jq3.e(ui) is used in its place for
+            // When the stored slot holds Composer.Companion.getEmpty(), the value from jq3.e(ui) is used in its place for
             // this clickable; the inner panel repeats the same pattern.
             Object interaction = ui.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             ay2 scrimClickable = qk5.c(ay, (u13) (interaction == empty ? jq3.e(ui) : interaction), false, null, null, onCancel, 28);
             jm2 boxPolicy = gz.c(a80.r, false);
             int hash = Long.hashCode(ui.T);
@@ -811,7 +813,7 @@ public abstract class PlayerOverlays {
             Object panelInteraction = ui.K();
             u13 interactionSource = (u13) (panelInteraction == empty ? jq3.e(ui) : panelInteraction);
             // The panel gets its own click modifier with ConsumeClickLambda tag 18, built once
-            // when the slot holds zd0.a. It is separate from the scrim's onCancel handler.
+            // when the slot holds Composer.Companion.getEmpty(). It is separate from the scrim's onCancel handler.
             Object consumeClick = ui.K();
             if (consumeClick == empty) {
                 consumeClick = new ConsumeClickLambda((byte) 18);
@@ -992,7 +994,7 @@ public abstract class PlayerOverlays {
             // ProgressLambda is rebuilt whenever ui.c reports that remaining changed.
             boolean remainingChanged = ui.c(remaining);
             Object progressDraw = ui.K();
-            if (remainingChanged || progressDraw == zd0.a) {
+            if (remainingChanged || progressDraw == Composer.Companion.getEmpty()) {
                 progressDraw = new ProgressLambda(remaining, (byte) 0);
                 ui.f0(progressDraw);
             }
@@ -1061,7 +1063,7 @@ public abstract class PlayerOverlays {
             int idKey = flags & 0xe;
             int idChanged = idKey == 4 ? 1 : 0;
             Object rememberedExpanded = ui.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged != 0 || rememberedExpanded == empty) {
                 rememberedExpanded = pu5.j(Boolean.FALSE);
                 ui.f0(rememberedExpanded);
@@ -1153,11 +1155,11 @@ public abstract class PlayerOverlays {
             SniffUtil.text(dv5.g((dn4) ErrorStrings.diagnosisTitle.getValue(), ui), Typography.labelSmall, Dimens.textMuted, null, 0, null, ui, 0, 56);
             su5.a(ui, hx5.d(companion, Dimens.spaceTiny));
             String verdict = diagnosis.verdict;
-            // The verdict uses verdictSmooth when rz1.e matches "smooth", verdictStalled for
+            // The verdict uses verdictSmooth when Intrinsics.areEqual matches "smooth", verdictStalled for
             // "stalled" and verdictOther otherwise. All three are formatted with diagnosis.detail
             // as the single argument.
-            SniffUtil.text(dv5.h(rz1.e(verdict, "smooth") ? (dn4) ErrorStrings.verdictSmooth.getValue()
-                    : rz1.e(verdict, "stalled") ? (dn4) ErrorStrings.verdictStalled.getValue() : (dn4) ErrorStrings.verdictOther.getValue(), new Object[]{diagnosis.detail},
+            SniffUtil.text(dv5.h(Intrinsics.areEqual(verdict, "smooth") ? (dn4) ErrorStrings.verdictSmooth.getValue()
+                    : Intrinsics.areEqual(verdict, "stalled") ? (dn4) ErrorStrings.verdictStalled.getValue() : (dn4) ErrorStrings.verdictOther.getValue(), new Object[]{diagnosis.detail},
                     ui), Typography.title, 0L, null, 0, null, ui, 0, 60);
             Iterable issues = diagnosis.issues;
             ArrayList shownIssues = new ArrayList<>();
@@ -1198,7 +1200,7 @@ public abstract class PlayerOverlays {
                 }
                 // The issue text uses Dimens.problemColor when the severity matches "problem" and
                 // Dimens.textSecondary otherwise.
-                SniffUtil.text(dv5.g(issueText, ui), Typography.body, rz1.e(issue.severity, "problem") ? Dimens.problemColor : Dimens.textSecondary, null, 0, null, ui, 0, 56);
+                SniffUtil.text(dv5.g(issueText, ui), Typography.body, Intrinsics.areEqual(issue.severity, "problem") ? Dimens.problemColor : Dimens.textSecondary, null, 0, null, ui, 0, 56);
                 String hint = issue.hint;
                 // hint is null-checked before its switch. Both enable_hardware_or_direct_play and
                 // check_hardware_acceleration map to hintEnableHardware. An unknown hint shows
@@ -1277,7 +1279,7 @@ public abstract class PlayerOverlays {
             // The CoroutineScope scope from ut5.i is created once and shared by the PlaybackSession and the
             // ToastHost.
             Object rememberedScope = ui.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ut5.i(ui);
                 ui.f0(rememberedScope);
@@ -1344,7 +1346,7 @@ public abstract class PlayerOverlays {
                 noHint:
                 {
                     if (state != null) {
-                        if (!rz1.e((String) acknowledged.getValue(), state.mediaId)) {
+                        if (!Intrinsics.areEqual((String) acknowledged.getValue(), state.mediaId)) {
                             List reasons = state.reasons;
                             if (reasons != null && reasons.isEmpty()) {
                                 break noHint;
@@ -1354,7 +1356,7 @@ public abstract class PlayerOverlays {
                                 if (!iterator.hasNext()) {
                                     break noHint;
                                 }
-                            } while (!rz1.e(((QualityProblem) iterator.next()).code, "server_too_slow"));
+                            } while (!Intrinsics.areEqual(((QualityProblem) iterator.next()).code, "server_too_slow"));
                         }
                         showQualityHint = 1;
                         break hint;
@@ -1363,7 +1365,7 @@ public abstract class PlayerOverlays {
                 showQualityHint = 0;
             }
             // overlayHidden, controlsVisible, sheet (starting null) and tapCount (starting 0) are
-            // created only when their slot holds zd0.a.
+            // created only when their slot holds Composer.Companion.getEmpty().
             Object rememberedHidden = ui.K();
             if (rememberedHidden == empty) {
                 rememberedHidden = pu5.j(Boolean.FALSE);
@@ -1704,7 +1706,7 @@ public abstract class PlayerOverlays {
                 TextState parent = (TextState) parentItem.getValue();
                 // parent is kept only when the current item has type "episode". For anything else
                 // it is set to null, so the id, backdrop and logo come from the item itself.
-                if (parent == null || !rz1.e(item != null ? item.type : null, "episode")) {
+                if (parent == null || !Intrinsics.areEqual(item != null ? item.type : null, "episode")) {
                     parent = null;
                 }
                 String itemId;
@@ -1760,7 +1762,7 @@ public abstract class PlayerOverlays {
             // non-null sheet calls f61.m() and returns without drawing the toast host or
             // registering a restart lambda. A null sheet draws nothing.
             PlayerSheet openSheet = (PlayerSheet) sheet.getValue();
-            if (rz1.e(openSheet, TracksSheet.INSTANCE)) {
+            if (Intrinsics.areEqual(openSheet, TracksSheet.INSTANCE)) {
                 ui.W(-2075775187);
                 Object close = ui.K();
                 if (close == empty) {
@@ -1769,7 +1771,7 @@ public abstract class PlayerOverlays {
                 }
                 LoadingIndicator((lh1) close, pv5.v(-1399304819, new TrackSheetLambda(vm, (byte) 7), ui), ui, 54);
                 ui.p(false);
-            } else if (rz1.e(openSheet, InfoSheet.INSTANCE)) {
+            } else if (Intrinsics.areEqual(openSheet, InfoSheet.INSTANCE)) {
                 ui.W(-2075772629);
                 Object close = ui.K();
                 if (close == empty) {
@@ -1819,7 +1821,7 @@ public abstract class PlayerOverlays {
         int changedFlag = 1;
         if (ui.N(flags & 1, (flags & 0x493) != 1170)) {
             Object rememberedDrag = ui.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedDrag == empty) {
                 rememberedDrag = pu5.j(null);
                 ui.f0(rememberedDrag);
@@ -1868,7 +1870,7 @@ public abstract class PlayerOverlays {
         if (ui.N(flags & 1, (flags & 0x13) != 18)) {
             AppState appState = (AppState) ui.j(AppStateLocal.local);
             Object rememberedScope = ui.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ut5.i(ui);
                 ui.f0(rememberedScope);
@@ -1936,7 +1938,7 @@ public abstract class PlayerOverlays {
                     apiError = null;
                 }
                 dn4 errorText;
-                if (rz1.e(apiError != null ? apiError.code : null, "subtitles_unavailable")) {
+                if (Intrinsics.areEqual(apiError != null ? apiError.code : null, "subtitles_unavailable")) {
                     errorText = (dn4) SignInStrings.subtitlesUnavailable.getValue();
                 } else {
                     Throwable cause = (Throwable) error.getValue();
@@ -1995,7 +1997,7 @@ public abstract class PlayerOverlays {
                         String detail = w80.B(jn.s(new String[]{languageName, hearingImpairedTag, forcedTag}), " \u00b7 ", null, null, null, 62);
                         String label = option.label;
                         String title = jn4.B(label) ? language : label;
-                        if (rz1.e((String) downloadingId.getValue(), option.id)) {
+                        if (Intrinsics.areEqual((String) downloadingId.getValue(), option.id)) {
                             ui.W(-66949161);
                             detail = dv5.g((dn4) SignInStrings.downloading.getValue(), ui);
                         } else {
@@ -2395,7 +2397,7 @@ public abstract class PlayerOverlays {
             // clamped at 0.
             boolean changed = ui.e(positionMs) | ui.f(cueList);
             Object remembered = ui.K();
-            if (changed || remembered == zd0.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 List sortedCues = (List) cues.getValue();
                 long playhead = plVm.engine.player.getCurrentPosition();
                 if (playhead < 0L) {
@@ -2427,7 +2429,7 @@ public abstract class PlayerOverlays {
                         remembered = null;
                     }
                     // A null result is stored just like a found cue, and null differs from the
-                    // zd0.a marker, so a no-cue result is also reused until a key changes.
+                    // Composer.Companion.getEmpty() marker, so a no-cue result is also reused until a key changes.
                     ui.f0(remembered);
                     break;
                 }
@@ -2475,7 +2477,7 @@ public abstract class PlayerOverlays {
             kk4 selectedSubtitle = ou5.f(plVm.selectedSubtitle, ui);
             kk4 selectedQuality = ou5.f(plVm.selectedQuality, ui);
             Object rememberedSearch = ui.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSearch == empty) {
                 rememberedSearch = pu5.j(Boolean.FALSE);
                 ui.f0(rememberedSearch);
@@ -2595,7 +2597,7 @@ public abstract class PlayerOverlays {
                     Track current = (Track) selectedAudio.getValue();
                     // A row is marked selected by comparing its track id with the selected audio
                     // track's id; with no selection the comparison is against null.
-                    boolean isSelected = rz1.e(trackId, current != null ? current.id : null);
+                    boolean isSelected = Intrinsics.areEqual(trackId, current != null ? current.id : null);
                     boolean selectChanged = ui.h(plVm) | ui.h(track);
                     Object select = ui.K();
                     if (selectChanged || select == empty) {
@@ -2654,7 +2656,7 @@ public abstract class PlayerOverlays {
                 }
                 String trackId = track.id;
                 Track current = (Track) selectedSubtitle.getValue();
-                boolean isSelected = rz1.e(trackId, current != null ? current.id : null);
+                boolean isSelected = Intrinsics.areEqual(trackId, current != null ? current.id : null);
                 boolean selectChanged = ui.h(plVm) | ui.h(track);
                 Object select = ui.K();
                 if (selectChanged || select == empty) {
@@ -2701,7 +2703,7 @@ public abstract class PlayerOverlays {
                 if (label == null) {
                     label = key;
                 }
-                boolean isSelected = rz1.e((String) selectedQuality.getValue(), key);
+                boolean isSelected = Intrinsics.areEqual((String) selectedQuality.getValue(), key);
                 boolean selectChanged = ui.h(plVm) | ui.f(key);
                 Object select = ui.K();
                 if (selectChanged || select == empty) {

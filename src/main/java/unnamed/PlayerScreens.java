@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -28,6 +29,7 @@ import java.util.WeakHashMap;
 import java.util.logging.Logger;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract holder of static members only; no instance state exists, and all shared state lives in
@@ -67,7 +69,7 @@ public abstract class PlayerScreens {
             // passes reuse the same player instance, and every effect keyed by composer.h(player)
             // is built against it.
             Object remembered = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = playerFactory.createPlayer();
                 composer.f0(remembered);
@@ -96,7 +98,7 @@ public abstract class PlayerScreens {
             Iterator iterator = channels.iterator();
             Object match;
             // Linear search: with an empty list the first hasNext check ends it with match null.
-            // Otherwise it stops at the first channel whose id rz1.e matches the selected id, or
+            // Otherwise it stops at the first channel whose id Intrinsics.areEqual matches the selected id, or
             // with null after the last element.
             do {
                 if (!iterator.hasNext()) {
@@ -104,7 +106,7 @@ public abstract class PlayerScreens {
                     break;
                 }
                 match = iterator.next();
-            } while (!rz1.e(((Chapter) match).id, (String) selectedId.getValue()));
+            } while (!Intrinsics.areEqual(((Chapter) match).id, (String) selectedId.getValue()));
             // found is null whenever the selected id is missing from the list, which includes the
             // CollectionsKt.emptyList() fallback case.
             Chapter found = (Chapter) match;
@@ -556,7 +558,7 @@ public abstract class PlayerScreens {
                     selectedIndex = -1;
                     break;
                 }
-                if (rz1.e(((Chapter) iterator.next()).id, selectedId)) {
+                if (Intrinsics.areEqual(((Chapter) iterator.next()).id, selectedId)) {
                     break;
                 }
                 selectedIndex++;
@@ -569,7 +571,7 @@ public abstract class PlayerScreens {
             eq1 rectangle = tw5.a;
             ay2 background = ek5.e(fillMaxSize, scrim, rectangle);
             Object remembered = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The click on the dimmed background calls onDismiss; the interaction source comes
             // from the slot or from jq3.e when the slot is empty.
             ay2 dismissArea = qk5.c(background, (u13) (remembered == empty ? jq3.e(composer) : remembered), false,
@@ -659,7 +661,7 @@ public abstract class PlayerScreens {
             }
             i43 navigator = (i43) composer.j(j43.a);
             Object remembered = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = playerFactory.createPlayer();
                 composer.f0(remembered);
@@ -1002,7 +1004,7 @@ public abstract class PlayerScreens {
             String backLabel = dv5.g(dm4.a(), composer);
             boolean navigatorChanged = composer.h(navigator);
             Object remembered = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || remembered == empty) {
                 remembered = new NavigateBackAction(navigator, (byte) 16);
                 composer.f0(remembered);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistEntry {
     public static final PlaylistEntryCompanion Companion = new PlaylistEntryCompanion();
     public final String entryId;
@@ -40,12 +42,12 @@ public final class PlaylistEntry {
             return false;
         } else {
             PlaylistEntry entry = (PlaylistEntry) other;
-            if (!rz1.equal(this.entryId, entry.entryId)) {
+            if (!Intrinsics.areEqual(this.entryId, entry.entryId)) {
                 return false;
-            } else if (!rz1.equal(this.track, entry.track)) {
+            } else if (!Intrinsics.areEqual(this.track, entry.track)) {
                 return false;
             } else {
-                return rz1.equal(this.albumTitle, entry.albumTitle);
+                return Intrinsics.areEqual(this.albumTitle, entry.albumTitle);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts MediaComponents.MediaPosterItem (kind 0 for an item kept offline, 1 after drawing) with the arguments it last ran with. */
 public final class PosterRetry implements bi1 {
     private final TextState item;
@@ -20,7 +22,7 @@ public final class PosterRetry implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        MediaComponents.MediaPosterItem(item, modifier, caption, (ui1) composer, kk5.i(changed | 1), defaults);
+        MediaComponents.MediaPosterItem(item, modifier, caption, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

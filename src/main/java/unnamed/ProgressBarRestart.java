@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvGuideUi.drawProgressBar with its offset. */
 public final class ProgressBarRestart implements bi1 {
     private final float offset;
@@ -12,7 +14,7 @@ public final class ProgressBarRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvGuideUi.drawProgressBar(offset, (ui1) composer, kk5.i(changed | 1));
+        TvGuideUi.drawProgressBar(offset, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restarts ChatComposables.showRequestButtons with the arguments it last ran with (0 after drawing, 1 without a client). */
 public final class RequestSheetRestart implements bi1 {
@@ -30,7 +31,7 @@ public final class RequestSheetRestart implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         ChatComposables.showRequestButtons(request, count, payloadJson, ids, labels, onDismiss, onClear, messageState, (ui1) composer,
-                kk5.i(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

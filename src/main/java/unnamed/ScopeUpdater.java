@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restarts UpdateLaterContent with its visible flag: 4 from the early return without a client, 5 from
  * the end; 17 restarts PasswordFieldKt.PasswordField with its challenge and callbacks.
@@ -35,10 +37,10 @@ public final class ScopeUpdater implements bi1 {
         switch (kind) {
             case 4:
             case 5:
-                UpdateLaterUi.UpdateLaterContent(visible, (ui1) composer, kk5.i(changed | 1));
+                UpdateLaterUi.UpdateLaterContent(visible, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 17:
-                PasswordFieldKt.PasswordField(challenge, onVerified, onCancel, (ui1) composer, kk5.i(changed | 1));
+                PasswordFieldKt.PasswordField(challenge, onVerified, onCancel, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ScopeUpdater kind " + kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts MediaComponents.SectionHeader with the arguments it last ran with. */
 public final class SectionHeaderRetry implements bi1 {
     private final String title;
@@ -18,7 +20,7 @@ public final class SectionHeaderRetry implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        MediaComponents.SectionHeader(title, onClick, display, (ui1) composer, kk5.i(changed | 1), defaults);
+        MediaComponents.SectionHeader(title, onClick, display, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import dev.eldavan.mobile.android.MobileApp;
 import dev.eldavan.mobile.android.NotificationCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current server, session token and signed-in account as observable state, persisted in
@@ -186,7 +187,7 @@ public final class SessionManager {
         String server = ServerUrls.normalize(baseUrl);
         String current = getServer();
         // Compared in normalized form, so two spellings that normalize alike keep server_key.
-        boolean same = rz1.e(server, current != null ? ServerUrls.normalize(current) : null);
+        boolean same = Intrinsics.areEqual(server, current != null ? ServerUrls.normalize(current) : null);
         if (!same)
             environment.preferences.put("server_key", null);
         // The raw URL is stored and published, not the normalized one.
@@ -213,7 +214,7 @@ public final class SessionManager {
         String legacy = prefs.get(KEY_DEVICE_SECRET);
         if (legacy == null) return null;
         String legacyServer = prefs.get(KEY_SERVER);
-        if (legacyServer == null || !rz1.e(ServerUrls.normalize(legacyServer), ServerUrls.normalize(baseUrl))) return null;
+        if (legacyServer == null || !Intrinsics.areEqual(ServerUrls.normalize(legacyServer), ServerUrls.normalize(baseUrl))) return null;
         // Migrate once: keep the secret for its server, drop the bare form.
         prefs.put(key, legacy);
         prefs.put(KEY_DEVICE_SECRET, null);

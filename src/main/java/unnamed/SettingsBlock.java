@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvScreens.SettingsMenu (3) with its command sender. */
 public final class SettingsBlock implements bi1 {
     private final EventHandler sender;
@@ -12,7 +14,7 @@ public final class SettingsBlock implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvScreens.SettingsMenu(sender, (UiComposer) composer, kk5.i(changed | 1));
+        TvScreens.SettingsMenu(sender, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.MusicDownloadListener.LoadingState;
 import unnamed.MusicDownloadListener.ProgressState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of four behaviours. payload and extra are cast differently for each kind, so
@@ -44,7 +45,7 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 				LoadResult state = holder.state;
 				// LoadingResult adds "wait", FailedResult adds "failed", and SuccessResult adds the entries. Any
 				// other state goes to ErrorLogger.m, and b returns null.
-				if(rz1.e(state, LoadingResult.INSTANCE)) {
+				if(Intrinsics.areEqual(state, LoadingResult.INSTANCE)) {
 					GridScope.item(list, "wait", new ItemSpan((byte)15), SavedStateHelper.waitingItem, 4);
 				}
 				else if((state instanceof FailedResult)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvScreens.StatusHeader, the volume row, with its arguments. */
 public final class StatusBlock implements bi1 {
     private final Integer volume;
@@ -16,7 +18,7 @@ public final class StatusBlock implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvScreens.StatusHeader(volume, muted, sender, (UiComposer) composer, kk5.i(changed | 1));
+        TvScreens.StatusHeader(volume, muted, sender, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

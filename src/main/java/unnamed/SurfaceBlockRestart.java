@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restarts a surface block's composable, of the block and the action callback: kind 2 HeroSection,
  * 3 Thumbnail, 4 FormSection, 5 DetailCard, 6 ListItem, 7 RenderEntry.
@@ -20,7 +22,7 @@ public final class SurfaceBlockRestart implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         ui1 ui = (ui1) composer;
-        int flags = kk5.i(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 2:
                 SurfaceBlocks.HeroSection((ux) block, onAction, ui, flags);

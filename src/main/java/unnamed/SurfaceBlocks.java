@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.EdgeEffect;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -22,6 +23,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 /**
@@ -59,12 +61,12 @@ public abstract class SurfaceBlocks {
             if (modifierDefault != 0) {
                 badgeModifier = xx2.b;
             }
-            // A tone that rz1.e matches with "neutral" uses Dimens.m for text and Dimens.i for
+            // A tone that Intrinsics.areEqual matches with "neutral" uses Dimens.m for text and Dimens.i for
             // background. Any other tone goes through statusColor, which calls hashCode on it, so
             // such a tone must not be null. Only text's slot (dirty & 0xe) is forwarded, with
             // 0x6000 added.
-            SniffUtil.k(text, TextStyles.k, rz1.e(tone, "neutral") ? Dimens.m : Dimens.a,
-                    gw5.l(ek5.e(vu5.b(badgeModifier, Dimens.J), rz1.e(tone, "neutral") ? Dimens.i : statusColor(tone), tw5.a), 8.0F, 2.0F), 1, null,
+            SniffUtil.k(text, TextStyles.k, Intrinsics.areEqual(tone, "neutral") ? Dimens.m : Dimens.a,
+                    gw5.l(ek5.e(vu5.b(badgeModifier, Dimens.J), Intrinsics.areEqual(tone, "neutral") ? Dimens.i : statusColor(tone), tw5.a), 8.0F, 2.0F), 1, null,
                     composer, dirty & 0xe | 0x6000, 32);
         } else {
             composer.Q();
@@ -109,10 +111,10 @@ public abstract class SurfaceBlocks {
             q14 role = new q14(0);
             // The single | evaluates every composer check on each pass, where || would stop at the
             // first true one. (dirty & 0x1c00) == 2048 is onAction's "changed" bit, so SurfaceItemClickAction is
-            // rebuilt for a new state, item or onAction, or when composer.K yields zd0.a.
+            // rebuilt for a new state, item or onAction, or when composer.K yields Composer.Companion.getEmpty().
             boolean invalid = composer.h(state) | composer.h(item) | (dirty & 0x1c00) == 2048;
             Object onClick = composer.K();
-            if (invalid || onClick == zd0.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SurfaceItemClickAction(state, item, onAction, (byte) 20);
                 composer.f0(onClick);
             }
@@ -255,7 +257,7 @@ public abstract class SurfaceBlocks {
             // aspectRatio it decides when CardsRowContent is rebuilt.
             boolean invalid = composer.h(block) | composer.c(width) | composer.c(aspectRatio) | ((dirty & 0x70) == 32 ? true : defaultInvalid);
             Object content = composer.K();
-            if (invalid || content == zd0.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new CardsRowContent(block, width, aspectRatio, onAction);
                 composer.f0(content);
             }
@@ -347,7 +349,7 @@ public abstract class SurfaceBlocks {
             // the tile don't trigger it.
             boolean invalid = composer.h(points) | composer.e(lineColor);
             Object draw = composer.K();
-            if (invalid || draw == zd0.a) {
+            if (invalid || draw == Composer.Companion.getEmpty()) {
                 draw = new ChartLineLambda(points, lineColor, (byte) 3);
                 composer.f0(draw);
             }
@@ -379,7 +381,7 @@ public abstract class SurfaceBlocks {
             // The MetaPartTextLambda transform is cached with no inputs, so it is created once and reused for
             // every later list.
             Object transform = composer.K();
-            if (transform == zd0.a) {
+            if (transform == Composer.Companion.getEmpty()) {
                 transform = new MetaPartTextLambda((byte) 24);
                 composer.f0(transform);
             }
@@ -495,7 +497,7 @@ public abstract class SurfaceBlocks {
             bx5.j(setModifier, composer, boxModifier);
             // progress passes through ek5.h with bounds 0 and 1 before it sets the fill's width
             // fraction. Track and fill are both 4 high.
-            gz.a(ek5.e(hx5.d(hx5.c(base, ek5.h(progress, 0.0F, 1.0F)), 4.0F), rz1.e(formatValue, "neutral") ? Dimens.t : statusColor(formatValue), rectangle), composer, 0);
+            gz.a(ek5.e(hx5.d(hx5.c(base, ek5.h(progress, 0.0F, 1.0F)), 4.0F), Intrinsics.areEqual(formatValue, "neutral") ? Dimens.t : statusColor(formatValue), rectangle), composer, 0);
             composer.p(true);
             // A null label leaves the row with only the track. Otherwise a Dimens.x spacer and the
             // label follow it.
@@ -736,7 +738,7 @@ public abstract class SurfaceBlocks {
             q14 role = new q14(0);
             boolean invalid = composer.h(state) | composer.h(detail) | (dirty & 0x70) == 32;
             Object onClick = composer.K();
-            if (invalid || onClick == zd0.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SurfaceItemClickAction(state, detail, onAction, (byte) 21);
                 composer.f0(onClick);
             }
@@ -920,12 +922,12 @@ public abstract class SurfaceBlocks {
         composer.X(1909160008);
         int dirty = (composer.h(form) ? 4 : 2) | changed | (composer.h(onAction) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            // values is rebuilt only for a new form, or when composer.K yields zd0.a. A rebuild
+            // values is rebuilt only for a new form, or when composer.K yields Composer.Companion.getEmpty(). A rebuild
             // drops all edits and starts from the fields' defaults. Fields without a default d get
             // no entry.
             boolean invalid = composer.f(form);
             Object remembered = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 fi4 initialValues = new fi4();
                 remembered = initialValues;
@@ -1078,7 +1080,7 @@ public abstract class SurfaceBlocks {
             int typeHash = type.hashCode();
             xx2 base = xx2.b;
             String initial = "";
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             ms1 factory = b72.d0;
             rm top = lf3.c;
             switch (typeHash) {
@@ -1363,7 +1365,7 @@ public abstract class SurfaceBlocks {
             // state.b for the same key do not reseed it.
             boolean invalid = composer.f(key);
             Object remembered = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 Map values;
                 String stored;
@@ -1464,7 +1466,7 @@ public abstract class SurfaceBlocks {
             q14 role = new q14(0);
             boolean invalid = composer.h(state) | composer.h(item) | (dirty & 0x70) == 32;
             Object onClick = composer.K();
-            if (invalid || onClick == zd0.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SurfaceItemClickAction(state, item, onAction, (byte) 22);
                 composer.f0(onClick);
             }
@@ -1504,7 +1506,7 @@ public abstract class SurfaceBlocks {
                 composer.W(-347650310);
                 // A thumb whose b is "poster" is 48 at 2/3; anything else is 96 at 16/9. The
                 // spacer after it appears only when an image is shown.
-                boolean poster = rz1.e(thumb != null ? thumb.b : null, "poster");
+                boolean poster = Intrinsics.areEqual(thumb != null ? thumb.b : null, "poster");
                 SniffUtil.a(imageUrl, vu5.b(u35.c(hx5.k(base, poster ? 48.0F : 96.0F), poster ? 0.6666667F : 1.7777778F), Dimens.F), 0L, null, composer,
                         0, 12);
                 su5.a(composer, hx5.k(base, spacing));
@@ -1534,7 +1536,7 @@ public abstract class SurfaceBlocks {
             } else {
                 composer.W(1575587508);
                 // The subtitle switches to Dimens.s when tone is "error".
-                SniffUtil.k(subtitle, TextStyles.i, rz1.e(tone, "error") ? Dimens.s : Dimens.k, null, 2, null, composer, 24576, 40);
+                SniffUtil.k(subtitle, TextStyles.i, Intrinsics.areEqual(tone, "error") ? Dimens.s : Dimens.k, null, 2, null, composer, 24576, 40);
             }
             composer.p(false);
             MetaLine(item.j, composer, 0);
@@ -1605,7 +1607,7 @@ public abstract class SurfaceBlocks {
             tm arrangement = new tm(gap, true, new f61((byte) 5));
             boolean invalid = composer.h(block) | composer.f(selected) | composer.h(state);
             Object content = composer.K();
-            if (invalid || content == zd0.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new og(block, selected, state, (byte) 18);
                 composer.f0(content);
             }

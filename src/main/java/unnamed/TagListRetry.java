@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restarts MediaComponents.TagList (kind 0 after drawing, 1 after an empty list) with the arguments it last ran with. */
 public final class TagListRetry implements bi1 {
@@ -22,7 +23,7 @@ public final class TagListRetry implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        MediaComponents.TagList(title, items, action, (ui1) composer, kk5.i(changed | 1), defaults);
+        MediaComponents.TagList(title, items, action, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

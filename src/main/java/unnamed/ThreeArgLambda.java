@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarts a composable of three arguments (kind 19: SurfaceBlocks.FieldRow); kind 16 is the
@@ -31,7 +32,7 @@ public final class ThreeArgLambda implements bi1 {
             // Run as a coroutine block: the scope, then the continuation.
             return ((d74) second).run((jw3) first, (b74) third, (kotlin.coroutines.Continuation) changedArg);
         }
-        SurfaceBlocks.FieldRow((zq4) first, (JsonElement) second, (nh1) third, (ui1) composer, kk5.i(changed | 1));
+        SurfaceBlocks.FieldRow((zq4) first, (JsonElement) second, (nh1) third, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts TvGuideUi.drawTimeIndicator with the arguments it last ran with. */
 public final class TimeIndicatorRestart implements bi1 {
     private final float fraction;
@@ -14,7 +16,7 @@ public final class TimeIndicatorRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvGuideUi.drawTimeIndicator(fraction, modifier, (ui1) composer, kk5.i(changed | 1));
+        TvGuideUi.drawTimeIndicator(fraction, modifier, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restarts TvGuideUi.drawTimelineContent with the arguments it last ran with. */
 public final class TimelineContentRestart implements bi1 {
@@ -21,7 +22,7 @@ public final class TimelineContentRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvGuideUi.drawTimelineContent(channels, schedule, windowStart, windowEnd, (ui1) composer, kk5.i(changed | 1));
+        TvGuideUi.drawTimelineContent(channels, schedule, windowStart, windowEnd, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

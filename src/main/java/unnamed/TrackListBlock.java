@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restarts TvScreens.DetailList, a remote device's track list (1 too short to show, 2 after drawing). */
 public final class TrackListBlock implements bi1 {
@@ -18,7 +19,7 @@ public final class TrackListBlock implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        TvScreens.DetailList(title, items, onPick, (UiComposer) composer, kk5.i(changed | 1));
+        TvScreens.DetailList(title, items, onPick, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,10 +14,12 @@ import java.util.WeakHashMap;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static drawing helpers for the live TV screens, plus time, progress and Parcel helpers. Every
@@ -299,7 +301,7 @@ public abstract class TvGuideUi {
             // now and the window start are computed only while their slots are empty. Later passes
             // reuse them, so the window does not slide with the clock.
             Object nowSlot = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (nowSlot == empty) {
                 nowSlot = DateTimeUtil.now();
                 composer.f0(nowSlot);
@@ -343,7 +345,7 @@ public abstract class TvGuideUi {
             }
             ut5.c((bi1) loadSlot, composer, retryKey);
             LoadResult result = (LoadResult) guideState.getValue();
-            if (rz1.e(result, loading)) {
+            if (Intrinsics.areEqual(result, loading)) {
                 composer.W(-771836166);
                 SniffUtil.loadingIndicator(null, composer, 0);
                 composer.p(false);
@@ -401,7 +403,7 @@ public abstract class TvGuideUi {
             // changes.
             boolean scrollChanged = composer.f(listState) | composer.f(density) | composer.e(now);
             Object scrollSlot = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scrollChanged || scrollSlot == empty) {
                 scrollSlot = new ScrollToNowCoroutine(listState, density, now, windowStart, null);
                 composer.f0(scrollSlot);
@@ -512,7 +514,7 @@ public abstract class TvGuideUi {
             LoadResult channelsResult = (LoadResult) channelState.m;
             boolean clientChanged = composer.h(client);
             Object recordingsLoader = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clientChanged || recordingsLoader == empty) {
                 recordingsLoader = new LiveTvLoadCoroutine(client, null, (byte) 6);
                 composer.f0(recordingsLoader);
@@ -662,7 +664,7 @@ public abstract class TvGuideUi {
             String nowLabel = dv5.g((dn4) LiveStrings.tabNow.getValue(), composer);
             // Tabs are compared as the plain strings "now", "guide" and "recordings". The chip
             // handlers and the branches below must use the same strings.
-            boolean nowSelected = rz1.e((String) selectedTab.getValue(), "now");
+            boolean nowSelected = Intrinsics.areEqual((String) selectedTab.getValue(), "now");
             boolean nowTabChanged = composer.f(selectedTab);
             Object selectNow = composer.K();
             if (nowTabChanged || selectNow == empty) {
@@ -671,7 +673,7 @@ public abstract class TvGuideUi {
             }
             drawFilterChip(nowLabel, nowSelected, (lh1) selectNow, composer, 0);
             String guideLabel = dv5.g((dn4) LiveStrings.tabGuide.getValue(), composer);
-            boolean guideSelected = rz1.e((String) selectedTab.getValue(), "guide");
+            boolean guideSelected = Intrinsics.areEqual((String) selectedTab.getValue(), "guide");
             boolean guideTabChanged = composer.f(selectedTab);
             Object selectGuide = composer.K();
             if (guideTabChanged || selectGuide == empty) {
@@ -683,7 +685,7 @@ public abstract class TvGuideUi {
             if (!recordings.isEmpty()) {
                 composer.W(40770607);
                 String recordingsLabel = dv5.g((dn4) LiveStrings.tabRecordings.getValue(), composer);
-                boolean recordingsSelected = rz1.e((String) selectedTab.getValue(), "recordings");
+                boolean recordingsSelected = Intrinsics.areEqual((String) selectedTab.getValue(), "recordings");
                 boolean recordingsTabChanged = composer.f(selectedTab);
                 Object selectRecordings = composer.K();
                 if (recordingsTabChanged || selectRecordings == empty) {
@@ -754,11 +756,11 @@ public abstract class TvGuideUi {
                 SniffUtil.text(dv5.g((dn4) LiveStrings.noChannels.getValue(), composer), Typography.body, Dimens.textSecondary, null, 0, null, composer, 0, 56);
                 composer.p(true);
                 composer.p(false);
-            } else if (rz1.e((String) selectedTab.getValue(), "guide")) {
+            } else if (Intrinsics.areEqual((String) selectedTab.getValue(), "guide")) {
                 composer.W(-1139278728);
                 drawGuideContent(channels, composer, 0);
                 composer.p(false);
-            } else if (rz1.e((String) selectedTab.getValue(), "recordings") && !recordings.isEmpty()) {
+            } else if (Intrinsics.areEqual((String) selectedTab.getValue(), "recordings") && !recordings.isEmpty()) {
                 composer.W(-1139276193);
                 drawRecordingsList(recordings, composer, 0);
                 composer.p(false);
@@ -839,7 +841,7 @@ public abstract class TvGuideUi {
             ay2 dotModifier = hx5.i(badgeModifier, 7.0F);
             boolean alphaChanged = composer.f(dotAlpha);
             Object applyAlpha = composer.K();
-            if (alphaChanged || applyAlpha == zd0.a) {
+            if (alphaChanged || applyAlpha == Composer.Companion.getEmpty()) {
                 applyAlpha = new LiveDotAlphaLambda(dotAlpha, (byte) 1);
                 composer.f0(applyAlpha);
             }
@@ -1008,7 +1010,7 @@ public abstract class TvGuideUi {
             int channelsDirty = dirty & 0xe;
             boolean channelsChanged = channelsDirty == 4;
             Object categoriesSlot = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Categories are recomputed only when the channels slot holds value 2 (4); otherwise
             // the stored list is reused.
             if (channelsChanged || categoriesSlot == empty) {
@@ -1047,14 +1049,14 @@ public abstract class TvGuideUi {
             Object filteredSlot = composer.K();
             if (filterChanged || filteredSlot == empty) {
                 // "all" hands back the caller's own list object rather than a copy.
-                if (rz1.e((String) filter.getValue(), "all")) {
+                if (Intrinsics.areEqual((String) filter.getValue(), "all")) {
                     filteredSlot = allChannels;
                 } else {
                     ArrayList matching = new ArrayList<>();
                     Iterator iterator = channels.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (rz1.e(((Chapter) item).category, (String) filter.getValue())) {
+                        if (Intrinsics.areEqual(((Chapter) item).category, (String) filter.getValue())) {
                             matching.add(item);
                         }
                     }
@@ -1119,7 +1121,7 @@ public abstract class TvGuideUi {
             xx2 base = xx2.b;
             ay2 sheetModifier = ek5.e(vu5.b(hx5.c(base, 1.0F), a24.b()), Dimens.sheetBackground, tw5.a);
             Object interactionSlot = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             u13 interactionSource = (u13) (interactionSlot == empty ? jq3.e(composer) : interactionSlot);
             Object consumeClick = composer.K();
             if (consumeClick == empty) {
@@ -1322,7 +1324,7 @@ public abstract class TvGuideUi {
             Navigator navigator = (Navigator) composer.j(NavigationLocals.localNavigator);
             boolean recordingsChanged = (dirty & 0xe) == 4;
             Object sortedSlot = composer.K();
-            Object empty = zd0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (recordingsChanged || sortedSlot == empty) {
                 sortedSlot = w80.H(new RecordingComparator((byte) 12), recordings);
                 composer.f0(sortedSlot);
@@ -1513,7 +1515,7 @@ public abstract class TvGuideUi {
         ApiClient client = ((SessionManager) composer.j(ErrorMessages.localSession)).getClient();
         boolean clientChanged = composer.h(client);
         Object loaderSlot = composer.K();
-        Object empty = zd0.a;
+        Object empty = Composer.Companion.getEmpty();
         List channels = null;
         if (clientChanged || loaderSlot == empty) {
             loaderSlot = new LiveTvLoadCoroutine(client, null, (byte) 7);
@@ -1564,7 +1566,7 @@ public abstract class TvGuideUi {
      */
     public static final ad0 rememberLaunchedJob(int key, Object content, ui1 composer) {
         Object slot = composer.K();
-        if (slot == zd0.a) {
+        if (slot == Composer.Companion.getEmpty()) {
             slot = new ad0(key, true, content);
             composer.f0(slot);
         }
@@ -1605,7 +1607,7 @@ public abstract class TvGuideUi {
      */
     public static final long rememberNowMillis(ui1 composer) {
         Object clockSlot = composer.K();
-        Object empty = zd0.a;
+        Object empty = Composer.Companion.getEmpty();
         if (clockSlot == empty) {
             long startMillis = DateTimeUtil.now();
             clockSlot = new of3(startMillis);

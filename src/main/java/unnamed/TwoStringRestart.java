@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts a composable of two strings (kind 2: SurfaceBlocks.IconMessage). */
 public final class TwoStringRestart implements bi1 {
     private final String first;
@@ -16,7 +18,7 @@ public final class TwoStringRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        SurfaceBlocks.IconMessage(first, second, (ui1) composer, kk5.i(changed | 1));
+        SurfaceBlocks.IconMessage(first, second, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

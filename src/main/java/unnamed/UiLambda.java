@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two lambda shapes in one class. kind picks which call h makes.
@@ -38,13 +39,13 @@ public final class UiLambda implements bi1 {
             case 0:
                 ay2 modifier = (ay2) capturedValue;
                 ui1 composer = (ui1) first;
-                gz.a(modifier, composer, kk5.i(captured | 1));
+                gz.a(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(captured | 1));
                 return unitValue;
             default:
                 String text = (String) capturedValue;
                 ui1 textComposer = (ui1) first;
                 // The changed bits are fixed at 49, whatever the caller's flags.
-                ScreenComposables.expandableText(text, captured, (Composer) textComposer, kk5.i(49));
+                ScreenComposables.expandableText(text, captured, (Composer) textComposer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitValue;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restarts UpdateLaterCard with the arguments it last ran with. */
 public final class UpdateCardRestart implements bi1 {
     private final lu1 icon;
@@ -36,7 +38,7 @@ public final class UpdateCardRestart implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         UpdateLaterUi.UpdateLaterCard(icon, title, message, status, confirmText, busy, onDismiss, onConfirm, notes, statusIsError,
-                progress, (ui1) composer, kk5.i(changed | 1), defaults);
+                progress, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

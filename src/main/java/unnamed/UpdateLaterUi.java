@@ -3,8 +3,10 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for the update-later prompt, plus small helpers for snooze state, arrays, byte
@@ -38,10 +40,10 @@ public abstract class UpdateLaterUi {
             }
             AppState appState = (AppState) composer.j(AppStateLocal.localAppState);
             SettingsStore store = appState.settings;
-            // zd0.a is the empty sentinel. Each K()/f0 pair keeps a value at this position across
+            // Composer.Companion.getEmpty() is the empty sentinel. Each K()/f0 pair keeps a value at this position across
             // recompositions, so the K() calls must stay in this order.
             Object cached = composer.K();
-            Object emptyValue = zd0.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (cached == emptyValue) {
                 cached = new MessageState();
                 composer.f0(cached);
@@ -99,7 +101,7 @@ public abstract class UpdateLaterUi {
                 if (release != null) {
                     // A release counts only when it is supported, permitted and in state
                     // "available". Otherwise it is treated as no pending update.
-                    if (!serverUpdates.supported || !serverUpdates.permitted || !rz1.e(serverUpdates.state, "available")) {
+                    if (!serverUpdates.supported || !serverUpdates.permitted || !Intrinsics.areEqual(serverUpdates.state, "available")) {
                         release = null;
                     }
                     pendingServerUpdate = release;
@@ -126,7 +128,7 @@ public abstract class UpdateLaterUi {
                         String key = ((InstallFailed) progress).reason;
                         // Only the reasons "fingerprint" and "signer" get their own text. Any
                         // other reason falls back to the generic install error.
-                        String text2 = dv5.g(rz1.e(key, "fingerprint") ? (dn4) UpdateStrings.errorFingerprint.getValue() : rz1.e(key, "signer") ? (dn4) UpdateStrings.errorSigner.getValue() : (dn4) UpdateStrings.errorInstall.getValue(), composer);
+                        String text2 = dv5.g(Intrinsics.areEqual(key, "fingerprint") ? (dn4) UpdateStrings.errorFingerprint.getValue() : Intrinsics.areEqual(key, "signer") ? (dn4) UpdateStrings.errorSigner.getValue() : (dn4) UpdateStrings.errorInstall.getValue(), composer);
                         composer.p(false);
                         errorMessage = text2;
                     } else {
@@ -330,7 +332,7 @@ public abstract class UpdateLaterUi {
             eq1 rectangle = tw5.a;
             ay2 backgroundModifier = ek5.e(hx5.c, backgroundColor, rectangle);
             Object clickState = composer.K();
-            Object emptyClickable = zd0.a;
+            Object emptyClickable = Composer.Companion.getEmpty();
             // The backdrop and the card each keep their own remembered interaction source and
             // click handler.
             u13 interactionSource = (u13) (clickState == emptyClickable ? jq3.e(composer) : clickState);
@@ -535,7 +537,7 @@ public abstract class UpdateLaterUi {
             if (parts != null) {
                 String version = (String) parts.get(0);
                 String timestampStr = (String) parts.get(1);
-                if (rz1.e(version, expectedVersion)) {
+                if (Intrinsics.areEqual(version, expectedVersion)) {
                     Long timestamp = qn4.r(timestampStr, 10);
                     // An unparsable timestamp becomes 0, which expired long ago, so the prompt
                     // shows.

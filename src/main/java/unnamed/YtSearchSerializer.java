@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for {@link SearchResult}.
@@ -84,7 +85,7 @@ public final class YtSearchSerializer implements gj1 {
         Lazy[] serializers = SearchResult.childSerializers;
 
         // The default empty list is only written when defaults are encoded
-        if (composite.x(tsc) || !rz1.e(shelves, CollectionsKt.emptyList())) {
+        if (composite.x(tsc) || !Intrinsics.areEqual(shelves, CollectionsKt.emptyList())) {
             composite.r(tsc, 0, (s42) serializers[0].getValue(), shelves);
         }
         composite.w(tsc);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field indices 0 to 3 follow the order of the l calls: id, title, why, items. The decoder and
@@ -101,11 +102,11 @@ public final class YtShelfSerializer implements gj1 {
 		Lazy[] childSerializers = YtShelf.childSerializers;
 		// A field is written when x(desc) is true or when it differs from its default: "" for id
 		// and title, null for why, CollectionsKt.emptyList() for items.
-		if(composite.x(desc) || !rz1.e(id, "")) {
+		if(composite.x(desc) || !Intrinsics.areEqual(id, "")) {
 			composite.v(desc, 0, id);
 		}
 
-		if(composite.x(desc) || !rz1.e(title, "")) {
+		if(composite.x(desc) || !Intrinsics.areEqual(title, "")) {
 			composite.v(desc, 1, title);
 		}
 
@@ -113,7 +114,7 @@ public final class YtShelfSerializer implements gj1 {
 			composite.q(desc, 2, hn4.a, why);
 		}
 
-		if(composite.x(desc) || !rz1.e(items, CollectionsKt.emptyList())) {
+		if(composite.x(desc) || !Intrinsics.areEqual(items, CollectionsKt.emptyList())) {
 			composite.r(desc, 3, ((s42)childSerializers[3].getValue()), items);
 		}
 

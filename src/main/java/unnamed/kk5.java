@@ -1,13 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-/** Compose's updateChangedFlags: the changed bits a restarted composable passes on. */
+/** Compose's updateChangedFlags under its compiled short name, kept for LayoutConstants' registration (qm5); callers use RecomposeScopeImplKt.updateChangedFlags. */
 public final class kk5 {
     private kk5() {
-    }
-
-    public static int i(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restarts a surface composable of one argument: kind 25 LinkRow, 26 Tile, 27 Carousel, 28 LabeledField. */
 public final class ll implements bi1 {
@@ -17,7 +18,7 @@ public final class ll implements bi1 {
     @Override
     public Object h(Object composer, Object changedArg) {
         ui1 ui = (ui1) composer;
-        int flags = kk5.i(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 25:
                 SurfaceBlocks.LinkRow((ay) value, ui, flags);

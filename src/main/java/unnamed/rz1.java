@@ -1,30 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's Intrinsics under a short name (and two longer ones). */
+/** The home carousel's title block under a short name (Kotlin's Intrinsics once shared it; callers now use Intrinsics itself). */
 public final class rz1 {
     private rz1() {
-    }
-
-    public static boolean e(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void k(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** The home carousel's title block (see HeroTitle); the text-layout callback and the style slots are unused. */
