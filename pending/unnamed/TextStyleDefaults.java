@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class TextStyleDefaults {
 	public static final TextForegroundStyle defaultStyle;
@@ -14,8 +15,8 @@ public abstract class TextStyleDefaults {
 	public static final long size14;
 
 	static {
-		size14 = hw5.d(14);
-		size0 = hw5.d(0);
+		size14 = TextUnitKt.getSp(14);
+		size0 = TextUnitKt.getSp(0);
 		defaultColor = d90.g;
 		long baseColor = d90.b;
 		// 16L marks an unset colour value.

@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 // Conversion functions selected by kind; the list-based branches rebuild objects from saved entries.
 public final class ArgConverter
@@ -235,12 +236,12 @@ implements nh1 {
                 d90 restored0;
                 if (item0 != null) {
                     // For d90 entries, Boolean.FALSE restores d90.h instead of null. Any other
-                    // entry must be an Integer for ev5.b.
+                    // entry must be an Integer for ColorKt.Color.
                     if (Intrinsics.areEqual(item0, Boolean.FALSE)) {
                         long fallback = d90.h;
                         restored0 = new d90(fallback);
                     } else {
-                        long converted = ev5.b((Integer)item0);
+                        long converted = ColorKt.Color((Integer)item0);
                         restored0 = new d90(converted);
                     }
                 } else {
@@ -306,7 +307,7 @@ implements nh1 {
                         long fallback = d90.h;
                         restored11 = new d90(fallback);
                     } else {
-                        long converted = ev5.b((Integer)item11);
+                        long converted = ColorKt.Color((Integer)item11);
                         restored11 = new d90(converted);
                     }
                 } else {

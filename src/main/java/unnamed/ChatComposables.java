@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.JvmClassMappingKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -248,7 +249,7 @@ public abstract class ChatComposables {
             composer.f0(coroutineSlot);
          }
          CoroutineScope coroutineScope = (CoroutineScope) coroutineSlot;
-         ClipboardManager clipboard = (ClipboardManager) composer.j(ye0.e);
+         ClipboardManager clipboard = (ClipboardManager) composer.j(CompositionLocalsKt.getLocalClipboardManager());
          Object detailsSlot = composer.K();
          if (detailsSlot == empty) {
             detailsSlot = pu5.j(Boolean.FALSE);
@@ -323,7 +324,7 @@ public abstract class ChatComposables {
          su5.a(composer, hx5.d(modifier, sheetPadding));
          composer.W(1194347257);
          // At most five item labels are listed.
-         Iterator labelIterator = w80.I(labels, 5).iterator();
+         Iterator labelIterator = CollectionsKt.take(labels, 5).iterator();
          while (labelIterator.hasNext()) {
             Components.text((String) labelIterator.next(), Typography.bodyStyle, Dimens.mutedTextColor,
                   gw5.k(ek5.e(hx5.c(modifier, 1.0F), Dimens.cardColor, Dimens.cardShape), Dimens.itemPadding), 0, null, composer, 0, 48);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -488,9 +489,9 @@ public abstract class ComposeSections {
          }
       }
 
-      // With two or more words only the two strings taken by w80.w and w80.C are used; with one or
+      // With two or more words only the two strings taken by CollectionsKt.first and CollectionsKt.last are used; with one or
       // none, words is used as is.
-      List picked = words.size() > 1 ? cv5.j(new String[]{(String) w80.w(words), (String) w80.C(words)}) : words;
+      List picked = words.size() > 1 ? CollectionsKt.listOf(new String[]{(String) CollectionsKt.first(words), (String) CollectionsKt.last(words)}) : words;
       ArrayList letters = new ArrayList<>();
       for (String word : (List<String>) picked) {
          word.getClass();

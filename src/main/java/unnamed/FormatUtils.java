@@ -16,6 +16,7 @@ import java.util.List;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
@@ -140,9 +141,9 @@ public final class FormatUtils implements ActivityResultCallback {
         // language gives o to To with ','.
         boolean bl = Intrinsics.areEqual(((yh2)list.get(0)).a.getLanguage(), "en");
         if (bl) {
-            list = cv5.j(new String[]{"B", "kB", "MB", "GB", "TB"});
+            list = CollectionsKt.listOf(new String[]{"B", "kB", "MB", "GB", "TB"});
         } else {
-            list = cv5.j(new String[]{"o", "Ko", "Mo", "Go", "To"});
+            list = CollectionsKt.listOf(new String[]{"o", "Ko", "Mo", "Go", "To"});
         }
         // Divides by 1000 until the value is below 1000 or the last unit is reached. Negative
         // sizes stay in bytes.

@@ -9,6 +9,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.ExceptionsKt;
 
 public abstract class PasswordFieldKt {
    /**
@@ -163,14 +164,14 @@ public abstract class PasswordFieldKt {
       // Any failure from the branches below is rethrown unwrapped by the catch at the end.
       try {
          if (closeable != null) {
-            // When a cause is already pending, a failure while closing is handed to ey5.s together
+            // When a cause is already pending, a failure while closing is handed to ExceptionsKt.addSuppressed together
             // with that cause. It is never thrown in its place.
             if (cause != null) {
                try {
                   ReflectionHelper.close(closeable);
                   return;
                } catch (Throwable suppressed) {
-                  ey5.s(cause, suppressed);
+                  ExceptionsKt.addSuppressed(cause, suppressed);
                   return;
                }
             }

@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -32,7 +33,10 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 /**
  * Apart from the abstract compute hook, the class holds no instance state. The two static fields
@@ -910,9 +914,9 @@ public abstract class PlayerOverlays {
             ArtworkRef thumbnail = vm.thumbnail();
             String subtitle = null;
             // The thumbnail URL is built with 360 and the thumbnail's path, or null when
-            // vm.thumbnail() returns none. The placeholder color comes from lv5.g(vm.placeholder).
+            // vm.thumbnail() returns none. The placeholder color comes from ColorKt.Color(vm.placeholder).
             String imageUrl = ImageUrls.build(360, baseUrl, thumbnail != null ? thumbnail.path : null);
-            long placeholderColor = lv5.g(vm.placeholder);
+            long placeholderColor = ColorKt.Color(vm.placeholder);
             String name = vm.name;
             SniffUtil.image(imageUrl, hx5.c, placeholderColor, name, ui, 48, 0);
             ui.p(true);
@@ -2370,7 +2374,7 @@ public abstract class PlayerOverlays {
     /**
      * Shows the cue that covers the player's playhead as a caption. Nothing is drawn when
      * plVm.cues is empty or no cue covers the playhead. Otherwise the cue text is drawn with font
-     * size hw5.d(19) and line height hw5.d(25), limited through hx5.l with 640.0F and padded by
+     * size TextUnitKt.getSp(19) and line height TextUnitKt.getSp(25), limited through hx5.l with 640.0F and padded by
      * Dimens.spaceXXLarge.
      */
     public static final void SubtitleCaption(final PlaybackSession plVm, final ay2 modifier, ui1 ui, final int dirty) {
@@ -2446,8 +2450,8 @@ public abstract class PlayerOverlays {
             }
             String text = cue.text;
             by4 captionStyle = Typography.caption;
-            long fontSize = hw5.d(19);
-            long lineHeight = hw5.d(25);
+            long fontSize = TextUnitKt.getSp(19);
+            long lineHeight = TextUnitKt.getSp(25);
             SniffUtil.text(text, by4.a(captionStyle, 0L, fontSize, null, null, 0L, new xc4(d90.b, 2), 0, lineHeight, 16637949), d90.d,
                     gw5.m(hx5.l(modifier, 0.0F, 640.0F, 1), Dimens.spaceXXLarge, 0.0F, 2), 0, new yu4(3), ui, 384, 16);
         } else ui.Q();
@@ -2524,9 +2528,9 @@ public abstract class PlayerOverlays {
                     String label = trackLabel(track, ui);
                     String profile = track.profile;
                     String channelsText = "";
-                    // atmos is "Atmos" only when a profile exists and jn4.s(profile, "atmos",
+                    // atmos is "Atmos" only when a profile exists and StringsKt.contains(profile, "atmos",
                     // true) holds.
-                    String atmos = profile != null && jn4.s(profile, "atmos", true) ? "Atmos" : "";
+                    String atmos = profile != null && StringsKt.contains(profile, "atmos", true) ? "Atmos" : "";
                     String codec = track.codec;
                     String codecName;
                     if (codec != null) {
@@ -2585,7 +2589,7 @@ public abstract class PlayerOverlays {
                     }
                     // Parts of length 0 are dropped before w80.B with a space separator, so "DTS",
                     // "" and "7.1" leave ["DTS", "7.1"].
-                    Iterable parts = cv5.j(new String[]{codecName, atmos, channelsText});
+                    Iterable parts = CollectionsKt.listOf(new String[]{codecName, atmos, channelsText});
                     ArrayList nonEmptyParts = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -2687,7 +2691,7 @@ public abstract class PlayerOverlays {
             qualities[2] = new oe3("1080p", null);
             qualities[3] = new oe3("720p", null);
             qualities[4] = new oe3("480p", null);
-            for (oe3 quality : (List<oe3>) cv5.j(qualities)) {
+            for (oe3 quality : (List<oe3>) CollectionsKt.listOf(qualities)) {
                 String key = (String) quality.l;
                 dn4 resource = (dn4) quality.m;
                 String label;

@@ -6,7 +6,9 @@ import android.view.ViewParent;
 import android.widget.EdgeEffect;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
+import androidx.core.viewtree.ViewTree;
 import androidx.lifecycle.LifecycleOwner;
 
 import dev.eldavan.mobile.R;
@@ -592,7 +594,7 @@ public abstract class SurfaceBlocks {
                 colors[0] = new d90(tinted);
                 long surface = Dimens.c;
                 colors[1] = new d90(surface);
-                List colorList = cv5.j(colors);
+                List colorList = CollectionsKt.listOf(colors);
                 gz.a(ek5.b(gradientArea, new ae2(colorList, null, 0L, 9187343241974906880L)), composer, 0);
                 composer.p(false);
             }
@@ -652,8 +654,8 @@ public abstract class SurfaceBlocks {
             if (!stats.isEmpty()) {
                 composer.W(1863469521);
                 su5.a(composer, hx5.d(base, spacing));
-                // Only what w80.I(stats, 6) returns is walked and shown, not stats itself.
-                Iterable shown = w80.I(stats, 6);
+                // Only what CollectionsKt.take(stats, 6) returns is walked and shown, not stats itself.
+                Iterable shown = CollectionsKt.take(stats, 6);
                 ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shown, 10));
                 for (ds4 stat : (Iterable<ds4>) shown) {
                     // A stat with a live key d takes the override's d as its value when overrides
@@ -1857,7 +1859,7 @@ public abstract class SurfaceBlocks {
     public static final d90 colorFromName(String name) {
         // Names must match exactly, and case counts. Null and unknown names return null, so each
         // caller picks its own fallback. violet, pink and teal come from literal values through
-        // ev5.c; the rest come from Dimens.
+        // ColorKt.Color; the rest come from Dimens.
         if (name != null) {
             switch (name) {
                 case "orange":
@@ -1868,7 +1870,7 @@ public abstract class SurfaceBlocks {
                     }
                 case "violet":
                     {
-                        long color = ev5.c(4288511231L);
+                        long color = ColorKt.Color(4288511231L);
                         return new d90(color);
                     }
                 case "red":
@@ -1891,12 +1893,12 @@ public abstract class SurfaceBlocks {
                     }
                 case "pink":
                     {
-                        long color = ev5.c(4294930357L);
+                        long color = ColorKt.Color(4294930357L);
                         return new d90(color);
                     }
                 case "teal":
                     {
-                        long color = ev5.c(4281255094L);
+                        long color = ColorKt.Color(4281255094L);
                         return new d90(color);
                     }
                 case "amber":
@@ -2026,7 +2028,7 @@ public abstract class SurfaceBlocks {
 
     public static final LifecycleOwner findLifecycleOwner(View view) {
         // Walks up from view and returns the first tag at R.id.view_tree_lifecycle_owner that is a
-        // LifecycleOwner. It returns null once px5.d yields a parent that is null or not a View.
+        // LifecycleOwner. It returns null once ViewTree.getParentOrViewTreeDisjointParent yields a parent that is null or not a View.
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
             LifecycleOwner owner;
@@ -2038,7 +2040,7 @@ public abstract class SurfaceBlocks {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = px5.d(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Card body: a clipped full-width box of height sizeDp holds the backdrop image and two gradient
@@ -84,7 +85,7 @@ public final class ThemedCardContent implements LambdaFunction3 {
             }
             UnaryFunction layerBlock = (UnaryFunction) block;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            SniffUtil.image(imageUrl, ButtonComposable.graphicsLayer(fillSize, layerBlock), lv5.g(cardData.placeholder), cardData.id, composer, 0, 0);
+            SniffUtil.image(imageUrl, ButtonComposable.graphicsLayer(fillSize, layerBlock), ColorKt.Color(cardData.placeholder), cardData.id, composer, 0, 0);
             Pair[] stops = new Pair[4];
             ObservableState dominantColor = this.dominantColor;
             // Gradient from the dominant color: 0.97 at 0 from the top, 0.82 at 0.34, 0.2 at 0.62,

@@ -16,6 +16,7 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -393,7 +394,7 @@ public abstract class TvGuideUi {
         int dirty = changed | (composer.f(channels) ? 4 : 2) | (composer.f(schedule) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Navigator navigator = (Navigator) composer.j(NavigationLocals.localNavigator);
-            Density density = (Density) composer.j(ye0.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             long now = rememberNowMillis(composer);
             ScrollState listState = yw5.c(composer);
             // Uses the same formula as timeToDp; keep the two in step. For the 26,200,000 ms
@@ -1023,10 +1024,10 @@ public abstract class TvGuideUi {
                         present.add(category);
                     }
                 }
-                Set presentSet = w80.P(present);
+                Set presentSet = CollectionsKt.toSet(present);
                 // Only these ten ids can become chips, and always in this order. A category
                 // outside the list never gets a chip.
-                Iterable knownCategories = cv5.j(new String[]{"tnt", "entertainment", "news", "sport", "discovery", "kids",
+                Iterable knownCategories = CollectionsKt.listOf(new String[]{"tnt", "entertainment", "news", "sport", "discovery", "kids",
                         "music", "regional", "international", "iptv"});
                 ArrayList ordered = new ArrayList<>();
                 for (Object category : knownCategories) {
@@ -1069,7 +1070,7 @@ public abstract class TvGuideUi {
             Object featuredSlot = composer.K();
             if (filteredChanged || featuredSlot == empty) {
                 // Featured items are the filtered channels whose current program has an image,
-                // passed to w80.I with 10.
+                // passed to CollectionsKt.take with 10.
                 ArrayList withImage = new ArrayList<>();
                 Iterator iterator = filtered.iterator();
                 while (iterator.hasNext()) {
@@ -1079,7 +1080,7 @@ public abstract class TvGuideUi {
                         withImage.add(item);
                     }
                 }
-                featuredSlot = w80.I(withImage, 10);
+                featuredSlot = CollectionsKt.take(withImage, 10);
                 composer.f0(featuredSlot);
             }
             List featured = (List) featuredSlot;
@@ -1326,7 +1327,7 @@ public abstract class TvGuideUi {
             Object sortedSlot = composer.K();
             Object empty = Composer.Companion.getEmpty();
             if (recordingsChanged || sortedSlot == empty) {
-                sortedSlot = w80.H(new RecordingComparator((byte) 12), recordings);
+                sortedSlot = CollectionsKt.sortedWith(recordings, new RecordingComparator((byte) 12));
                 composer.f0(sortedSlot);
             }
             List sorted = (List) sortedSlot;

@@ -1,14 +1,7 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-/** Kotlin's listOf(vararg) under a short name. */
+/** Kotlin's listOf(vararg) under a short name, kept for LayoutConstants' registration (bq5); callers use CollectionsKt.listOf. */
 public final class cv5 {
     private cv5() {
-    }
-
-    public static List j(Object[] elements) {
-        return CollectionsKt.listOf(elements);
     }
 }

@@ -1,17 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
-
-/** Compose's Color builders (ColorKt) as packed longs. */
+/** Compose's Color builders (ColorKt) under a compiled short name, kept for LayoutConstants' registration (dq5); callers use ColorKt.Color. */
 public final class ev5 {
     private ev5() {
-    }
-
-    public static long b(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long c(long argb) {
-        return ColorKt.Color(argb);
     }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Kotlin's Throwable.addSuppressed under the compiled code's name. */
+/** Kotlin's Throwable.addSuppressed under the compiled code's name, kept for LayoutConstants' registration (up5); callers use ExceptionsKt.addSuppressed. */
 public final class ey5 {
     private ey5() {
-    }
-
-    public static void s(Throwable cause, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
     }
 }

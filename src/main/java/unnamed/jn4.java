@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /** Kotlin's string functions under a compiled short name (see StringUtil). */
 public final class jn4 {
     private jn4() {
@@ -34,9 +32,5 @@ public final class jn4 {
 
     public static CharSequence V(CharSequence text) {
         return StringUtil.trim(text);
-    }
-    /** Kotlin's CharSequence.contains(other, ignoreCase). */
-    public static boolean s(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
     }
 }

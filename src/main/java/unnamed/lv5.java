@@ -1,13 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
-
-/** Compose's Color(argb: Int) (packed) under its compiled short name. */
+/** Compose's Color(argb: Int) under its compiled short name, kept for LayoutConstants' registration (jq5); callers use ColorKt.Color. */
 public final class lv5 {
     private lv5() {
-    }
-
-    public static long g(int argb) {
-        return ColorKt.Color(argb);
     }
 }
