@@ -20,7 +20,7 @@ public final class ChoiceButtonsContent implements Function3<Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String chosen = current != null ? g32.d(current) : null;
+        String chosen = current != null ? JsonElementKt.getContentOrNull(current) : null;
         for (Object element : field.f) {
             String choice = (String) element;
             lh1 onClick = () -> {

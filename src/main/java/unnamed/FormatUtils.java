@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultCallback;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 public final class FormatUtils implements ActivityResultCallback {
@@ -114,10 +115,10 @@ public final class FormatUtils implements ActivityResultCallback {
             return null;
         }
         String resolved;
-        if (qn4.p(link, "/", false) && !qn4.p(link, "//", false)) {
+        if (StringsKt.startsWith(link, "/", false) && !StringsKt.startsWith(link, "//", false)) {
             resolved = jn4.W(baseUrl, '/') + link;
         } else {
-            if (!qn4.p(link, "http://", false) && !qn4.p(link, "https://", false)) {
+            if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {
                 return null;
             }
             // Absolute links are kept only when they share the base URL's host.

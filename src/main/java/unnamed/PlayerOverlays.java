@@ -1167,10 +1167,10 @@ public abstract class PlayerOverlays {
                     ui), Typography.title, 0L, null, 0, null, ui, 0, 60);
             Iterable issues = diagnosis.issues;
             ArrayList shownIssues = new ArrayList<>();
-            // Issues for which qn4.p(code, "plan.", false) is true are dropped before rendering;
+            // Issues for which StringsKt.startsWith(code, "plan.", false) is true are dropped before rendering;
             // the rest keep their order.
             for (Object issue : issues) {
-                if (!qn4.p(((QualityProblem) issue).code, "plan.", false)) {
+                if (!StringsKt.startsWith(((QualityProblem) issue).code, "plan.", false)) {
                     shownIssues.add(issue);
                 }
             }
@@ -2574,13 +2574,13 @@ public abstract class PlayerOverlays {
                     }
                     String layout = track.channelLayout;
                     Integer channels = track.channels;
-                    // A non-blank channelLayout takes precedence and goes through three qn4.n
+                    // A non-blank channelLayout takes precedence and goes through three StringsKt.replace
                     // calls with the pairs ("(side)", ""), ("stereo", "2.0") and ("mono", "1.0").
                     // Otherwise a positive channel count maps 1 → 1.0, 2 → 2.0, 6 → 5.1, 8 → 7.1
                     // and anything else to "N ch", for example 3 → "3 ch". A zero or null count
                     // leaves the text empty.
                     if (layout != null && !jn4.B(layout)) {
-                        channelsText = qn4.n(qn4.n(qn4.n(layout, "(side)", ""), "stereo", "2.0"), "mono", "1.0");
+                        channelsText = StringsKt.replace(StringsKt.replace(StringsKt.replace(layout, "(side)", "", false), "stereo", "2.0", false), "mono", "1.0", false);
                     } else if (channels != null && channels.intValue() > 0) {
                         int channelCount = channels;
                         channelsText = channelCount != 1

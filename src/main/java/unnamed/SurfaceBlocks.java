@@ -22,6 +22,7 @@ import java.util.Map;
 
 import kotlin.Result;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -997,7 +998,7 @@ public abstract class SurfaceBlocks {
                 // 1 when a required field has no text value yet
                 int missingRequired;
                 // missingRequired becomes 1 at the first field with e set whose stored value is
-                // not a JsonPrimitive, or whose g32.d text is null or empty. Non-text values therefore
+                // not a JsonPrimitive, or whose JsonElementKt.getContentOrNull text is null or empty. Non-text values therefore
                 // always count as missing. An empty field list, or one with no required fields,
                 // leaves it 0.
                 requiredCheck: {
@@ -1019,7 +1020,7 @@ public abstract class SurfaceBlocks {
                                     textValue = null;
                                 }
                                 if (textValue != null) {
-                                    text = g32.d(textValue);
+                                    text = JsonElementKt.getContentOrNull(textValue);
                                 }
                                 if (text != null && text.length() != 0) {
                                     continue;
@@ -1145,19 +1146,19 @@ public abstract class SurfaceBlocks {
                         bx5.j(setModifier, composer, columnModifier);
                         // The input state is seeded only for a new field, or when nothing is
                         // cached yet. Later changes to value from outside do not reseed it. The
-                        // seed is g32.e's integer in decimal, else g32.d's string, else "".
+                        // seed is JsonElementKt.getIntOrNull's integer in decimal, else JsonElementKt.getContentOrNull's string, else "".
                         boolean invalid = composer.f(field);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
                             Integer number;
                             String numberText;
-                            if (current != null && (number = g32.e(current)) != null
+                            if (current != null && (number = JsonElementKt.getIntOrNull(current)) != null
                                     && (numberText = String.valueOf(number.intValue())) != null) {
                                 initial = numberText;
                             } else {
                                 String stored;
                                 if (current != null) {
-                                    stored = g32.d(current);
+                                    stored = JsonElementKt.getContentOrNull(current);
                                 } else {
                                     stored = null;
                                 }
@@ -1204,9 +1205,9 @@ public abstract class SurfaceBlocks {
                         composer.W(-1688093203);
                         Boolean flag;
                         boolean checked;
-                        // A missing value, or one g32.c yields no Boolean for, counts as
+                        // A missing value, or one JsonElementKt.getBooleanOrNull yields no Boolean for, counts as
                         // unchecked.
-                        if (current != null && (flag = g32.c(current)) != null) {
+                        if (current != null && (flag = JsonElementKt.getBooleanOrNull(current)) != null) {
                             checked = flag;
                         } else {
                             checked = false;
@@ -1314,7 +1315,7 @@ public abstract class SurfaceBlocks {
                         String label = field.b;
                         String stored;
                         if (current != null) {
-                            stored = g32.d(current);
+                            stored = JsonElementKt.getContentOrNull(current);
                         } else {
                             stored = null;
                         }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the update-later prompt, plus small helpers for snooze state, arrays, byte
@@ -538,7 +539,7 @@ public abstract class UpdateLaterUi {
                 String version = (String) parts.get(0);
                 String timestampStr = (String) parts.get(1);
                 if (Intrinsics.areEqual(version, expectedVersion)) {
-                    Long timestamp = qn4.r(timestampStr, 10);
+                    Long timestamp = StringsKt.toLongOrNull(timestampStr, 10);
                     // An unparsable timestamp becomes 0, which expired long ago, so the prompt
                     // shows.
                     long ts = timestamp != null ? timestamp : 0L;
