@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode.Companion under another compiled name (see td0). */
+/** ComposeUiNode.Companion under a compiled name. */
 public final class ComposeComposer {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.selection.SelectionLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import java.util.ArrayList;
@@ -338,7 +339,7 @@ public abstract class ComposeSections {
          ph3 locals = composer.l();
          ay2 baseModifier = hx5.c;
          ay2 materialized = uv5.g(composer, baseModifier);
-         td0.d.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.Z();
          if (composer.S) {
             composer.k(b72.d0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
@@ -35,7 +36,7 @@ public abstract class HomeContent {
             int i3 = Long.hashCode(composer.uniqueId);
             ph3 compositionLocalsCurrentCompositionLocalMap = composer.getLocals();
             ay2 modifierComposeModifier = ComposeNodeBuilder.composeModifier(composer, modifier);
-            td0.applier.getClass();
+            ComposeUiNode.Companion.getClass();
             // When inserting, this call site is being composed for the first time, so a node is
             // created. Otherwise the existing node is reused and only the setters below update it.
             composer.startNode();
@@ -303,7 +304,7 @@ public abstract class HomeContent {
             int i5 = Long.hashCode(composer.uniqueId);
             ph3 compositionLocals = composer.getLocals();
             ay2 modifierComposeModifier = ComposeNodeBuilder.composeModifier(composer, modifierWrapWithTz);
-            td0.applier.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b72.NODE_FACTORY);
@@ -402,7 +403,7 @@ public abstract class HomeContent {
                 int i6 = Long.hashCode(composer.uniqueId);
                 ph3 compositionLocals = composer.getLocals();
                 ay2 modifierComposeModifier = ComposeNodeBuilder.composeModifier(composer, modifierPaddingDetailed);
-                td0.applier.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(b72.NODE_FACTORY);
@@ -469,7 +470,7 @@ public abstract class HomeContent {
             ph3 compositionLocals = composer.getLocals();
             ay2 modifierCompanion = ModifierFillers.FILL;
             ay2 modifierComposeModifier = ComposeNodeBuilder.composeModifier(composer, modifierCompanion);
-            td0.applier.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean z = composer.inserting;
             if (z) {

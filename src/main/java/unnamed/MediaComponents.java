@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MediaComponents {
     public static final void collectFeedItems(ArrayList items, List sections) {
@@ -127,7 +128,7 @@ public abstract class MediaComponents {
             int keyHash = Long.hashCode(composer.T);
             ph3 localMap = composer.l();
             ay2 materialized = uv5.g(composer, clickable);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 constructor = b72.d0;
@@ -295,7 +296,7 @@ public abstract class MediaComponents {
             int keyHash = Long.hashCode(composer.T);
             ph3 localMap = composer.l();
             ay2 materialized = uv5.g(composer, clickable);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 constructor = b72.d0;
@@ -564,7 +565,7 @@ public abstract class MediaComponents {
             int keyHash = Long.hashCode(composer.T);
             ph3 localMap = composer.l();
             ay2 materialized = uv5.g(composer, columnModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 constructor = b72.d0;

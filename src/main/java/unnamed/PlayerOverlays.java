@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -78,7 +79,7 @@ public abstract class PlayerOverlays {
             int hash = Long.hashCode(ui.T);
             ph3 locals = ui.l();
             ay2 ayMod = uv5.g(ui, ay);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             if (ui.S) ui.k(b72.d0);
             else ui.i0();
@@ -234,7 +235,7 @@ public abstract class PlayerOverlays {
             int hash = Long.hashCode(ui.T);
             ph3 locals = ui.l();
             ay2 ayMod = uv5.g(ui, insetPadded);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             boolean inserting = ui.S;
             ms1 factory = b72.d0;
@@ -410,7 +411,7 @@ public abstract class PlayerOverlays {
             int controlsHash = Long.hashCode(ui.T);
             ph3 controlsLocals = ui.l();
             ay2 controlsMaterialized = uv5.g(ui, controlsModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             if (ui.S) ui.k(factory);
             else ui.i0();
@@ -554,7 +555,7 @@ public abstract class PlayerOverlays {
             int hash = Long.hashCode(ui.T);
             ph3 locals = ui.l();
             ay2 ayMod = uv5.g(ui, ay);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             boolean inserting = ui.S;
             ms1 factory = b72.d0;
@@ -632,7 +633,7 @@ public abstract class PlayerOverlays {
             int hash = Long.hashCode(ui.T);
             ph3 locals = ui.l();
             ay2 ayMod = uv5.g(ui, ay);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             boolean inserting = ui.S;
             ms1 factory = b72.d0;
@@ -741,7 +742,7 @@ public abstract class PlayerOverlays {
             int hash = Long.hashCode(ui.T);
             ph3 locals = ui.l();
             ay2 ayMod = uv5.g(ui, ay);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             if (ui.S) ui.k(b72.d0);
             else ui.i0();
@@ -797,7 +798,7 @@ public abstract class PlayerOverlays {
             int hash = Long.hashCode(ui.T);
             ph3 locals = ui.l();
             ay2 ayMod = uv5.g(ui, scrimClickable);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             boolean inserting = ui.S;
             ms1 factory = b72.d0;
@@ -881,7 +882,7 @@ public abstract class PlayerOverlays {
             int hash = Long.hashCode(ui.T);
             ph3 locals = ui.l();
             ay2 ayMod = uv5.g(ui, cardModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             boolean inserting = ui.S;
             ms1 factory = b72.d0;
@@ -1576,7 +1577,7 @@ public abstract class PlayerOverlays {
             int hash = Long.hashCode(ui.T);
             ph3 locals = ui.l();
             ay2 rootModifier = uv5.g(ui, tappable);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             boolean inserting = ui.S;
             ms1 factory = b72.d0;
@@ -1914,7 +1915,7 @@ public abstract class PlayerOverlays {
             ph3 locals = ui.l();
             xx2 companion = xx2.b;
             ay2 ayMod = uv5.g(ui, companion);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             if (ui.S) ui.k(b72.d0);
             else ui.i0();
@@ -2120,7 +2121,7 @@ public abstract class PlayerOverlays {
             int hash = Long.hashCode(ui.T);
             ph3 locals = ui.l();
             ay2 ayMod = uv5.g(ui, padded);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             ui.Z();
             boolean inserting = ui.S;
             ms1 factory = b72.d0;
@@ -2329,7 +2330,7 @@ public abstract class PlayerOverlays {
                     int hash = Long.hashCode(ui.T);
                     ph3 locals = ui.l();
                     ay2 ayMod = uv5.g(ui, ay);
-                    td0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ui.Z();
                     if (ui.S) ui.k(b72.d0);
                     else ui.i0();

@@ -7,6 +7,7 @@ import android.widget.EdgeEffect;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.core.viewtree.ViewTree;
 import androidx.lifecycle.LifecycleOwner;
@@ -126,7 +127,7 @@ public abstract class SurfaceBlocks {
             int keyHash = Long.hashCode(composer.T);
             ph3 locals = composer.l();
             ay2 columnModifier = uv5.g(composer, clickableModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             // With composer.S set the node comes from factory through composer.k; otherwise
             // composer.i0 runs. The bx5 setters then run in a fixed order: measure policy, locals,
@@ -297,7 +298,7 @@ public abstract class SurfaceBlocks {
             int keyHash = Long.hashCode(composer.T);
             ph3 locals = composer.l();
             ay2 columnModifier = uv5.g(composer, tileModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 factory = b72.d0;
@@ -416,7 +417,7 @@ public abstract class SurfaceBlocks {
             int keyHash = Long.hashCode(composer.T);
             ph3 locals = composer.l();
             ay2 rowModifier = uv5.g(composer, rowPadding);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(b72.d0);
@@ -461,7 +462,7 @@ public abstract class SurfaceBlocks {
             int keyHash = Long.hashCode(composer.T);
             ph3 locals = composer.l();
             ay2 rowModifier = uv5.g(composer, rowPadding);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 factory = b72.d0;
@@ -547,7 +548,7 @@ public abstract class SurfaceBlocks {
             int keyHash = Long.hashCode(composer.T);
             ph3 locals = composer.l();
             ay2 boxModifier = uv5.g(composer, heroModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 factory = b72.d0;
@@ -752,7 +753,7 @@ public abstract class SurfaceBlocks {
             int keyHash = Long.hashCode(composer.T);
             ph3 locals = composer.l();
             ay2 columnModifier = uv5.g(composer, clickableModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 factory = b72.d0;
@@ -956,7 +957,7 @@ public abstract class SurfaceBlocks {
             int keyHash = Long.hashCode(composer.T);
             ph3 locals = composer.l();
             ay2 columnModifier = uv5.g(composer, formPadding);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(b72.d0);
@@ -1099,7 +1100,7 @@ public abstract class SurfaceBlocks {
                         int keyHash = Long.hashCode(composer.T);
                         ph3 locals = composer.l();
                         ay2 columnModifier = uv5.g(composer, base);
-                        td0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Z();
                         if (composer.S) {
                             composer.k(factory);
@@ -1133,7 +1134,7 @@ public abstract class SurfaceBlocks {
                         int keyHash = Long.hashCode(composer.T);
                         ph3 locals = composer.l();
                         ay2 columnModifier = uv5.g(composer, base);
-                        td0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Z();
                         if (composer.S) {
                             composer.k(factory);
@@ -1228,7 +1229,7 @@ public abstract class SurfaceBlocks {
                         int keyHash = Long.hashCode(composer.T);
                         ph3 locals = composer.l();
                         ay2 rowModifier = uv5.g(composer, toggleModifier);
-                        td0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Z();
                         if (composer.S) {
                             composer.k(factory);
@@ -1301,7 +1302,7 @@ public abstract class SurfaceBlocks {
                         int keyHash = Long.hashCode(composer.T);
                         ph3 locals = composer.l();
                         ay2 columnModifier = uv5.g(composer, base);
-                        td0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Z();
                         if (composer.S) {
                             composer.k(factory);
@@ -1481,7 +1482,7 @@ public abstract class SurfaceBlocks {
             int keyHash = Long.hashCode(composer.T);
             ph3 locals = composer.l();
             ay2 rowModifier = uv5.g(composer, rowPadding);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 factory = b72.d0;
@@ -1668,7 +1669,7 @@ public abstract class SurfaceBlocks {
                     int keyHash = Long.hashCode(composer.T);
                     ph3 locals = composer.l();
                     ay2 columnModifier = uv5.g(composer, sectionPadding);
-                    td0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
@@ -1721,7 +1722,7 @@ public abstract class SurfaceBlocks {
                     int keyHash = Long.hashCode(composer.T);
                     ph3 locals = composer.l();
                     ay2 columnModifier = uv5.g(composer, fullWidth);
-                    td0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
@@ -1773,7 +1774,7 @@ public abstract class SurfaceBlocks {
                     int keyHash = Long.hashCode(composer.T);
                     ph3 locals = composer.l();
                     ay2 columnModifier = uv5.g(composer, headerPadding);
-                    td0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);

@@ -16,6 +16,7 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public abstract class TvGuideUi {
             int compositeKeyHash = Long.hashCode(composer.T);
             ph3 localMap = composer.l();
             ay2 materialized = uv5.g(composer, boxModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(b72.d0);
@@ -129,7 +130,7 @@ public abstract class TvGuideUi {
             int hashCode = Long.hashCode(composer.T);
             ph3 ph = composer.l();
             ay2 rowMaterialized = uv5.g(composer, rowModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 nodeFactory = b72.d0;
@@ -421,7 +422,7 @@ public abstract class TvGuideUi {
             ph3 ph = composer.l();
             ab1 fill = hx5.c;
             ay2 boxMaterialized = uv5.g(composer, fill);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(b72.d0);
@@ -601,7 +602,7 @@ public abstract class TvGuideUi {
             int hashCode = Long.hashCode(composer.T);
             ph3 ph = composer.l();
             ay2 columnMaterialized = uv5.g(composer, paddedModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 nodeFactory = b72.d0;
@@ -826,7 +827,7 @@ public abstract class TvGuideUi {
             int hashCode = Long.hashCode(composer.T);
             ph3 ph = composer.l();
             ay2 rowMaterialized = uv5.g(composer, rowModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(b72.d0);
@@ -886,7 +887,7 @@ public abstract class TvGuideUi {
             int hashCode = Long.hashCode(composer.T);
             ph3 ph = composer.l();
             ay2 columnMaterialized = uv5.g(composer, cardModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 nodeFactory = b72.d0;
@@ -1136,7 +1137,7 @@ public abstract class TvGuideUi {
             int hashCode = Long.hashCode(composer.T);
             ph3 ph = composer.l();
             ay2 columnMaterialized = uv5.g(composer, contentModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 nodeFactory = b72.d0;
@@ -1290,7 +1291,7 @@ public abstract class TvGuideUi {
             int hashCode = Long.hashCode(composer.T);
             ph3 ph = composer.l();
             ay2 boxMaterialized = uv5.g(composer, track);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(b72.d0);
@@ -1364,7 +1365,7 @@ public abstract class TvGuideUi {
             int hashCode = Long.hashCode(composer.T);
             ph3 ph = composer.l();
             ay2 boxMaterialized = uv5.g(composer, chipModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(b72.d0);
@@ -1407,7 +1408,7 @@ public abstract class TvGuideUi {
             int hashCode = Long.hashCode(composer.T);
             ph3 ph = composer.l();
             ay2 boxMaterialized = uv5.g(composer, chipModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(b72.d0);

@@ -8,6 +8,7 @@ import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the update-later prompt, plus small helpers for snooze state, arrays, byte
@@ -242,7 +243,7 @@ public abstract class UpdateLaterUi {
             int version = Long.hashCode(composer.T);
             ph3 localMapCurrent = composer.l();
             ay2 modifiedBox = uv5.g(composer, aligned);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             // S is true while inserting: a new node is created. Otherwise the existing node is
             // reused.
@@ -350,7 +351,7 @@ public abstract class UpdateLaterUi {
             int hashCode2 = Long.hashCode(composer.T);
             ph3 current = composer.l();
             ay2 overlayModifier = uv5.g(composer, renderedModifier);
-            td0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Z();
             boolean inserting = composer.S;
             ms1 nodeFactory = b72.d0;
