@@ -22,10 +22,9 @@ object ViewUtils {
      */
     fun calculateAlignmentLine(node: PlacedNode, alignmentLine: AlignmentKey): Int {
         val parent = node.child
-        // Logging does not stop execution, so a null child still reaches parent!! below and
-        // throws.
+        // A null child throws here.
         if (parent == null) {
-            ComposePreconditions.error("Child of $node cannot be null when calculating alignment line")
+            ComposePreconditions.throwIllegalStateForNullCheck("Child of $node cannot be null when calculating alignment line")
         }
         if (!node.measureResult.alignmentLines.containsKey(alignmentLine)) {
             val childPosition = parent!![alignmentLine]

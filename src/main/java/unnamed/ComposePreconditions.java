@@ -11,15 +11,11 @@ public final class ComposePreconditions {
         InlineClassHelperKt.throwIllegalStateException(message);
     }
 
-    public static void log(String message) {
-        InlineClassHelperKt.throwIllegalStateException(message);
-    }
-
-    public static void error(String message) {
+    public static void throwIllegalStateForNullCheck(String message) {
         InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(message);
     }
 
-    public static void record(String message) {
+    public static void throwIllegalArgument(String message) {
         InlineClassHelperKt.throwIllegalArgumentException(message);
     }
 }

@@ -39,7 +39,7 @@ public abstract class Helpers {
     }
 
     public static DefaultEntry createFromName(String name) {
-        ComposePreconditions.record(name);
+        ComposePreconditions.throwIllegalArgument(name);
         return new DefaultEntry();
     }
 

@@ -1294,9 +1294,9 @@ fun localize(key: String?, ui: UiComposer): String {
 }
 
 fun readLocalFromModifier(element: ModifierElement, key: LocalKey): Any? {
-    // A detached node is only logged; the read still proceeds through the layout node's locals.
+    // A detached node throws, as Compose's own read does; an attached one reads the layout node's locals.
     if (!(element as ModifierNode).node.attached) {
-        ComposePreconditions.log("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+        ComposePreconditions.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
     val locals = LayoutNodes.require(element).localMap as LocalsMap
     return LocalReads.read(locals, key)
