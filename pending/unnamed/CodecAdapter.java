@@ -5,6 +5,7 @@ import android.media.MediaFormat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Surface;
+import androidx.media3.decoder.CryptoInfo;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public interface CodecAdapter {
     void setParameters(Bundle bundle);
 
     void queueSecureInputBuffer(int index,
-                                kk0 info,
+                                CryptoInfo info,
                                 long timeUs,
                                 int flags);
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.Path
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.ExtractorInput
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
@@ -32,16 +35,16 @@ val ALTERNATE_GUID_SUFFIX: ByteArray = byteArrayOf(0, 0, 33, 7, -45, 17, -122, 6
  * The input's peek position is updated.
  */
 @Throws(IOException::class)
-fun isRiffWaveHeader(input: dp0): Boolean {
-    val scratch = tf3(8)
+fun isRiffWaveHeader(input: ExtractorInput): Boolean {
+    val scratch = ParsableByteArray(8)
     val id = hy1.a(input, scratch).l
     if (id != 0x52494646 && id != 0x52463634) {
         return false
     }
     // Read file type.
-    input.i(scratch.a, 0, 4, false)
-    scratch.N(0)
-    val formatType: Int = scratch.m()
+    input.peekFully(scratch.data, 0, 4, false)
+    scratch.setPosition(0)
+    val formatType: Int = scratch.readInt()
     if (formatType != 0x57415645) {
         rv5.e("WavHeaderReader", "Unsupported form type: " + formatType)
         return false
@@ -200,7 +203,7 @@ fun normalizeAlphanumeric(value: String): String {
 
 /** Skips WAV chunks until one with [chunkId] is found and returns its header. */
 @Throws(IOException::class)
-fun skipToChunk(chunkId: Int, input: dp0, scratch: tf3): hy1 {
+fun skipToChunk(chunkId: Int, input: ExtractorInput, scratch: ParsableByteArray): hy1 {
     var chunkHeader = hy1.a(input, scratch)
     while (chunkHeader.l != chunkId) {
         jq3.r(chunkHeader.l, "Ignoring unknown WAV chunk: ", "WavHeaderReader")
@@ -213,9 +216,9 @@ fun skipToChunk(chunkId: Int, input: dp0, scratch: tf3): hy1 {
         }
         // The skip call takes an Int, so anything larger is rejected instead of truncated.
         if (bytesToSkip > 2147483647L) {
-            throw vf3.d("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.l)
+            throw ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.l)
         }
-        input.r(bytesToSkip.toInt(), false)
+        input.skipFully(bytesToSkip.toInt(), false)
         chunkHeader = hy1.a(input, scratch)
     }
     return chunkHeader

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 import java.io.IOException;
 
 /**
@@ -16,9 +18,9 @@ public final class hy1 {
     }
 
     /** Peeks the 8-byte header at the input's peek position: a big-endian id, a little-endian size. */
-    public static hy1 a(dp0 input, tf3 scratch) throws IOException {
-        input.peekFully(scratch.getA(), 0, 8);
-        scratch.N(0);
-        return new hy1(scratch.m(), scratch.real.readLittleEndianUnsignedInt());
+    public static hy1 a(ExtractorInput input, ParsableByteArray scratch) throws IOException {
+        input.peekFully(scratch.getData(), 0, 8);
+        scratch.setPosition(0);
+        return new hy1(scratch.readInt(), scratch.readLittleEndianUnsignedInt());
     }
 }

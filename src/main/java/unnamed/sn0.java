@@ -2,13 +2,14 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.decoder.CryptoInfo;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 public class sn0 extends p00 {
   public final byte r;
   public final int s;
 
-  public final kk0 m;
+  public final CryptoInfo m;
 
   /** The buffer's data, or {@code null} if no data has been set. */
   public ByteBuffer n;
@@ -20,7 +21,7 @@ public class sn0 extends p00 {
 
   public long p;
 
-  public ng1 l;
+  public TrackFormat l;
 
   /**
    * @param bufferReplacementMode 1 grows {@link #n} with heap buffers, 2 with direct buffers; any
@@ -28,7 +29,7 @@ public class sn0 extends p00 {
    * @param paddingSize Extra bytes reserved on top of every size passed to {@link #g(int)}.
    */
   public sn0(int bufferReplacementMode, int paddingSize) {
-    this.m = new kk0();
+    this.m = new CryptoInfo();
     // The cast keeps only the low eight bits, so 257 arrives as 1 and selects heap buffers.
     this.r = (byte) bufferReplacementMode;
     this.s = paddingSize;
