@@ -6,13 +6,14 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * super(3) matches the three arguments taken by invoke.
  */
-public final class MappedRangeFunction extends a62 implements Function3 {
+public final class MappedRangeFunction extends Lambda implements Function3 {
 	public final nh1 mapper;
 	public final Transition source;
 

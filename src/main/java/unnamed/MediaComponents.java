@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -393,9 +394,9 @@ public abstract class MediaComponents {
                 // oy1.a and no header is placed.
                 if (lastVisibleIndex - firstVisibleIndex >= 0 && count != 0) {
                     // Find the last sticky index at or before the first visible item
-                    ty1 range = ek5.p(0, count);
-                    int position = range.l;
-                    int last = range.m;
+                    IntRange range = ek5.p(0, count);
+                    int position = range.getFirst();
+                    int last = range.getLast();
                     int stickingIndex = -1;
                     if (position <= last) {
                         // The scan stops at the first stickyIndices.b(position) greater than

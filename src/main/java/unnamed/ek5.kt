@@ -10,5 +10,5 @@ object ek5 {
     @JvmStatic fun b(m: Modifier, brush: Brush): ModifierChain = BackgroundModifiers.background(m, brush)
     @JvmStatic fun h(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun i(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
-    @JvmStatic fun p(from: Int, until: Int): ty1 = ty1(from, until - 1)
+    @JvmStatic fun p(from: Int, until: Int): IntRange = IntRange(from, until - 1)
 }
