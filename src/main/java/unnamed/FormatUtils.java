@@ -15,6 +15,8 @@ import java.util.List;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,11 +138,11 @@ public final class FormatUtils implements ActivityResultCallback {
 
     public static final String formatBytes(long l) {
         double d;
-        List list = lj3.a.y().l;
+        List list = LocaleList.Companion.getCurrent().getLocaleList();
         int unitIndex = 0;
         // Only the first locale's language is checked. "en" gives B to TB with '.', and any other
         // language gives o to To with ','.
-        boolean bl = Intrinsics.areEqual(((yh2)list.get(0)).a.getLanguage(), "en");
+        boolean bl = Intrinsics.areEqual(((Locale)list.get(0)).getLanguage(), "en");
         if (bl) {
             list = CollectionsKt.listOf(new String[]{"B", "kB", "MB", "GB", "TB"});
         } else {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -1015,7 +1017,7 @@ public abstract class PlayerScreens {
             // its skip decision sees the same change state for channel.
             TvGuideUi.drawChannelLogo(channel, 40.0F, null, composer, dirty & 0xe | 0x30, 4);
             ChapterRange current = channel.current;
-            ay2 titleModifier = gw5.m(sd1.a(), LivePlayerDimens.y, 0.0F, 2);
+            ay2 titleModifier = gw5.m(ModifierChain.of(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), LivePlayerDimens.y, 0.0F, 2);
             tw startAlignment = a80.y;
             rm topArrangement = lf3.c;
             p90 titlePolicy = n90.a(topArrangement, startAlignment, composer, 0);
@@ -1197,9 +1199,9 @@ public abstract class PlayerScreens {
                 jq3.q(timesHash, composer, setHash, composer);
                 bx5.j(setModifier, composer, timesNodeModifier);
                 // Start and end times are shown at the two ends of the row, separated by the
-                // spacer built from sd1.a().
+                // spacer built from RowScopeInstance's weight(1f).
                 PlayerWidgetCalls.k(xu5.d(start), smallStyle, secondaryColor, null, 0, null, composer, 0, 56);
-                su5.a(composer, sd1.a());
+                su5.a(composer, ModifierChain.of(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)));
                 PlayerWidgetCalls.k(xu5.d(end), smallStyle, secondaryColor, null, 0, null, composer, 0, 56);
                 composer.p(true);
                 su5.a(composer, hx5.d(modifier, spacing));
