@@ -27,8 +27,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -200,7 +200,7 @@ public final class StateBranchAction implements nh1 {
             case 3 -> {
                 kk4 frameMillis = (r23) this.arg0;
                 vw1 totalScrollDistance = (vw1) this.arg1;
-                jw3 iterationDistance = (jw3) this.arg2;
+                Ref.FloatRef iterationDistance = (Ref.FloatRef) this.arg2;
                 CoroutineScope this_createAnimation = (CoroutineScope) this.arg3;
                 long frameTimeNanos = (long) param;
 
@@ -216,16 +216,16 @@ public final class StateBranchAction implements nh1 {
 
                 // Long.MIN_VALUE marks an unset start. A new start or a changed scale resets the
                 // start to this frame, flags every item to restart and stores the new scale.
-                if (initialTimeNanos == Long.MIN_VALUE || iterationDistance.l != SuspendAnimationKt.getDurationScale(this_createAnimation.getCoroutineContext())) {
+                if (initialTimeNanos == Long.MIN_VALUE || iterationDistance.element != SuspendAnimationKt.getDurationScale(this_createAnimation.getCoroutineContext())) {
                     totalScrollDistance.c = frameTimeNanos;
                     Object[] drivingItems = items.getContent();
                     int size = items.getSize();
                     for (int i = 0; i < size; i++) {
                         ((tw1) drivingItems[i]).q = true;
                     }
-                    iterationDistance.l = SuspendAnimationKt.getDurationScale(this_createAnimation.getCoroutineContext());
+                    iterationDistance.element = SuspendAnimationKt.getDurationScale(this_createAnimation.getCoroutineContext());
                 }
-                float containerSize = iterationDistance.l;
+                float containerSize = iterationDistance.element;
                 // With a zero scale, every item jumps straight to its final value and is flagged
                 // to restart.
                 if (containerSize == 0.0f) {
@@ -372,7 +372,7 @@ public final class StateBranchAction implements nh1 {
             }
             case 8 -> {
 
-                jw3 remainingOffset = (jw3) this.arg0;
+                Ref.FloatRef remainingOffset = (Ref.FloatRef) this.arg0;
                 gz2 prevValue = (gz2) this.arg1;
                 b74 animationSpec = (b74) this.arg2;
                 b7 onRatiosUpdatedState = (b7) this.arg3;
@@ -382,7 +382,7 @@ public final class StateBranchAction implements nh1 {
 
                 Number value = (Number) animationState.getValue();
                 // This is the part of the current value not yet added to remainingOffset.
-                float amount = value.floatValue() - remainingOffset.l;
+                float amount = value.floatValue() - remainingOffset.element;
 
                 // When yw5.b rejects amount, it is handed to prevValue.E. If yw5.b also rejects
                 // the leftover, the run stops and remainingOffset is left unchanged; otherwise
@@ -393,10 +393,10 @@ public final class StateBranchAction implements nh1 {
                         return Unit.INSTANCE;
                     }
 
-                    else { remainingOffset.l = remainingOffset.l + amount; }
+                    else { remainingOffset.element = remainingOffset.element + amount; }
                 }
                 // The callback decides from the accumulated offset whether the run ends.
-                if ((Boolean) onRatiosUpdatedState.b(remainingOffset.l)) { $this$animateTo.cancelAnimation(); }
+                if ((Boolean) onRatiosUpdatedState.b(remainingOffset.element)) { $this$animateTo.cancelAnimation(); }
 
                 return Unit.INSTANCE;
             }

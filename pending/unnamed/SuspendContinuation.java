@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 public final class SuspendContinuation extends th0 {
     public Ref.ObjectRef lock;
     public d74 result;
-    public jw3 stateB;
+    public Ref.FloatRef stateB;
     public Ref.ObjectRef stateA;
     public gz2 host;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +24,7 @@ class TextClassifierSessionTask private constructor(
 
     constructor(helper: ak3, text: String, timestamp: Long) : this(0, helper, timestamp, text, null)
 
-    constructor(d: d74, timestamp: Long, ref: jw3) : this(2, d, timestamp, ref, null)
+    constructor(d: d74, timestamp: Long, ref: Ref.FloatRef) : this(2, d, timestamp, ref, null)
 
     /**
      * What classifier holds depends on the variant. It is a TextClassifier for 0, a b74 for 2, and
@@ -77,7 +78,7 @@ class TextClassifierSessionTask private constructor(
                 val d = input as d74
                 val s = classifier as b74
                 val h = d.h(timestamp)
-                val jw = extra as jw3
+                val jw = extra as Ref.FloatRef
                 mv5.c(h, null, ThreeArgLambda(jw, d, s, 16.toByte()))
             }
         }

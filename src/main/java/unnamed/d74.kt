@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /** The owner of TextClassifierSessionTask's kind 2: the scope for a time, and the work run in it. */
@@ -8,5 +9,5 @@ interface d74 {
     fun h(time: Long): CoroutineScope
 
     /** The work launched (as ThreeArgLambda kind 16) with [ref] and the task's receiver [receiver]. */
-    suspend fun run(ref: jw3, receiver: b74)
+    suspend fun run(ref: Ref.FloatRef, receiver: b74)
 }
