@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -436,8 +438,8 @@ public abstract class PlayerScreens {
                 // loaded. Its content receives the step callback, the timer holders and
                 // interactionCount so it can act on the same state as the gestures.
                 boolean overlayVisible = (Boolean) controlsVisible.getValue() && (Boolean) streamLoaded.getValue();
-                s41 enter = n41.c(null, 3);
-                l71 exit = n41.d(null, 3);
+                EnterTransition enter = n41.c(null, 3);
+                ExitTransition exit = n41.d(null, 3);
                 ChannelOverlayContent overlay = new ChannelOverlayContent(channel, player, onChannelStep, playing,
                         position, now, interactionCount, channelListVisible);
                 ad0 overlayContent = pv5.v(502300651, overlay, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -459,7 +460,7 @@ public abstract class TvGuideUi {
                 enterOffset = new SlideOffsetLambda((byte) 26);
                 composer.f0(enterOffset);
             }
-            s41 enter = n41.e(enterSpec, (nh1) enterOffset);
+            EnterTransition enter = n41.e(enterSpec, (nh1) enterOffset);
             q35 exitSpec = nl5.d(140, 6, null);
             Object exitOffset = composer.K();
             if (exitOffset == empty) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
@@ -12,18 +14,18 @@ import androidx.compose.animation.slideOutVertically
  */
 object n41 {
     @JvmStatic
-    fun c(spec: Any?, mask: Int): s41 =
-        s41(if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(SpecValue.unwrap(spec)))
+    fun c(spec: Any?, mask: Int): EnterTransition =
+        if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(SpecValue.unwrap(spec))
 
     @JvmStatic
-    fun d(spec: Any?, mask: Int): l71 =
-        l71(if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(SpecValue.unwrap(spec)))
+    fun d(spec: Any?, mask: Int): ExitTransition =
+        if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(SpecValue.unwrap(spec))
 
     @JvmStatic
-    fun e(spec: Any, offset: Function1<Any?, Any?>): s41 =
-        s41(slideInVertically(SpecValue.unwrap(spec)) { offset(it) as Int })
+    fun e(spec: Any, offset: Function1<Any?, Any?>): EnterTransition =
+        slideInVertically(SpecValue.unwrap(spec)) { offset(it) as Int }
 
     @JvmStatic
-    fun f(spec: Any, offset: Function1<Any?, Any?>): l71 =
-        l71(slideOutVertically(SpecValue.unwrap(spec)) { offset(it) as Int })
+    fun f(spec: Any, offset: Function1<Any?, Any?>): ExitTransition =
+        slideOutVertically(SpecValue.unwrap(spec)) { offset(it) as Int }
 }
