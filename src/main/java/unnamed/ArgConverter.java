@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.LineHeightStyle;
 import android.content.res.Resources;
 
 import java.util.Arrays;
@@ -374,9 +375,9 @@ implements nh1 {
                 gc3 saver4 = xw5.a;
                 tj3 restored4 = !isFalse4 && item4 != null ? (tj3)((nh1)saver4.n).b(item4) : null;
                 Object item5 = list.get(5);
-                xd2 default5 = xd2.d;
+                LineHeightStyle default5 = LineHeightStyle.Companion.getDefault();
                 gc3 saver5 = d54.A;
-                xd2 restored5 = !Intrinsics.areEqual(item5, falseValue) && item5 != null ? (xd2)((nh1)saver5.n).b(item5) : null;
+                LineHeightStyle restored5 = !Intrinsics.areEqual(item5, falseValue) && item5 != null ? (LineHeightStyle)((nh1)saver5.n).b(item5) : null;
                 Object item6 = list.get(6);
                 boolean isFalse6 = Intrinsics.areEqual(item6, falseValue);
                 gc3 saver6 = xw5.c;

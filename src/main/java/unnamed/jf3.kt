@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.LineHeightStyle
+
 /**
  * Compose's ParagraphStyle under its compiled short name, as the paragraph-style saver restores it:
  * text align, direction, line height (packed TextUnit), indent, platform style, line-height style,
@@ -11,7 +13,7 @@ class jf3(
     @JvmField val c: Long,
     @JvmField val d: ex4?,
     @JvmField val e: tj3?,
-    @JvmField val f: xd2?,
+    @JvmField val f: LineHeightStyle?,
     @JvmField val g: Int,
     @JvmField val h: Int,
     @JvmField val i: rx4?,
