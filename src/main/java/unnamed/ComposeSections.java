@@ -187,7 +187,7 @@ public abstract class ComposeSections {
    /**
     * Foundation's ProvideBasicTextContextMenu with the default dropdown menu: wraps content with a
     * remembered coordinates state and a menu provider that source provides; sliderPosition is the
-    * content, only passed to the m4 lambda.
+    * content, only passed to the ContextMenuBoxContent lambda.
     */
    public static final void ThemedContainer(ay2 modifier, ProvidableCompositionLocal source, ad0 sliderPosition, ui1 composer, int changed) {
       composer.X(-714464401);
@@ -230,14 +230,14 @@ public abstract class ComposeSections {
          // dirty >> 6 & 0xe moves the content slot bits 7-9 down to bits 1-3, the first slot of
          // rememberSliderState.
          BasicTextContextMenuProvider sliderState = rememberSliderState(defaultContent, composer, dirty >> 6 & 0xe);
-         LocalProviders.provide(source.provides(sliderState), pv5.v(274270255, new m4(modifier, edits, sliderPosition, sliderState, (byte) 4), composer), composer, 56);
+         LocalProviders.provide(source.provides(sliderState), pv5.v(274270255, new ContextMenuBoxContent(modifier, edits, sliderPosition, sliderState, (byte) 4), composer), composer, 56);
       } else {
          composer.Q();
       }
 
       sv3 scope = composer.r();
       if (scope != null) {
-         scope.d = new ef(modifier, source, sliderPosition, changed, (byte) 1);
+         scope.d = new ThemedContainerRestart(modifier, source, sliderPosition, changed, (byte) 1);
       }
    }
 

@@ -262,7 +262,7 @@ suspend fun measureThroughput(client: ApiClient): Long? {
     // (elapsed millis, total bytes) pairs recorded while downloading
     val samples = ArrayList<Pair<Long, Long>>()
     try {
-        client.download(sy(mw3(), lw3(), samples, start))
+        client.download(LinkTestProgressLambda(mw3(), lw3(), samples, start))
     } catch (e: CancellationException) {
         // Cancellation is rethrown so the calling coroutine still stops. Any other failure falls
         // through to the samples collected so far.

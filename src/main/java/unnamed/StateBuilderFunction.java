@@ -40,7 +40,7 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 				ad0 content = (ad0)this.extra;
 				GridScope list = (GridScope)input;
 				ItemSpan headKey = new ItemSpan((byte)14);
-				nf header = new nf(this.flag, content);
+				AlbumsGridHeadContent header = new AlbumsGridHeadContent(this.flag, content);
 				GridScope.item(list, "head", headKey, new ad0(845073481, true, header), 4);
 				LoadResult state = holder.state;
 				// LoadingResult adds "wait", FailedResult adds "failed", and SuccessResult adds the entries. Any

@@ -364,7 +364,7 @@ public abstract class SurfaceBlocks {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ll(tile, changed, (byte) 26);
+            scope.d = new SurfaceItemRestart(tile, changed, (byte) 26);
         }
     }
 
@@ -1406,7 +1406,7 @@ public abstract class SurfaceBlocks {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ll(field, changed, (byte) 28);
+            scope.d = new SurfaceItemRestart(field, changed, (byte) 28);
         }
     }
 
@@ -1428,7 +1428,7 @@ public abstract class SurfaceBlocks {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ll(items, changed, (byte) 27);
+            scope.d = new SurfaceItemRestart(items, changed, (byte) 27);
         }
     }
 
@@ -1600,7 +1600,7 @@ public abstract class SurfaceBlocks {
             SurfaceLiveState state = (SurfaceLiveState) composer.j(SurfaceStateLocal.a);
             Map values;
             String selected;
-            // selected comes from state.b under a, falling back to b. og is rebuilt when block,
+            // selected comes from state.b under a, falling back to b. TabsRowContent is rebuilt when block,
             // selected or state changes.
             if (state == null || (values = state.b) == null || (selected = (String) values.get(block.a)) == null) {
                 selected = block.b;
@@ -1612,7 +1612,7 @@ public abstract class SurfaceBlocks {
             boolean invalid = composer.h(block) | composer.f(selected) | composer.h(state);
             Object content = composer.K();
             if (invalid || content == Composer.Companion.getEmpty()) {
-                content = new og(block, selected, state, (byte) 18);
+                content = new TabsRowContent(block, selected, state, (byte) 18);
                 composer.f0(content);
             }
             uu5.b(rowPadding, null, null, arrangement, null, null, false, null, (nh1) content, composer, 0, 494);
@@ -1621,7 +1621,7 @@ public abstract class SurfaceBlocks {
         }
         sv3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ll(block, changed, (byte) 25);
+            scope.d = new SurfaceItemRestart(block, changed, (byte) 25);
         }
     }
 

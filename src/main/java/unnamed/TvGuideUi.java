@@ -590,7 +590,7 @@ public abstract class TvGuideUi {
             boolean colorChanged = composer.f(backdropColor);
             Object drawBackdrop = composer.K();
             if (colorChanged || drawBackdrop == empty) {
-                drawBackdrop = new sl(backdropColor, (byte) 4);
+                drawBackdrop = new LiveBackdropDrawLambda(backdropColor, (byte) 4);
                 composer.f0(drawBackdrop);
             }
             nh1 backdrop = (nh1) drawBackdrop;
@@ -1532,12 +1532,12 @@ public abstract class TvGuideUi {
             liveSlot = pu5.j(null);
             composer.f0(liveSlot);
         }
-        // liveChannels starts null until the updates loader (qo, keyed on client) sets it.
+        // liveChannels starts null until the updates loader (LiveChannelsRefreshCoroutine, keyed on client) sets it.
         kk4 liveChannels = (r23) liveSlot;
         boolean clientChangedForUpdates = composer.h(client);
         Object updatesSlot = composer.K();
         if (clientChangedForUpdates || updatesSlot == empty) {
-            updatesSlot = new qo(client, liveChannels, null, (byte) 2);
+            updatesSlot = new LiveChannelsRefreshCoroutine(client, liveChannels, null, (byte) 2);
             composer.f0(updatesSlot);
         }
         ut5.c((bi1) updatesSlot, composer, client);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * The link test's progress (MediaUiUtils2.measureThroughput): each report of the bytes received so
  * far adds (ms since [start], bytes) to [samples]; [last] and [total] hold the latest report.
  */
-class sy(
+class LinkTestProgressLambda(
     private val last: Ref.ObjectRef<Pair<Long, Long>>,
     private val total: Ref.LongRef,
     private val samples: MutableList<Pair<Long, Long>>,

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * ProvideBasicTextContextMenu): the content in a box that keeps its coordinates, then the
  * provider's context menu anchored to them.
  */
-public final class m4 implements Function2<Object, Object, Object> {
+public final class ContextMenuBoxContent implements Function2<Object, Object, Object> {
     private final ay2 modifier;
     private final r23 coordinates;
     private final ad0 content;
     private final BasicTextContextMenuProvider provider;
 
-    public m4(ay2 modifier, r23 coordinates, ad0 content, BasicTextContextMenuProvider provider, byte kind) {
+    public ContextMenuBoxContent(ay2 modifier, r23 coordinates, ad0 content, BasicTextContextMenuProvider provider, byte kind) {
         this.modifier = modifier;
         this.coordinates = coordinates;
         this.content = content;

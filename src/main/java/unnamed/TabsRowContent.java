@@ -6,13 +6,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /** The lazy row of a tabs block (kind 18): a button per tab, the selected one filled; a tap sets the block's parameter. */
-public final class og implements nh1 {
+public final class TabsRowContent implements nh1 {
     private final ay block;
     private final String selected;
     private final SurfaceLiveState state;
     private final byte kind;
 
-    public og(ay block, String selected, SurfaceLiveState state, byte kind) {
+    public TabsRowContent(ay block, String selected, SurfaceLiveState state, byte kind) {
         this.block = block;
         this.selected = selected;
         this.state = state;

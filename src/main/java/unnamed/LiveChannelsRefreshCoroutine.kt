@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * Keeps the live channel list current (2): refetches GET /api/v1/tv/channels each minute so the
  * programme on now moves on; a failed fetch keeps the last list.
  */
-class qo(
+class LiveChannelsRefreshCoroutine(
     private val client: ApiClient,
     private val channels: kk4<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restarts a surface composable of one argument: kind 25 LinkRow, 26 Tile, 27 Carousel, 28 LabeledField. */
-public final class ll implements bi1 {
+public final class SurfaceItemRestart implements bi1 {
     private final Object value;
     private final int changed;
     private final byte kind;
 
-    public ll(Object value, int changed, byte kind) {
+    public SurfaceItemRestart(Object value, int changed, byte kind) {
         this.value = value;
         this.changed = changed;
         this.kind = kind;

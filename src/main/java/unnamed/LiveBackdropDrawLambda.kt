@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** A draw-behind block (4: the live TV backdrop, the featured image's color fading out down the top of the screen). */
-class sl(private val color: State<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : nh1 {
+class LiveBackdropDrawLambda(private val color: State<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : nh1 {
     override fun b(obj: Any?): Any {
         val scope = obj as DrawScope
         val top = ColorValue.color((color.value as d90).a)
