@@ -340,7 +340,7 @@ public abstract class HomeContent {
                 objRememberedValue3 = new ClickStub((byte) 12);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            rz1.showText(cardItem, null, (Converter) objRememberedValue3, null, "room-title", null, composer, 1597824);
+            HeroTitleCalls.showText(cardItem, null, (Converter) objRememberedValue3, null, "room-title", null, composer, 1597824);
             SpacerBox.spacer(composer, ModifierFillers.withHeight(ModifierCompanion.INSTANCE, Dimens.CARD_SPACING));
             int index = deviceModel2.getIndex();
             boolean zChanged2 = composer.changed(deviceModel2);

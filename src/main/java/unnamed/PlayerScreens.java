@@ -56,7 +56,7 @@ public abstract class PlayerScreens {
         // false; that is the case where composer.Q() runs instead of the body below.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             PlayerFactory playerFactory = (PlayerFactory) composer.j(PlayerFactoryLocal.a);
-            SessionManager session = (SessionManager) composer.j(hh2.a);
+            SessionManager session = (SessionManager) composer.j(SessionLocal.a);
             ApiClient client = session.getClient();
             // Without a client the body stops here, but it still registers a restart object (tag
             // 1) on the scope so the function can be called again later; the rest of the tree is
@@ -453,7 +453,7 @@ public abstract class PlayerScreens {
                 // together with the loaded flag, to cm5.i.
                 boolean infoVisible = cm5.i((Boolean) streamLoaded.getValue(),
                         ((Boolean) channelSwitched.getValue()).booleanValue() ? 500L : 1100L, composer, 0);
-                // A missing server URL becomes an empty string so a6.b always receives a non-null
+                // A missing server URL becomes an empty string so ImageUrlCalls.b always receives a non-null
                 // base for both image paths.
                 String serverUrl = session.getServer();
                 if (serverUrl == null) {
@@ -461,9 +461,9 @@ public abstract class PlayerScreens {
                 }
                 String channelId = channel.id;
                 // The programme image is looked up only when a current programme exists; otherwise
-                // a6.b receives null for the image part.
-                String programmeImage = a6.b(0, serverUrl, current != null ? current.imageUrl : null);
-                String logo = a6.b(360, serverUrl, channel.logoUrl);
+                // ImageUrlCalls.b receives null for the image part.
+                String programmeImage = ImageUrlCalls.b(0, serverUrl, current != null ? current.imageUrl : null);
+                String logo = ImageUrlCalls.b(360, serverUrl, channel.logoUrl);
                 String title;
                 // Title falls back to the channel name both when there is no current programme and
                 // when its title is null.
@@ -653,7 +653,7 @@ public abstract class PlayerScreens {
         sv3 scope;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             PlayerFactory playerFactory = (PlayerFactory) composer.j(PlayerFactoryLocal.a);
-            ApiClient client = ((SessionManager) composer.j(hh2.a)).getClient();
+            ApiClient client = ((SessionManager) composer.j(SessionLocal.a)).getClient();
             // Without a client it registers the tag-0 restart and returns before emitting
             // anything; the normal exit uses tag 1.
             if (client == null) {
@@ -1005,7 +1005,7 @@ public abstract class PlayerScreens {
             // Header row: content is aligned by a80.w, with the start arrangement from lf3.a and
             // the spacing LivePlayerDimens.x as padding.
             lu1 backIcon = ns1.a();
-            String backLabel = dv5.g(dm4.a(), composer);
+            String backLabel = dv5.g(BackStrings.a(), composer);
             boolean navigatorChanged = composer.h(navigator);
             Object remembered = composer.K();
             Object empty = Composer.Companion.getEmpty();
@@ -1238,7 +1238,7 @@ public abstract class PlayerScreens {
                 lu1 actionIcon = (lu1) ns1.G.getValue();
                 // dirty >> 12 & 0x70 moves onActionClick's slot bits (65536 or 131072) down to 16
                 // or 32, the second parameter slot of PlayerWidgetCalls.c, combined with 0xc00.
-                PlayerWidgetCalls.c(actionLabel, onActionClick, null, j10.Contrast, actionIcon, false, false, composer,
+                PlayerWidgetCalls.c(actionLabel, onActionClick, null, ButtonStyles.Contrast, actionIcon, false, false, composer,
                         dirty >> 12 & 0x70 | 0xc00, 100);
                 composer.p(false);
             }

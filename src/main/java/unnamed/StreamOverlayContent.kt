@@ -27,7 +27,7 @@ class StreamOverlayContent(private val navigator: i43, private val playable: Pla
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f))) {
             Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically) {
-                AppIconButton(ns1.a(), dv5.g(dm4.a(), ui), { navigator.back() }, Modifier, Color.Transparent)
+                AppIconButton(ns1.a(), dv5.g(BackStrings.a(), ui), { navigator.back() }, Modifier, Color.Transparent)
                 AppText(playable.title ?: "", Typography.titleMedium, null, Modifier, 1, null)
             }
             Box(Modifier.align(Alignment.Center)) {

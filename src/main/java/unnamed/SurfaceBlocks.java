@@ -1052,7 +1052,7 @@ public abstract class SurfaceBlocks {
                 } else {
                     enabled = false;
                 }
-                SniffUtil.c(label, clickHandler, buttonModifier, j10.Contrast, null, enabled, false, composer, 3456, 80);
+                SniffUtil.c(label, clickHandler, buttonModifier, ButtonStyles.Contrast, null, enabled, false, composer, 3456, 80);
                 composer.p(false);
             }
             composer.p(true);
@@ -1803,9 +1803,9 @@ public abstract class SurfaceBlocks {
                     IconMessage(notice.a, notice.b, composer, 0);
                     composer.p(false);
                 } else {
-                    // Any remaining block that is not dy.a calls f61.m() and returns, which skips
+                    // Any remaining block that is not HiddenBlockPlaceholder.a calls f61.m() and returns, which skips
                     // the scope assignment at the end.
-                    if (!block.equals(dy.a)) {
+                    if (!block.equals(HiddenBlockPlaceholder.a)) {
                         composer.W(627221644);
                         composer.p(false);
                         f61.m();

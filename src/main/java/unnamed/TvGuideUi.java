@@ -1122,7 +1122,7 @@ public abstract class TvGuideUi {
                 serverUrl = "";
             }
             xx2 base = xx2.b;
-            ay2 sheetModifier = ek5.e(vu5.b(hx5.c(base, 1.0F), a24.b()), Dimens.sheetBackground, tw5.a);
+            ay2 sheetModifier = ek5.e(vu5.b(hx5.c(base, 1.0F), SheetShapeCalls.b()), Dimens.sheetBackground, tw5.a);
             Object interactionSlot = composer.K();
             Object empty = Composer.Companion.getEmpty();
             u13 interactionSource = (u13) (interactionSlot == empty ? jq3.e(composer) : interactionSlot);

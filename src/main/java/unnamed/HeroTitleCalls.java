@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The home carousel's title block under a short name (Kotlin's Intrinsics once shared it; callers now use Intrinsics itself). */
-public final class rz1 {
-    private rz1() {
+public final class HeroTitleCalls {
+    private HeroTitleCalls() {
     }
 
     /** The home carousel's title block (see HeroTitle); the text-layout callback and the style slots are unused. */

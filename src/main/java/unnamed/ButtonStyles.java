@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The button styles under their compiled short name. */
-public final class j10 {
+public final class ButtonStyles {
     public static final ButtonStyle Contrast = ButtonStyle.Contrast;
 
-    private j10() {
+    private ButtonStyles() {
     }
 }

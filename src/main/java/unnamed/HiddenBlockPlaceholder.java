@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The placeholder of an essential block that could not be read (ScreenParser's HiddenBlock.instance). */
-public final class dy {
+public final class HiddenBlockPlaceholder {
     public static final HiddenBlock a = HiddenBlock.instance;
 
-    private dy() {
+    private HiddenBlockPlaceholder() {
     }
 }

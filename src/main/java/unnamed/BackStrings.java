@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The "back" string resource under its compiled short name. */
-public final class dm4 {
-    private dm4() {
+public final class BackStrings {
+    private BackStrings() {
     }
 
     public static dn4 a() {

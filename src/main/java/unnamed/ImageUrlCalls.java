@@ -1,8 +1,8 @@
 package unnamed;
 
 /** ImageUrls.build under its compiled short name. */
-public final class a6 {
-    private a6() {
+public final class ImageUrlCalls {
+    private ImageUrlCalls() {
     }
 
     public static String b(int width, String baseUrl, String path) {
