@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** Leaves the player: goes back on the navigator (kind 25). */
 public final class BackLambda implements lh1 {
-    private final i43 navigator;
+    private final NavigatorBase navigator;
 
-    public BackLambda(i43 navigator, byte kind) {
+    public BackLambda(NavigatorBase navigator, byte kind) {
         this.navigator = navigator;
     }
 

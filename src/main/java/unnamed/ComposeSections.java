@@ -333,7 +333,7 @@ public abstract class ComposeSections {
             centerContent = true;
          }
 
-         i43 controller = (i43) composer.j(j43.a);
+         NavigatorBase controller = (NavigatorBase) composer.j(j43.a);
          jm2 measurePolicy = gz.c(a80.m, false);
          int compositeKey = Long.hashCode(composer.T);
          ph3 locals = composer.l();

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /** The live player's failure message (kind 8): what went wrong, with Retry (loads the stream again) and Back. */
-class ErrorDialogContent(private val failure: Throwable, private val navigator: i43, private val failureCount: nf3,
+class ErrorDialogContent(private val failure: Throwable, private val navigator: NavigatorBase, private val failureCount: nf3,
                          private val retryCount: nf3, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = composed(composer as ui1) {
         val ui = ui1.of(currentComposer)

@@ -99,7 +99,7 @@ public abstract class HomeContent {
                 }
                 return;
             }
-            i43 localScrollState = (i43) composer.consume(ScrollComposables.LocalScrollState);
+            NavigatorBase localScrollState = (NavigatorBase) composer.consume(ScrollComposables.LocalScrollState);
             // The loader is rebuilt whenever the client instance changes, so cached content under
             // "home" is fetched with the current client.
             boolean zChanged = composer.changedInstance(client);
@@ -375,7 +375,7 @@ public abstract class HomeContent {
         // 147 selects bit 0 and the "unchanged" bits of all three parameters. 146 = 2 | 16 | 128
         // means none of them changed.
         if (composer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
-            i43 localScrollState = (i43) composer.consume(ScrollComposables.LocalScrollState);
+            NavigatorBase localScrollState = (NavigatorBase) composer.consume(ScrollComposables.LocalScrollState);
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = ComposerEmpty.EMPTY;
             // The coroutine scope is created once per call site and kept across recompositions.

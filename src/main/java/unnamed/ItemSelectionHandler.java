@@ -13,10 +13,10 @@ public final class ItemSelectionHandler implements nh1 {
     public final List downloads;
     public final SessionManager session;
     public final ResolveResult page;
-    public final i43 navigator;
+    public final NavigatorBase navigator;
     public final byte kind;
 
-    public ItemSelectionHandler(List downloads, SessionManager session, ResolveResult page, i43 navigator, byte kind) {
+    public ItemSelectionHandler(List downloads, SessionManager session, ResolveResult page, NavigatorBase navigator, byte kind) {
         this.downloads = downloads;
         this.session = session;
         this.page = page;

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * The music home's rows: kind 0 the recently played albums (music_recent), kind 1 the playlists
  * (music_playlists); a card opens the album or playlist page.
  */
-class MusicHomeRowContent(private val home: MusicHome, private val navigator: i43, private val kind: Byte) : LambdaFunction3 {
+class MusicHomeRowContent(private val home: MusicHome, private val navigator: NavigatorBase, private val kind: Byte) : LambdaFunction3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composed(ui1.of(composer)) {
         val playlists = kind.toInt() == 1
         val title = if (playlists) StringResourceSupplier(17.toByte()).invoke() else StringResourceProvider2(11.toByte()).invoke()

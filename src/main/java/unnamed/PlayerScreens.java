@@ -68,7 +68,7 @@ public abstract class PlayerScreens {
                 }
                 return;
             }
-            i43 navigator = (i43) composer.j(j43.a);
+            NavigatorBase navigator = (NavigatorBase) composer.j(j43.a);
             // The player from playerFactory is created only when the slot holds `empty`, so later
             // passes reuse the same player instance, and every effect keyed by composer.h(player)
             // is built against it.
@@ -663,7 +663,7 @@ public abstract class PlayerScreens {
                 }
                 return;
             }
-            i43 navigator = (i43) composer.j(j43.a);
+            NavigatorBase navigator = (NavigatorBase) composer.j(j43.a);
             Object remembered = composer.K();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -945,7 +945,7 @@ public abstract class PlayerScreens {
         // 0x492493 against 4793490 (0x492492) matches only when every slot holds its lower bit, so
         // any higher bit makes the body run.
         if (composer.N(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            i43 navigator = (i43) composer.j(j43.a);
+            NavigatorBase navigator = (NavigatorBase) composer.j(j43.a);
             // Gradient stops at 0.0, 0.3, 0.6 and 1.0. The ends derive from black via d90.b with
             // 0.7 and 0.8 and the middle two use d90.g, so the span from 0.3 to 0.6 has a single
             // color.

@@ -14,7 +14,7 @@ public class RecomposeScope implements Function2<androidx.compose.runtime.Compos
     public Object updateBlock;
     public Object d;
     /** For a scope tracked by a composable lambda: its composition, and the real scope. */
-    public te0 a;
+    public RestartComposition a;
     androidx.compose.runtime.RecomposeScope tracked;
 
     RecomposeScope() {

@@ -28,7 +28,7 @@ public final class ScreenContentLambda2 implements Combiner {
      * Screen variant, always tag 2. state holds the resource provider and items holds the list;
      * the remaining slots hold the scroll state, session, selection handler and view model.
      */
-    public ScreenContentLambda2(CachedState manager, List items, ListScrollState title, SessionManager url, i43 description, KeepViewModel date, Action onRetry) {
+    public ScreenContentLambda2(CachedState manager, List items, ListScrollState title, SessionManager url, NavigatorBase description, KeepViewModel date, Action onRetry) {
         this.tag = 2;
         this.state = manager;
         this.items = items;
@@ -183,7 +183,7 @@ public final class ScreenContentLambda2 implements Combiner {
                     List list = (List) itemsValue;
                     ListScrollState listState = (ListScrollState) titleValue;
                     SessionManager session = (SessionManager) subtitleValue;
-                    i43 selection = (i43) thumbnailValue;
+                    NavigatorBase selection = (NavigatorBase) thumbnailValue;
                     KeepViewModel viewModel = (KeepViewModel) descriptionValue;
                     Composer cmp = (Composer) composer;
                     int changed2 = (Integer) changed;

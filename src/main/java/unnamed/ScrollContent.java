@@ -16,9 +16,9 @@ public final class ScrollContent implements Function3<Object, Object, Object, Ob
     public final FloatHolder offset;
     public final ScopeHolder scope;
     public final Converter onSelect;
-    public final i43 navigator;
+    public final NavigatorBase navigator;
 
-    public ScrollContent(LazyListHost host, int size, List cards, int index, FloatHolder offset, ScopeHolder scope, Converter onSelect, i43 navigator) {
+    public ScrollContent(LazyListHost host, int size, List cards, int index, FloatHolder offset, ScopeHolder scope, Converter onSelect, NavigatorBase navigator) {
         this.host = host;
         this.size = size;
         this.cards = cards;

@@ -81,7 +81,7 @@ public final class StateBuilderFunction implements nh1, MusicDownloadListener {
 			}
 			case 1: {
 				LoadState state = (LoadState)this.payload;
-				i43 navigator = (i43)this.extra;
+				NavigatorBase navigator = (NavigatorBase)this.extra;
 				GridScope list = (GridScope)input;
 				ItemSpan titleKey = new ItemSpan((byte)18);
 				MusicHomeTitleContent titleContent = new MusicHomeTitleContent((byte)0, this.flag);

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  * The single-stream player's controls overlay (AnimatedVisibility content): back and title on
  * top, play/pause in the middle, the seek bar below. Each touch keeps the controls up.
  */
-class StreamOverlayContent(private val navigator: i43, private val playable: Playable, private val player: MediaPlayerWrapper,
+class StreamOverlayContent(private val navigator: NavigatorBase, private val playable: Playable, private val player: MediaPlayerWrapper,
                            private val interactionCount: nf3, private val playing: r23<Any?>, private val position: of3,
                            private val duration: of3) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composed(composer as ui1) {

@@ -1581,7 +1581,7 @@ public abstract class TvGuideUi {
             if (lambda.m) {
                 sv3 scope = lambda.o;
                 if (scope != null) {
-                    te0 composition = scope.a;
+                    RestartComposition composition = scope.a;
                     if (composition != null) {
                         composition.s(scope, null);
                     }
@@ -1592,7 +1592,7 @@ public abstract class TvGuideUi {
                     int size = scopes.size();
                     for (int index = 0; index < size; index++) {
                         sv3 sv = (sv3) scopes.get(index);
-                        te0 composition = sv.a;
+                        RestartComposition composition = sv.a;
                         if (composition != null) {
                             composition.s(sv, null);
                         }

@@ -9,7 +9,7 @@ public final class sv3 extends RestartScope {
     static sv3 tracking(androidx.compose.runtime.RecomposeScope real) {
         sv3 scope = new sv3();
         scope.tracked = real;
-        scope.a = te0.INSTANCE;
+        scope.a = RestartComposition.INSTANCE;
         return scope;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The navigator under its short name (see ScrollState). */
-public class i43 extends ScreenNavigator implements ItemActions {
+public class NavigatorBase extends ScreenNavigator implements ItemActions {
 }
