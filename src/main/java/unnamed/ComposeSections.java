@@ -461,7 +461,7 @@ public abstract class ComposeSections {
       Object effect = composer.K();
       // The effect is recreated only when the state instance changes.
       if (stateChanged || effect == empty) {
-         effect = new q(state, (byte) 11);
+         effect = new ContextMenuCancelEffect(state, (byte) 11);
          composer.f0(effect);
       }
 
@@ -519,7 +519,7 @@ public abstract class ComposeSections {
    }
 
    /**
-    * Decides where a dragged handle lands: candidate, a handle at currentUtf16, or the p84
+    * Decides where a dragged handle lands: candidate, a handle at currentUtf16, or the WordBoundarySnapLambda
     * fallback.
     */
    public static final Selection.AnchorInfo adjustHandle(SelectionLayout selection, SelectableInfo layout, Selection.AnchorInfo candidate) {
@@ -535,11 +535,11 @@ public abstract class ComposeSections {
 
       TextLayoutResult multiParagraph = layout.getTextLayoutResult();
       int previousUtf16 = layout.getRawPreviousHandleOffset();
-      j33 lineInit = new j33(layout, currentUtf16, (byte) 2);
+      HandleLineLambda lineInit = new HandleLineLambda(layout, currentUtf16, (byte) 2);
       lb2 mode = lb2.NONE;
       Lazy<Object> currentLine = zu5.e(mode, lineInit);
       int otherUtf16 = isStartHandle ? endUtf16 : startUtf16;
-      Lazy<Object> fallbackHandle = zu5.e(mode, new p84(layout, currentUtf16, otherUtf16, selection, currentLine));
+      Lazy<Object> fallbackHandle = zu5.e(mode, new WordBoundarySnapLambda(layout, currentUtf16, otherUtf16, selection, currentLine));
       candidate.getClass();
       // An unchanged offset keeps the candidate as is.
       if (currentUtf16 == previousUtf16) {

@@ -4,10 +4,10 @@ import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMen
 import androidx.compose.runtime.DisposableEffectResult;
 
 /** Effect blocks; kind 11: the context-menu provider's DisposableEffect, which cancels its menu on dispose. */
-public final class q implements nh1 {
+public final class ContextMenuCancelEffect implements nh1 {
     private final BasicTextContextMenuProvider provider;
 
-    public q(BasicTextContextMenuProvider provider, byte kind) {
+    public ContextMenuCancelEffect(BasicTextContextMenuProvider provider, byte kind) {
         this.provider = provider;
     }
 

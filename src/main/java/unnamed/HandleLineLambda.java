@@ -4,11 +4,11 @@ import androidx.compose.foundation.text.selection.SelectableInfo;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy values; kind 2: the line of a handle's offset in its text layout (foundation's updateSelectionBoundary). */
-public final class j33 implements Function0<Object> {
+public final class HandleLineLambda implements Function0<Object> {
     private final SelectableInfo info;
     private final int offset;
 
-    public j33(SelectableInfo info, int offset, byte kind) {
+    public HandleLineLambda(SelectableInfo info, int offset, byte kind) {
         this.info = info;
         this.offset = offset;
     }

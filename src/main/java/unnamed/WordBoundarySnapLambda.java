@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  * private there), as ComposeSections.adjustHandle's fallback: a word running onto another line is
  * cut at the line's start or end, and a boundary equal to the other handle is not taken.
  */
-public final class p84 implements Function0<Object> {
+public final class WordBoundarySnapLambda implements Function0<Object> {
     private final SelectableInfo info;
     private final int offset;
     private final int otherOffset;
     private final SelectionLayout layout;
     private final Lazy line;
 
-    public p84(SelectableInfo info, int offset, int otherOffset, SelectionLayout layout, Lazy line) {
+    public WordBoundarySnapLambda(SelectableInfo info, int offset, int otherOffset, SelectionLayout layout, Lazy line) {
         this.info = info;
         this.offset = offset;
         this.otherOffset = otherOffset;
