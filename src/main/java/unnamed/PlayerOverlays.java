@@ -1305,10 +1305,10 @@ public abstract class PlayerOverlays {
             int sessionKeyChanged = paramsKey != 4 ? 0 : 1;
             Object rememberedSession = ui.K();
             if (sessionKeyChanged != 0 || rememberedSession == empty) {
-                // PlaybackSession receives the api, the new or reused player, an i instance built
+                // PlaybackSession receives the api, the new or reused player, a CapabilitySourceReference instance built
                 // over appState, and the shared scope.
                 PlaybackSession created = new PlaybackSession(api, player,
-                        new i(1, appState, AppState.class, "capabilities",
+                        new CapabilitySourceReference(1, appState, AppState.class, "capabilities",
                         "capabilities(Ljava/util/Set;)Ldev/eldavan/core/api/Capabilities;", 0, (byte) 2), scope);
                 ui.f0(created);
                 rememberedSession = created;

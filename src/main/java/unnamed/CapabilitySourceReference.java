@@ -4,8 +4,8 @@ import java.util.Set;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Kotlin's bound function reference; kind 2 is appState::capabilities, a playback session's CapabilitySource. */
-public final class i extends FunctionReferenceImpl implements CapabilitySource {
-    public i(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+public final class CapabilitySourceReference extends FunctionReferenceImpl implements CapabilitySource {
+    public CapabilitySourceReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
