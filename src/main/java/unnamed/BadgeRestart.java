@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restarts SurfaceBlocks.Badge with the arguments it last ran with. */
+/** Restarts MediaComponents2.Badge with the arguments it last ran with. */
 public final class BadgeRestart implements bi1 {
     private final String text;
     private final String tone;
@@ -20,7 +20,7 @@ public final class BadgeRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        SurfaceBlocks.Badge(text, tone, modifier, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        MediaComponents2.Badge(text, tone, modifier, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class CardsRowContent implements nh1 {
         ArrayList cards = block.b;
         ((LazyListScope) scope).items(cards.size(), null, index -> null, (Function4) new AnimationSpec(-1424413005, true,
                 (Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
-                    SurfaceBlocks.Card((rq4) cards.get((Integer) index), width, aspectRatio, onAction, (ui1) composer, 0);
+                    MediaComponents2.Card((rq4) cards.get((Integer) index), width, aspectRatio, onAction, (ui1) composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }));
         return kotlin.Unit.INSTANCE;

@@ -328,7 +328,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                     Action method = (Action) fun;
                     ButtonStyle variant = i == 0 ? ButtonStyle.Contrast : ButtonStyle.Secondary;
                     String iconName = tag.iconName;
-                    SniffUtil.button(label, method, null, variant, iconName != null ? SurfaceBlocks.iconByName(iconName) : null, false, false, ComposerScope, 0, 100);
+                    SniffUtil.button(label, method, null, variant, iconName != null ? MediaComponents2.iconByName(iconName) : null, false, false, ComposerScope, 0, 100);
                     i = i2;
                 } else {
                     ListUtil.throwIndexOverflow();
@@ -367,7 +367,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                     ButtonStyle variant = i == 0 ? ButtonStyle.Contrast : ButtonStyle.Secondary;
                     String iconName = tag.iconName;
                     if (iconName != null) {
-                        param = SurfaceBlocks.iconByName(iconName);
+                        param = MediaComponents2.iconByName(iconName);
                     }
                     SniffUtil.button(label, method, null, variant, param, false, false, ComposerScope, 0, 100);
                     i = i2;
@@ -412,7 +412,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                 ButtonStyle variant = (EqualityUtil.areEqual(style, "primary") || EqualityUtil.areEqual(style, "selected")) ? ButtonStyle.Contrast : ButtonStyle.Secondary;
                 String iconName = label.iconName;
                 // The sixth argument is true only when the button has an action.
-                SniffUtil.button(display, method, null, variant, iconName != null ? SurfaceBlocks.iconByName(iconName) : null, label.action != null, false, ComposerScope, 0, 68);
+                SniffUtil.button(display, method, null, variant, iconName != null ? MediaComponents2.iconByName(iconName) : null, label.action != null, false, ComposerScope, 0, 68);
             }
         } else {
             ComposerScope.Q();
@@ -468,7 +468,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                 }
                 // A "neutral" status uses foregroundColor. Any other status goes through
                 // statusColor.
-                SniffUtil.text(label, Typography.bodyLarge, EqualityUtil.areEqual(str2, "neutral") ? Dimens.foregroundColor : SurfaceBlocks.statusColor(str2), null, 1, null, ComposerScope, 24576, 40);
+                SniffUtil.text(label, Typography.bodyLarge, EqualityUtil.areEqual(str2, "neutral") ? Dimens.foregroundColor : MediaComponents2.statusColor(str2), null, 1, null, ComposerScope, 24576, 40);
                 SniffUtil.text(item.detail, Typography.bodySmall, Dimens.bodyTextColor, null, 1, null, ComposerScope, 24576, 40);
                 ComposerScope.p(true);
             }
@@ -497,7 +497,7 @@ public final class ContentLambda3 implements LambdaFunction3 {
                 ComposerScope.f0(kFunction);
                 fun3 = kFunction;
             }
-            SurfaceBlocks.RenderEntry(tabs, (EffectBlock) (FunctionRef) fun3, ComposerScope, 0);
+            MediaComponents2.RenderEntry(tabs, (EffectBlock) (FunctionRef) fun3, ComposerScope, 0);
         } else {
             ComposerScope.Q();
         }

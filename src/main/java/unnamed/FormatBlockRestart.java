@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restarts SurfaceBlocks.FormatBlock with the arguments it last ran with. */
+/** Restarts MediaComponents2.FormatBlock with the arguments it last ran with. */
 public final class FormatBlockRestart implements bi1 {
     private final float progress;
     private final String formatLabel;
@@ -18,7 +18,7 @@ public final class FormatBlockRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        SurfaceBlocks.FormatBlock(progress, formatLabel, formatValue, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        MediaComponents2.FormatBlock(progress, formatLabel, formatValue, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

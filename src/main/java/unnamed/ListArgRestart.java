@@ -28,7 +28,7 @@ public final class ListArgRestart implements bi1 {
                 break;
             case 6:
             case 7:
-                SurfaceBlocks.MetaLine(list, (ui1) composer, flags);
+                MediaComponents2.MetaLine(list, (ui1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ListArgRestart kind " + kind);

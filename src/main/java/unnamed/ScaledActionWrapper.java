@@ -21,7 +21,7 @@ public final class ScaledActionWrapper implements Combiner {
         UiComposer composer2 = (UiComposer) composer;
         ((Integer) flags).getClass();
         int i = RecomposeFlags.update(1);
-        SurfaceBlocks.Card(this.source, this.scaleX, this.scaleY, this.action, composer2, i);
+        MediaComponents2.Card(this.source, this.scaleX, this.scaleY, this.action, composer2, i);
         return UnitValue.INSTANCE;
     }
 }

@@ -25,22 +25,22 @@ public final class SurfaceBlockRestart implements bi1 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 2:
-                SurfaceBlocks.HeroSection((ux) block, onAction, ui, flags);
+                MediaComponents2.HeroSection((ux) block, onAction, ui, flags);
                 break;
             case 3:
-                SurfaceBlocks.Thumbnail((px) block, onAction, ui, flags);
+                MediaComponents2.Thumbnail((px) block, onAction, ui, flags);
                 break;
             case 4:
-                SurfaceBlocks.FormSection((tx) block, onAction, ui, flags);
+                MediaComponents2.FormSection((tx) block, onAction, ui, flags);
                 break;
             case 5:
-                SurfaceBlocks.DetailCard((sx) block, onAction, ui, flags);
+                MediaComponents2.DetailCard((sx) block, onAction, ui, flags);
                 break;
             case 6:
-                SurfaceBlocks.ListItem((zr4) block, onAction, ui, flags);
+                MediaComponents2.ListItem((zr4) block, onAction, ui, flags);
                 break;
             default:
-                SurfaceBlocks.RenderEntry((ey) block, onAction, ui, flags);
+                MediaComponents2.RenderEntry((ey) block, onAction, ui, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class SurfaceItemClickAction implements lh1 {
         if (action == null && !actions.isEmpty()) {
             action = (eq4) actions.get(0);
         }
-        SurfaceBlocks.submit(state, id, Collections.emptyList(), action, onAction);
+        MediaComponents2.submit(state, id, Collections.emptyList(), action, onAction);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,16 +21,16 @@ public final class SurfaceItemRestart implements bi1 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 25:
-                SurfaceBlocks.LinkRow((ay) value, ui, flags);
+                MediaComponents2.LinkRow((ay) value, ui, flags);
                 break;
             case 26:
-                SurfaceBlocks.Tile((qx) value, ui, flags);
+                MediaComponents2.Tile((qx) value, ui, flags);
                 break;
             case 27:
-                SurfaceBlocks.Carousel((ArrayList) value, ui, flags);
+                MediaComponents2.Carousel((ArrayList) value, ui, flags);
                 break;
             default:
-                SurfaceBlocks.LabeledField((xx) value, ui, flags);
+                MediaComponents2.LabeledField((xx) value, ui, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonArray
  * A server-defined screen: page [id] of the surface [surface], asked with the caller's
  * [params]. fetchSurfaceWithParams loads it and polls it every refresh_s seconds (with its ETag);
  * while the page gives live_s, its live part (GET …/live) is polled too and its blocks take the
- * page's place. Each block is drawn by ContentLambda3 kind 19 (SurfaceBlocks.RenderEntry), whose
+ * page's place. Each block is drawn by ContentLambda3 kind 19 (MediaComponents2.RenderEntry), whose
  * taps reach an AnalyticsEventHandler: client actions open a surface or an item or play it, the
  * others are posted (POST …/actions/{action}), and the server's reply opens a surface or an item,
  * shows a form or a toast, or reloads the page.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Restarts a composable of three arguments (kind 19: SurfaceBlocks.FieldRow); kind 16 is the
+ * Restarts a composable of three arguments (kind 19: MediaComponents2.FieldRow); kind 16 is the
  * coroutine block of TextClassifierSessionTask kind 2 (first Ref.FloatRef, second d74, third b74).
  */
 public final class ThreeArgLambda implements bi1 {
@@ -33,7 +33,7 @@ public final class ThreeArgLambda implements bi1 {
             // Run as a coroutine block: the scope, then the continuation.
             return ((d74) second).run((Ref.FloatRef) first, (b74) third, (kotlin.coroutines.Continuation) changedArg);
         }
-        SurfaceBlocks.FieldRow((zq4) first, (JsonElement) second, (nh1) third, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        MediaComponents2.FieldRow((zq4) first, (JsonElement) second, (nh1) third, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restarts a composable of two strings (kind 2: SurfaceBlocks.IconMessage). */
+/** Restarts a composable of two strings (kind 2: MediaComponents2.IconMessage). */
 public final class TwoStringRestart implements bi1 {
     private final String first;
     private final String second;
@@ -18,7 +18,7 @@ public final class TwoStringRestart implements bi1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        SurfaceBlocks.IconMessage(first, second, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        MediaComponents2.IconMessage(first, second, (ui1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

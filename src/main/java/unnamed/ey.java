@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A block of a server-defined screen as SurfaceBlocks renders it (every TabsSpec is one). */
+/** A block of a server-defined screen as MediaComponents2 renders it (every TabsSpec is one). */
 public interface ey {
 }

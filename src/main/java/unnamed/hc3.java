@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A slot table writer as SurfaceBlocks.setValue reads it: g the slots, h the current slot, c the
+ * A slot table writer as MediaComponents2.setValue reads it: g the slots, h the current slot, c the
  * open groups (b, each one's first slot) and d how many are open.
  */
 public final class hc3 {

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 
-/** The blocks that ScreenParser reads are the ones SurfaceBlocks renders, with their fields where it reads them. */
+/** The blocks that ScreenParser reads are the ones MediaComponents2 renders, with their fields where it reads them. */
 public class SurfaceBlocksTest {
     @Test
     public void parsedBlocksReachTheRendererWithTheirValues() {

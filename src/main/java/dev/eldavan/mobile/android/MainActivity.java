@@ -45,7 +45,7 @@ import unnamed.Errors;
 import unnamed.FormatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutParamsDefaults;
-import unnamed.SurfaceBlocks;
+import unnamed.MediaComponents2;
 import unnamed.OptionalMatch;
 import unnamed.PipApi31;
 import unnamed.PipState;
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseActivity {
             // The decor view is tagged as lifecycle, view model store and saved state owner only
             // where none is set, so the content view can find these owners by walking up the view
             // tree.
-            final var lifecycleOwnerCheck = SurfaceBlocks.findLifecycleOwner(decorRoot);
+            final var lifecycleOwnerCheck = MediaComponents2.findLifecycleOwner(decorRoot);
             if (lifecycleOwnerCheck == null) {
                 decorRoot.setTag(R.id.view_tree_lifecycle_owner, this);
             }

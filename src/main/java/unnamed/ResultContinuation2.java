@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The continuation of kotlinx's SubscribedSharedFlow.collect (a package-private SharedFlow; collect never returns). */
-public final class SharedFlowCollectContinuation extends ContinuationImpl {
+public final class ResultContinuation2 extends ContinuationImpl {
     public int label;
     public final SharedFlow owner;
     public Object result;
 
-    public SharedFlowCollectContinuation(SharedFlow owner, Continuation completion) {
+    public ResultContinuation2(SharedFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

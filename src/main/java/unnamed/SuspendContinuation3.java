@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * The continuation of StateFlowImpl.collect (kotlinx.coroutines): the collector, its slot (the
  * package-private StateFlowSlot), the collector's job and the last value seen.
  */
-public final class StateFlowCollectContinuation extends ContinuationImpl {
+public final class SuspendContinuation3 extends ContinuationImpl {
    public Object resultHolder;
    public Object pendingResult;
    public int labelBits;
@@ -22,7 +22,7 @@ public final class StateFlowCollectContinuation extends ContinuationImpl {
    public AbstractSharedFlowSlot stateMachine;
    public Job frame;
 
-   public StateFlowCollectContinuation(StateRef owner, Continuation completion) {
+   public SuspendContinuation3(StateRef owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -37,7 +37,7 @@ import kotlin.math.MathKt;
  * stores, in the scope from composer.r when that is non-null, a new object holding the original
  * arguments, including the incoming changed rather than dirty.
  */
-public abstract class SurfaceBlocks {
+public abstract class MediaComponents2 {
     public static final void Badge(String text, String tone, ay2 modifier, ui1 composer, int changed, int defaults) {
         composer.X(-542774847);
         // Each parameter owns a two-bit slot. Text gives 4 when composer.f reports a difference
