@@ -10,8 +10,8 @@ class SignerState(val updater: AppUpdater) {
     val status: State<InstallStatus> = derivedStateOf {
         when (val state = updater.installState.value as Any?) {
             is DownloadingState -> InstallStatus.Pending(state.fraction)
-            // PackageInstaller waits for the user's confirmation.
-            is InstallFailed -> if (state.reason == "confirm") InstallStatus.Done else InstallStatus.Failed(state.reason)
+            // "confirm" (a confirmation with nothing to launch) fails the install, as every refusal does.
+            is InstallFailed -> InstallStatus.Failed(state.reason)
             else -> InstallStatus.Idle
         }
     }

@@ -1,18 +1,24 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInstaller
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dev.eldavan.mobile.signIn
+import dev.eldavan.mobile.android.InstallResult
 import dev.eldavan.mobile.android.MobileApp
 import java.io.File
 import java.nio.file.Files
@@ -92,6 +98,20 @@ class AppUpdateInstallTest {
         updateFromTheCard(offering(", \"sha256\": \"${"ab".repeat(32)}\""))
         waitFor(text(UpdateStrings.errorFingerprint.value))
         assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
+    }
+
+    /** A session that asks for confirmation with nothing to launch leaves the account sheet's card failed, not done. */
+    @Test
+    fun aConfirmationWithNothingToLaunchIsNotShownAsDone() {
+        signIn(app, "http://127.0.0.1:${StandInServer.start(0, offering())}", "bob")
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val account = hasContentDescription("Bob") and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(account).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(account).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(text(StringResource.signerIdle.value))
+        InstallResult().onReceive(app, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text(StringResource.signerIdle.value))).fetchSemanticsNodes().isEmpty() }
+        assertTrue(compose.onAllNodes(hasText(text(StringResource.signerDone.value))).fetchSemanticsNodes().isEmpty())
     }
 
     private fun update(server: String, sha256: String): Any? {
