@@ -6,7 +6,7 @@ public interface Decoder {
     default androidx.media3.extractor.text.Subtitle decode(byte[] buf, int offset, int length) {
         ImmutableList.Builder list = ImmutableList.builder();
         ConsumerAdapter wrapTransport = new ConsumerAdapter(list, (byte) 8);
-        decodeInto(buf, 0, length, CueSelection.ALL, wrapTransport);
+        decodeInto(buf, offset, length, CueSelection.ALL, wrapTransport);
         return new ListSubtitleResult(list.build());
     }
 
