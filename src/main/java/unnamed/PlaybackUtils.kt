@@ -239,11 +239,11 @@ fun percentDecode(input: String, buffer: ByteArray): String {
     val endPos = maxOf(0, fullStart - 2)
     var readPos = 0
     var decodedEnd = 0
+    var decoded = false
     while (true) {
         if (readPos >= endPos) {
-            // Every decoded escape shrinks the output by two, so equal positions mean nothing was
-            // decoded and the input is returned as is.
-            if (readPos == decodedEnd) return input
+            // With no escape decoded, the input is returned as is.
+            if (!decoded) return input
             if (readPos >= fullStart) return String(buffer, 0, decodedEnd, Charsets.UTF_8)
         } else if (input[readPos] == '%') {
             try {
@@ -253,14 +253,18 @@ fun percentDecode(input: String, buffer: ByteArray): String {
                 if (hex[0] == '+' || hex[0] == '-') throw NumberFormatException(hex)
                 buffer[decodedEnd] = hex.toInt(16).toByte()
                 decodedEnd++
+                decoded = true
                 readPos += 3
                 continue
             } catch (_: NumberFormatException) {
             }
         }
-        buffer[decodedEnd] = input[readPos].code.toByte()
-        decodedEnd++
-        readPos++
+        // Any other character is copied as its UTF-8 bytes, so "%20é" returns " é".
+        val charEnd = readPos + Character.charCount(input.codePointAt(readPos))
+        val bytes = input.substring(readPos, charEnd).toByteArray(Charsets.UTF_8)
+        bytes.copyInto(buffer, decodedEnd)
+        decodedEnd += bytes.size
+        readPos = charEnd
     }
 }
 
@@ -342,9 +346,9 @@ fun parseUri(input: String): ParsedUri {
     val path = if (pathStart != -1) normalized.substring(pathStart, writeEnd) else null
     val query = if (queryStart != -1) normalized.substring(queryStart, writeLimit) else null
     val fragment = if (fragmentStart != -1) normalized.substring(fragmentStart, normalized.length) else null
-    // percentDecode never writes more than length - 2 bytes of a component, so one buffer sized to
-    // the longest component minus two serves every call.
-    val buffer = ByteArray(maxOf(0, maxOf(scheme?.length ?: 0, maxOf(authority?.length ?: 0, maxOf(path?.length ?: 0, maxOf(query?.length ?: 0, fragment?.length ?: 0)))) - 2))
+    // percentDecode never writes more than three bytes (a UTF-8 character) per character of a
+    // component, so one buffer sized to three times the longest component serves every call.
+    val buffer = ByteArray(3 * maxOf(scheme?.length ?: 0, maxOf(authority?.length ?: 0, maxOf(path?.length ?: 0, maxOf(query?.length ?: 0, fragment?.length ?: 0)))))
     val decodedScheme = scheme?.let { percentDecode(it, buffer) }
     val decodedAuthority = authority?.let { percentDecode(it, buffer) }
     val decodedPath = path?.let { percentDecode(it, buffer) }
